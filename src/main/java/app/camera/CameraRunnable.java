@@ -1,0 +1,361 @@
+package app.camera;
+
+import app.recorder.ui.PreviewState;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
+import android.util.Size;
+import android.view.Surface;
+
+import app.camera.compose.ComposeUtils;
+import app.coroutines.CoroutineLaunchers;
+import app.coroutines.core.EmptyContext;
+import app.log.Logger;
+import app.logging.Log2;
+import app.recorder.events.RecorderCallbacks;
+import app.overlay3.FrameRenderer;
+import app.render.egl.EglWindowSurface;
+import app.model.AppScreen;
+import app.model.Preferences;
+import app.settings.state.MutableSettingsState;
+import app.device.CameraHelper;
+import app.device.DeviceUtils;
+
+import java.util.Iterator;
+
+/**
+ * In mode 0, surface and size hold a Surface and a Size; in mode 1 they hold Camera.Parameters and
+ * Preferences.
+ */
+public final class CameraRunnable implements Runnable {
+    public final CameraController controller;
+
+    public final Object surface;
+    public final Object size;
+    public final boolean flag;
+    public final int mode;
+
+    /**
+     * Mode 0 constructor; a null surface starts the preview without an output surface.
+     */
+    public CameraRunnable(CameraController cameraController, final Surface surface, boolean z, Size size) {
+        this.mode = 0;
+        this.controller = cameraController;
+        this.surface = surface;
+        this.flag = z;
+        this.size = size;
+    }
+
+    private void startPreview() {
+        Camera camera;
+
+        CameraController cameraController = this.controller;
+
+        Surface inputSurface = (Surface) this.surface;
+
+        final boolean flag = this.flag;
+        Size encodingSize = (Size) this.size;
+        synchronized (cameraController.lock) {
+            // starting set by another run makes this call return, so two starts never overlap
+            // under the lock.
+            if (cameraController.destroyed.get() || cameraController.closed.get() || cameraController.starting.get()) {
+                return;
+            }
+            // Skip when preview already runs in the same surface mode: with surface if one is
+            // given, without if null.
+            if ((inputSurface != null && !inputSurface.isValid()) || cameraController.reconfiguring.get()
+                    || (cameraController.previewing.get() && cameraController.withoutSurface.get() == (inputSurface == null))) {
+                return;
+            }
+            camera = (Camera) cameraController.cameraDevice;
+            if (camera != null) {
+                // starting stays true until both the success and failure paths below clear it.
+                cameraController.starting.set(true);
+                cameraController.withoutSurface.set(inputSurface == null);
+
+                String params = null;
+                Throwable th;
+
+                try {
+                    cameraController.prepare();
+                    Camera.Parameters captureRequest = camera.getParameters();
+                    Preferences preferences = cameraController.getPreferences();
+                    if (preferences == null) {
+                        // When preferences are not loaded yet, block until
+                        // CameraController_AwaitResultSuspend supplies them.
+                        preferences = (Preferences) CoroutineLaunchers.withContext(EmptyContext.INSTANCE, new CameraController_AwaitResultSuspend(cameraController, null));
+                    }
+
+                    CoroutineLaunchers.runBlocking(new CameraController_ApplyParametersSuspend(cameraController, captureRequest, preferences, null));
+
+
+                    Size cameraSize = preferences.getCameraSize();
+                    X7.j_2.e(cameraSize);
+
+                    // The renderer is created once and reused by later starts.
+                    if (cameraController.renderer == null) {
+                        RecorderCallbacks t = cameraController.callbacks;
+                        X7.j_2.e(t);
+                        int orientation = t.getOrientation();
+                        cameraController.createRenderer(cameraSize, orientation, preferences);
+                    }
+
+                    // Without both a surface and an encoding size the renderer drops its output
+                    // surface; otherwise it gets a new EGL window surface.
+                    if (inputSurface == null || encodingSize == null) {
+                        FrameRenderer renderer = cameraController.renderer;
+                        if (renderer != null) {
+                            renderer.releaseSurface();
+                        }
+                    } else {
+                        FrameRenderer renderer = cameraController.renderer;
+                        if (renderer != null) {
+                            renderer.bufferSize = encodingSize;
+
+                            renderer.activeSurface = new EglWindowSurface(renderer.eglCore, inputSurface, false);
+                            renderer.released.set(true);
+                        }
+                    }
+
+
+                    // The camera feeds the renderer's SurfaceTexture, so this must follow any
+                    // renderer creation above.
+                    FrameRenderer renderer = cameraController.renderer;
+                    if (renderer != null) {
+                        SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+                        camera.setPreviewTexture(surfaceTexture);
+                    }
+
+                    // Pick the largest supported picture size.
+                    Camera.Size firstSuppressedSize;
+                    Iterable<Camera.Size> supportedPictureSizes = captureRequest.getSupportedPictureSizes();
+
+                    Iterator<Camera.Size> it = supportedPictureSizes.iterator();
+                    if (!it.hasNext()) {
+                        firstSuppressedSize = null;
+                    } else {
+                        Object next = it.next();
+                        if (it.hasNext()) {
+                            Camera.Size first = (Camera.Size) next;
+                            int i = first.height * first.width;
+                            do {
+                                Object next2 = it.next();
+                                Camera.Size candidate = (Camera.Size) next2;
+                                int i2 = candidate.height * candidate.width;
+                                // Strict < keeps the earliest of equal areas; 4000x3000
+                                // (12,000,000) beats 4032x2268 (9,144,576).
+                                if (i < i2) {
+                                    next = next2;
+                                    i = i2;
+                                }
+                            } while (it.hasNext());
+                        }
+                        firstSuppressedSize = (Camera.Size) next;
+                    }
+
+
+                    // An empty size list leaves the picture size at the camera default.
+                    if (firstSuppressedSize != null) {
+                        captureRequest.setPictureSize(firstSuppressedSize.width, firstSuppressedSize.height);
+                    }
+
+                    captureRequest.setPictureFormat(256);
+                    captureRequest.setJpegQuality(100);
+                    captureRequest.setPreviewSize(cameraSize.getWidth(), cameraSize.getHeight());
+
+
+                    boolean brightMode = cameraController.isNightMode();
+                    CameraController.applySceneMode(preferences, captureRequest, brightMode);
+
+                    int cameraExposure = brightMode ? preferences.getCameraExposureNight() : preferences.getCameraExposure();
+                    // Exposure is written only when it differs from the current value.
+                    if (cameraExposure != captureRequest.getExposureCompensation()) {
+                        captureRequest.setExposureCompensation(cameraExposure);
+                    }
+
+                    CameraController.applyFpsRange(preferences, captureRequest, cameraController.withoutSurface.get());
+                    CameraController.applyFocusMode(preferences, captureRequest, brightMode);
+                    captureRequest.setRecordingHint(true);
+                    if (preferences.getCameraStabilization() && captureRequest.isVideoStabilizationSupported()) {
+                        captureRequest.setVideoStabilization(true);
+                    }
+
+
+                    cameraController.applyZoom(preferences.getCameraZoom(), captureRequest, false, preferences);
+
+
+
+                    Boolean cameraTorchEnabled = (Boolean) ((MutableSettingsState) cameraController.torch.state).getValue();
+                    if (cameraTorchEnabled) {
+                        CameraController.setTorch(captureRequest, true);
+                    }
+                    // Flattened before setParameters, so a rejected set still reports the exact
+                    // parameters in the failure message.
+                    params = captureRequest.flatten();
+                    camera.setParameters(captureRequest);
+                    if (CameraHelper.INSTANCE.getSensorOrientation(cameraController.getContext(), preferences.getCameraId()) != 0) {
+                        Context context = cameraController.getContext();
+                        int imageSensorRotation = DeviceUtils.mapStatusCode(preferences.getCameraOrientation().value);
+                        String cameraId = preferences.getCameraId();
+                        int recordingRotation = CameraHelper.INSTANCE.getRecordingRotation(imageSensorRotation, context, cameraId, false);
+                        camera.setDisplayOrientation(recordingRotation);
+                    } else {
+                        int rotation = DeviceUtils.mapStatusCode(preferences.getCameraOrientation().value);
+
+                        // Used only when sensor orientation is 0: rotation 1 maps to 0, 3 to 180,
+                        // and any other value to 90.
+                        if (rotation != 1) {
+                            if (rotation != 3) {
+                                camera.setDisplayOrientation(90);
+                            } else {
+                                camera.setDisplayOrientation(180);
+                            }
+                        } else {
+                            camera.setDisplayOrientation(0);
+                        }
+                    }
+
+                    // Controller state becomes previewing and ready only after startPreview
+                    // returns without throwing.
+                    camera.startPreview();
+
+                    cameraController.parameters = captureRequest;
+                    cameraController.previewing.set(true);
+                    cameraController.ready.set(true);
+                    cameraController.starting.set(false);
+                    W7.a_2 function0 = cameraController.onPreviewStarted;
+                    if (function0 != null) {
+                        function0.a();
+                    }
+                    PreviewState state = cameraController.surfaceHolder;
+                    if (state != null) {
+                        state.refresh();
+                    }
+                    CoroutineLaunchers.launch(cameraController.scope, null, new CameraStartCoroutine(cameraController, null),
+                            3);
+                    cameraController.retryCount.set(0);
+
+                    return;
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                    th = e;
+                }
+
+                cameraController.closed.get();
+                Object[] objArr = new Object[0];
+                Log2.logger.getClass();
+                Logger.error(objArr);
+                // starting is cleared on failure so a later run can try again.
+                cameraController.starting.set(false);
+                // A closed camera or an invalidated surface ends the failure path quietly.
+                if (!cameraController.closed.get() && (inputSurface == null || inputSurface.isValid())) {
+                    Context context = cameraController.getContext();
+
+                    boolean assigned = P4.a_2.z(context);
+
+                    if (assigned) {
+                        RecorderCallbacks t = cameraController.callbacks;
+                        if (t != null) {
+                            t.showError(th.toString());
+                        }
+                    }
+                    // A started reopen takes over, so no message or release follows.
+                    if (cameraController.tryReopen(assigned)) {
+                        return;
+                    }
+
+                    String stackTrace = ComposeUtils.stackTraceOf(th);
+                    // params is null when the failure came before flatten.
+                    CameraRecorder.showMessageDefaults(cameraController, "CameraLegacy startPreview at end " + th + ", " + stackTrace + ".\n" + params, false, 6);
+                    CameraRecorder.releaseCameraDefaults(cameraController, false, false, false, false, 31);
+                }
+
+                return;
+            }
+            // With no opened device, this call opens the camera instead of starting the preview.
+            cameraController.openCamera(flag);
+        }
+    }
+
+    /**
+     * Mode 1 constructor for the day/night switch; close releases the camera first.
+     */
+    public CameraRunnable(CameraController cameraController, boolean close, Camera.Parameters params, Preferences config) {
+        this.mode = 1;
+        this.controller = cameraController;
+        this.flag = close;
+        this.surface = params;
+        this.size = config;
+    }
+
+    @Override // java.lang.Runnable
+    public void run() {
+
+        switch (mode) {
+            case 0:
+                startPreview();
+                break;
+
+            default:
+                CameraController cameraController = this.controller;
+                boolean z = this.flag;
+
+                final Camera.Parameters parameters = (Camera.Parameters) this.surface;
+
+                final Preferences config = (Preferences) this.size;
+
+
+                synchronized (cameraController.lock) {
+                    // The release runs blocking while the lock is held, so no preview start can
+                    // slip in between.
+                    if (z) {
+                        CoroutineLaunchers.runBlocking(new ReleaseCameraCoroutine(cameraController, null));
+                    }
+                    boolean brightMode_1 = cameraController.isNightMode();
+                    cameraController.applyNightMode(brightMode_1);
+
+                    try {
+                        boolean changed1 = CameraController.applySceneMode(config, parameters, brightMode_1);
+
+                        int expectedExp_1 = brightMode_1 ? config.getCameraExposureNight() : config.getCameraExposure();
+
+                        boolean changed2 = false;
+
+                        if (expectedExp_1 != parameters.getExposureCompensation()) {
+                            parameters.setExposureCompensation(expectedExp_1);
+
+                            changed2 = true;
+                        }
+                        boolean changed = changed2 || changed1;
+
+                        // applyFocusMode is called before it is combined, so it runs even when the
+                        // earlier steps already changed something.
+                        boolean changed3 = CameraController.applyFocusMode(config, parameters, brightMode_1);
+
+                        changed = changed || changed3;
+
+                        // Parameters are pushed only when scene, exposure or focus changed, and
+                        // only while a device is present.
+                        if (changed) {
+                            Camera hw = (Camera) cameraController.cameraDevice;
+                            if (hw != null) {
+                                hw.setParameters(parameters);
+                            }
+                        }
+                    } catch (Throwable th) {
+                        th.printStackTrace();
+                        AppScreen screen = AppScreen.current;
+                        if (screen == AppScreen.MAIN) {
+                            String stackTrace = ComposeUtils.stackTraceOf(th);
+                            CameraRecorder.showMessageDefaults(cameraController, "Camera switch day/night mode " + th + ", " + stackTrace, false, 6);
+                        }
+                    }
+                    // ready is set even when applying the parameters failed.
+                    cameraController.ready.set(true);
+                }
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.camera
+
+/**
+ * Camera wait coroutine.
+ * Invokes the given suspend block.
+ */
+suspend fun CameraWaitCoroutine(block: ClickAction) {
+    // Suspends the caller until block completes; exceptions propagate unchanged.
+    block()
+}

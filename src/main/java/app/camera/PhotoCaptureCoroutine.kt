@@ -1,0 +1,49 @@
+package app.camera
+
+import android.os.Handler
+import android.os.Looper
+import android.widget.Toast
+import app.device.FileAccessUtils
+import app.device.ToastAction
+import app.util.ThreadUtils
+import com.allanix.backgroundvideorecorder.R
+
+/**
+ * Photo capture coroutine.
+ * Captures a photo and saves it together with the last known location.
+ * Shows a message if that fails, then always runs [finalBlock].
+ */
+suspend fun CameraController.PhotoCaptureCoroutine(request: ClickAction, finalBlock: () -> Unit) {
+    try {
+        // Location is read before the capture, so the geotag reflects where the photo was
+        // requested.
+        val location = locationTracker?.lastLocation
+        val bytes = capturePhoto(request)
+        // A null result saves nothing and shows no message.
+        if (bytes != null) {
+            val settings = sessionController.loadSettings()
+            FileAccessUtils.savePhoto(
+                context,
+                bytes,
+                settings.cameraId,
+                settings.cameraOrientation.value,
+                sessionController.resolvePhotoOutputUri(useSaf = true),
+                settings.recordFileNamePrefix,
+                GeotagSuspendLambda(this, location)
+            )
+        }
+    } catch (ex: Throwable) {
+        ex.printStackTrace()
+        val msg = context.getString(R.string.msg_photo_failed_to_take)
+        val toast = ToastAction(Toast.LENGTH_LONG, context, msg, true)
+        // Toasts must be shown on the main thread; from any other thread it is posted to a
+        // main-looper handler.
+        if (Looper.getMainLooper().isCurrentThread) {
+            toast.show()
+        } else {
+            ThreadUtils.runOn(toast, Handler(Looper.getMainLooper()))
+        }
+    }
+    // Runs after both success and a caught failure.
+    finalBlock()
+}

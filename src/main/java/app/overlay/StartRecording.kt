@@ -1,0 +1,43 @@
+package app.overlay
+
+import android.os.Handler
+import android.os.Looper
+import app.device.FileAccessUtils
+import app.device.ToastAction
+import app.model.Preferences
+import app.overlay2.OverlayControlsBinding
+import com.allanix.backgroundvideorecorder.R
+import p3.ThreadUtils
+
+suspend fun startRecording(
+    service: OverlayController,
+    overlayView: OverlayControlsBinding,
+    settings: Preferences
+) {
+    // Without an open camera, only a toast is shown and no touch job starts.
+    if (!service.appProvider.isCameraOpened()) {
+        val context = service.context
+        val string = context.getString(R.string.msg_camera_not_opened)
+        val toastAction = ToastAction(1, context, string, true)
+        // Toasts need the main thread; off it, the action is posted to a main-looper handler.
+        if (Looper.getMainLooper().isCurrentThread) {
+            toastAction.show()
+            return
+        }
+        ThreadUtils.post(toastAction, Handler(Looper.getMainLooper()))
+        return
+    }
+    // With private storage, recording stops here if access to the video output location cannot be
+    // ensured.
+    if (settings.recordsPrivateStorage) {
+        if (!FileAccessUtils.ensureStorageAccess(service.context, service.coroutineScope.resolvePhotoOutputUri(isVideo = true))) {
+            FileAccessUtils.showInfoToast(service.context, R.string.permission_storage_dlg_msg)
+            return
+        }
+    }
+    // Failures in the touch action go to the shutter-button exception handler.
+    service.touchJob = service.appProvider.launchJob(
+        block = { service.startTouchAction(overlayView) },
+        onException = { service.onShutterButtonTouchActionException(overlayView) }
+    )
+}

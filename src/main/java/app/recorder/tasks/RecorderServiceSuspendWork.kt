@@ -1,0 +1,19 @@
+package app.recorder.tasks
+
+import app.coroutine.SwitchingSuspendLambda
+import app.model.Preferences
+import com.quadelix.service.RecorderService
+
+class RecorderServiceSuspendWork(
+    private val service: RecorderService,
+    private val settings: Preferences
+) {
+    suspend fun execute() {
+        val controller = service.getRecordingController()
+        val switchState = controller.getStartedState()
+        val listener = SwitchingSuspendLambda(14, service, settings)
+        // collect suspends until the flow completes or the coroutine is cancelled; execute returns
+        // only then.
+        switchState.collect(listener)
+    }
+}

@@ -1,0 +1,74 @@
+package app.recorder.ui;
+
+import app.camera.compose.CameraEffectAction;
+import functions.Function3;
+import functions.ClickAction;
+import errors.NothingValueException;
+import geometry.Frame;
+import base.Unit;
+import checks.Intrinsics;
+import continuations.ContinuationContext;
+import flow.Completer;
+import navigation.ArgumentType;
+import navigation.CollectionArgumentType;
+import routes.RouteBuilder;
+import routing.ParamType;
+import serialization.RouteSerializer;
+
+/**
+ * kind decides how the three arguments and target are cast. 0 forwards a Float, 1 a Throwable, 2
+ * completes, and any other value registers a route argument. If the arguments don't match the
+ * kind, the casts throw ClassCastException.
+ */
+public final class CallbackDispatcher implements Function3 {
+    public final int kind;
+    public final Object target;
+
+    public CallbackDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.kind) {
+            case 0:
+                ((Float) obj).floatValue();
+                Frame frame = (Frame) obj2;
+                ((Float) obj3).floatValue();
+                ((ClickAction) this.target).invoke((Float) obj);
+                return Unit.INSTANCE;
+            case 1:
+                Throwable th = (Throwable) obj;
+                ContinuationContext continuationContext = (ContinuationContext) obj3;
+                ((CameraEffectAction) this.target).invoke(th);
+                return Unit.INSTANCE;
+            case 2:
+                Throwable th2 = (Throwable) obj;
+                Unit unit = (Unit) obj2;
+                ContinuationContext continuationContext2 = (ContinuationContext) obj3;
+                ((Completer) this.target).complete();
+                return Unit.INSTANCE;
+            default:
+                int iIntValue = ((Integer) obj).intValue();
+                String str = (String) obj2;
+                ArgumentType argumentType = (ArgumentType) obj3;
+                Intrinsics.checkParameter("argName", str);
+                Intrinsics.checkParameter("navType", argumentType);
+                RouteBuilder routeBuilder = (RouteBuilder) this.target;
+                // Non-collection arguments that are not optional become path segments, the rest query parameters
+                ParamType paramType = !(argumentType instanceof CollectionArgumentType) && !((RouteSerializer) routeBuilder.serializer).descriptor().isElementOptional(iIntValue) ? ParamType.PATH : ParamType.QUERY;
+                int iOrdinal = paramType.ordinal();
+                if (iOrdinal == 0) {
+                    String placeholder = "{" + str + "}";
+                    routeBuilder.path = ((String) routeBuilder.path) + "/" + placeholder;
+                } else if (iOrdinal == 1) {
+                    routeBuilder.addQueryParam(str, "{" + str + "}");
+                } else {
+                    // Only PATH and QUERY are chosen above, so this branch is not reached.
+                    throw new NothingValueException();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.recorder.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+class DelegatingCollector(private val body: suspend () -> Unit) {
+    /**
+     * Runs body directly in the caller's coroutine, so cancellation and exceptions reach the
+     * caller.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        body()
+    }
+}

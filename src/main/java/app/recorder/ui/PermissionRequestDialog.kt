@@ -1,0 +1,148 @@
+package app.recorder.ui
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import app.media.FrameSource
+import app.model.PermissionEntry
+import app.model.Preferences
+import app.recorder2.RecordingController
+import app.settings.PreferenceUtils
+import app.recorder.ui.ShortcutAction
+import com.google.android.gms.internal.measurement.E1_2
+import com.google.android.gms.internal.measurement.X1
+import com.allanix.backgroundvideorecorder.R
+import e.i_2
+import Y.Y_2
+import x0.e_2
+import x0.n_2
+import x0.v_2
+import x0.r_2
+import r0.L_2
+import r0.p_2
+import G3.b_2
+
+/**
+ * Starts recording at once when allowed; otherwise builds the list of permissions still to
+ * request.
+ */
+internal class PermissionRequestDialog(
+    private val permissionManager: RecordingController,
+    private val onGranted: () -> Unit,
+    private val activity: Activity?,
+    private val context: Context,
+    private val permissionState: Y_2,
+    private val launcher: i_2,
+    private val next: suspend () -> Unit,
+    private val dialogState: Y_2
+) {
+    suspend operator fun invoke() {
+        // When start is already allowed, no dialog is shown.
+        if (permissionManager.isStartAllowed(false)) {
+            RecordingController.stopRecording(permissionManager, true, true, 19)
+            onGranted()
+        } else if (activity != null) {
+            val shortcutAction = ShortcutAction(dialogState, 4)
+            // The camera icon is built once and cached.
+            var cameraIcon = X1.b
+            // First call builds the icon and stores it in X1.b, so later calls reuse it.
+            if (cameraIcon == null) {
+                val builder = e_2("Filled.CameraAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+                val fillColor = p_2.b
+                val fill = L_2(fillColor)
+                val nodes = arrayListOf(
+                    n_2(12.0f, 12.0f),
+                    v_2(-3.2f, 0.0f),
+                    r_2(3.2f, 3.2f, 0.0f, true, true, 6.4f, 0.0f),
+                    r_2(3.2f, 3.2f, 0.0f, true, true, -6.4f, 0.0f)
+                )
+                e_2.a(builder, nodes, fill)
+                val bodyFill = L_2(fillColor)
+                val path = b_2(1)
+                path.h(9.0f, 2.0f)
+                path.f(7.17f, 4.0f)
+                path.f(4.0f, 4.0f)
+                path.c(-1.1f, 0.0f, -2.0f, 0.9f, -2.0f, 2.0f)
+                path.l(12.0f)
+                path.c(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                path.e(16.0f)
+                path.c(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                path.f(22.0f, 6.0f)
+                path.c(0.0f, -1.1f, -0.9f, -2.0f, -2.0f, -2.0f)
+                path.e(-3.17f)
+                path.f(15.0f, 2.0f)
+                path.f(9.0f, 2.0f)
+                path.a()
+                path.h(12.0f, 17.0f)
+                path.c(-2.76f, 0.0f, -5.0f, -2.24f, -5.0f, -5.0f)
+                path.j(2.24f, -5.0f, 5.0f, -5.0f)
+                path.j(5.0f, 2.24f, 5.0f, 5.0f)
+                path.j(-2.24f, 5.0f, -5.0f, 5.0f)
+                path.a()
+                e_2.a(builder, path.a, bodyFill)
+                cameraIcon = builder.b()
+                X1.b = cameraIcon
+            }
+            val cameraPermissionInfo = PermissionEntry(
+                "android.permission.CAMERA",
+                context.getString(R.string.permission_camera_dlg_msg),
+                cameraIcon
+            )
+            // Location is requested only when subtitle overlay data is enabled; otherwise takeIf
+            // gives null.
+            val locationPermissionInfo =
+                PermissionEntry(
+                    "android.permission.ACCESS_FINE_LOCATION",
+                    context.getString(R.string.permission_location_dlg_msg),
+                    PreferenceUtils.locationIcon()
+                ).takeIf { (permissionState.value as Preferences).hasSubtitleOverlayData() }
+            // Audio is requested only when audio recording is on and time-lapse mode is off.
+            val recordingPermissionInfo =
+                PermissionEntry(
+                    "android.permission.RECORD_AUDIO",
+                    context.getString(R.string.permission_audio_dlg_msg),
+                    FrameSource.audioIcon()
+                ).takeIf {
+                    (permissionState.value as Preferences).getAudioRecording() &&
+                        !(permissionState.value as Preferences).getVideoTimeLapseMode()
+                }
+            val storageEntry = PermissionEntry(
+                "android.permission.WRITE_EXTERNAL_STORAGE",
+                context.getString(R.string.permission_storage_dlg_msg),
+                E1_2.x()
+            )
+            // Legacy storage permission is only needed where no document tree picker is available.
+            val storagePermissionInfo =
+                if (Build.VERSION.SDK_INT > 29 || (Build.VERSION.SDK_INT >= 24 &&
+                        Intent("android.intent.action.OPEN_DOCUMENT_TREE")
+                            .resolveActivity(
+                                context.getPackageManager()
+                            ) != null)
+                ) {
+                    null
+                } else {
+                    storageEntry
+                }
+            // Order is camera, location, audio, storage; filterNotNull drops skipped entries, and
+            // camera is always kept, so the list is never empty.
+            val requiredPermissions = arrayOf(
+                cameraPermissionInfo,
+                locationPermissionInfo,
+                recordingPermissionInfo,
+                storagePermissionInfo
+            ).filterNotNull()
+            val clickAction = ClickAction(shortcutAction, 2)
+            // next runs only when this returns true; on false this method does nothing more.
+            if (PreferenceUtils.requestPermissionsIfNeeded(
+                    activity,
+                    requiredPermissions,
+                    launcher,
+                    clickAction
+                )
+            ) {
+                next()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.recorder.ui
+
+import android.content.Context
+import androidx.compose.material3.SnackbarDuration
+import com.allanix.backgroundvideorecorder.R
+
+/**
+ * Shows the localized `msg_settings_opened_stopped_recording_text` message
+ * through [showSnackbar] with a short duration.
+ */
+internal suspend fun showStoppedRecordingMessage(showSnackbar: suspend (String, String?, SnackbarDuration) -> Unit, appContext: Context) {
+    // The text is looked up from appContext on each call rather than cached, so it follows the
+    // current resources.
+    val message = appContext.getString(R.string.msg_settings_opened_stopped_recording_text)
+    showSnackbar(message, null, SnackbarDuration.Short)
+}

@@ -1,0 +1,49 @@
+package app.recorder2
+
+import app.device.DeviceUtils
+import app.settings.ui.ComposeUtils
+import com.allanix.backgroundvideorecorder.BVRApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlin.time.Duration.Companion.seconds
+
+public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: RecordingController) {
+    // Gives the camera 20 seconds before the first check.
+    delay(20.seconds)
+    while (scope.isActive) {
+        val startAllowed = controller.isStartAllowed(false)
+
+        val cameraBusy = startAllowed && (controller.application as BVRApplication).cameraComponent.let {
+            it.isRecording || it.opening.get() || it.reconfiguring.get() || it.pendingFlag.get()
+        }
+
+        // A recording, opening, reconfiguring or pending camera is left alone and checked again in
+        // 15 seconds.
+        if (cameraBusy) {
+            delay(15.seconds)
+            continue
+        }
+
+        // Force restart
+        if (DeviceUtils.isRunInBackgroundAllowed(controller.getAppContext())) {
+            // With background running allowed, the restart goes through the recorder service
+            // instead of the activity.
+            ComposeUtils.notifyRecorderService(
+                controller.application,
+                controller.getAppContext(),
+                4
+            )
+        } else {
+            // Starting the activity needs the overlay permission
+            if (!DeviceUtils.canDrawOverlays(controller.getAppContext())) {
+                DeviceUtils.showOverlayPermissionError(controller.getAppContext(), 202)
+                // Ends the checker, so no further restart is tried after this error.
+                return
+            }
+            (controller.application as BVRApplication).startRecordingActivity()
+        }
+
+        delay(15.seconds)
+    }
+}

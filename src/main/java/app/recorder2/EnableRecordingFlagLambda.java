@@ -1,0 +1,42 @@
+package app.recorder2;
+
+import m8.V_2;
+
+/**
+ * Coroutine body that raises the shared recording flag held in the controller's appState.
+ */
+public final class EnableRecordingFlagLambda extends P7.i_2 implements W7.e_2 {
+    public final RecorderController controller;
+
+    public EnableRecordingFlagLambda(RecorderController recorderController, N7.d_2 continuation) {
+        super(2, continuation);
+        this.controller = recorderController;
+    }
+
+    @Override
+    public final Object g(Object obj, Object continuation) {
+        j8.u_2 coroutineScope = (j8.u_2) obj;
+        EnableRecordingFlagLambda lambda = (EnableRecordingFlagLambda) l((N7.d_2) continuation, coroutineScope);
+        J7.y_2 unit = J7.y_2.a;
+        lambda.n(unit);
+        return unit;
+    }
+
+    @Override
+    public final N7.d_2 l(N7.d_2 continuation, Object obj) {
+        return new EnableRecordingFlagLambda(this.controller, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
+        P4.a_2.H(obj);
+        RecorderController recorderController = this.controller;
+        // Writes true only when the current value is false, so a flag that is already true is left
+        // untouched.
+        if (!(Boolean) ((V_2) recorderController.appState.recordingFlag.flow).getValue()) {
+            recorderController.appState.setRecordingFlag(Boolean.TRUE);
+        }
+        return J7.y_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.recorder2
+
+public suspend fun SetupRunner(controller: RecordingController) {
+    controller.serviceController.runLocked { settings ->
+    }
+    // The encoder test runs only after the locked block has returned.
+    controller.runEncoderTest()
+}

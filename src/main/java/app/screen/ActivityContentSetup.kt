@@ -1,0 +1,145 @@
+package app.screen
+
+import android.os.Build
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import app.consent.ConsentController
+import app.device.BackCallbackHelper
+import app.device.DeviceUtils
+import app.model.CameraOrientation
+import app.ui.screens.ScreenContent
+import com.allanix.backgroundvideorecorder.MainActivity
+import com.allanix.backgroundvideorecorder.R
+import d.I_2
+import d.J_2
+import kotlinx.coroutines.launch
+
+class ActivityContentSetup(
+    private val activity: MainActivity,
+    private val savedInstanceState: Bundle?
+) {
+    suspend fun run() {
+
+        val settings = activity.preferencesManager.loadSettings()
+        val recorder = activity.recorder
+
+        // The start check runs without prompting for anything missing. Orientation is also applied
+        // whenever it is not automatic.
+        if (
+            recorder.isStartAllowed(requestIfMissing = false) ||
+            settings.cameraOrientation != CameraOrientation.AUTOMATIC
+        ) {
+            val mappedOrientation =
+                MainActivity.mapOrientation(activity, settings.cameraOrientation)
+
+            val allowed = DeviceUtils.applyScreenOrientation(
+                activity = activity,
+                requested = mappedOrientation,
+                currentScreen = activity.currentScreen.value
+            )
+
+            // Returning here skips everything below: no collectors, consent session, content view,
+            // review request or back callback.
+            if (!allowed) {
+                return
+            }
+        }
+
+        // Both collectors restart themselves with the lifecycle, so launching them once is enough.
+        activity.lifecycleScope.launch {
+            LifecycleCollector(activity).run()
+        }
+
+        activity.lifecycleScope.launch {
+            StateLauncher(activity).run()
+        }
+
+        // This is the same check that makes ReviewRequester return early, negated here.
+        val isNewUser = !P4.a_2.z(activity.applicationContext)
+
+        // This must be assigned before ReviewRequester reads it after its delay. A null session
+        // makes that request stop.
+        activity.consentSession =
+            ConsentController(
+                savedInstanceState,
+                activity,
+                activity,
+                activity,
+                isNewUser,
+                activity.permissionLauncher,
+                activity.overlayLauncher
+            )
+
+        // Draw behind the system bars, picking the implementation for the running API level
+        val detectDarkMode = I_2.v
+        val statusBarStyle = J_2(detectDarkMode)
+        val navigationBarStyle = J_2(detectDarkMode)
+        val decorView = activity.window.decorView
+        val statusBarIsDark = detectDarkMode(decorView.resources) as Boolean
+        val navigationBarIsDark = detectDarkMode(decorView.resources) as Boolean
+        val sdkInt = Build.VERSION.SDK_INT
+        // Thresholds are checked from highest to lowest, so the newest matching implementation
+        // wins.
+        val edgeToEdge: k3.a_2 = when {
+            sdkInt >= 30 -> d.r_2()
+            sdkInt >= 29 -> d.q_2()
+            sdkInt >= 28 -> d.p_2()
+            sdkInt >= 26 -> d.o_2()
+            else -> d.n_2()
+        }
+        edgeToEdge.y(
+            statusBarStyle,
+            navigationBarStyle,
+            activity.window,
+            decorView,
+            statusBarIsDark,
+            navigationBarIsDark
+        )
+        edgeToEdge.d(activity.window)
+
+        // Attach the Compose content, reusing an existing compose view if there is one
+        val content = g0.c_2(875161671, ScreenContent(activity, 6), true)
+        val existingView = activity.window.decorView
+            .findViewById<ViewGroup>(android.R.id.content)
+            .getChildAt(0) as? K0.u0_2
+        // Reusing the existing view avoids stacking a second content view when setup runs again.
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null)
+            existingView.setContent(content)
+        } else {
+            val composeView = K0.u0_2(activity)
+            composeView.setParentCompositionContext(null)
+            composeView.setContent(content)
+            val rootView = activity.window.decorView
+            // Owners are installed on the root only when absent, so existing ones are kept. This
+            // happens before setContentView attaches the view.
+            if (rootView.findViewTreeLifecycleOwner() == null) {
+                rootView.setViewTreeLifecycleOwner(activity)
+            }
+            if (rootView.findViewTreeViewModelStoreOwner() == null) {
+                rootView.setTag(R.id.view_tree_view_model_store_owner, activity)
+            }
+            if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
+                rootView.setTag(R.id.view_tree_saved_state_registry_owner, activity)
+            }
+            activity.setContentView(composeView, e.d_2.a)
+        }
+
+        activity.lifecycleScope.launch {
+            ReviewRequester(activity).run()
+        }
+
+        // onBackInvokedDispatcher exists only from API 33.
+        if (Build.VERSION.SDK_INT >= 33) {
+            BackCallbackHelper.register(
+                activity.onBackInvokedDispatcher,
+                d.B_2(activity, 3)
+            )
+        }
+    }
+}

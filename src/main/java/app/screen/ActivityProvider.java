@@ -1,0 +1,31 @@
+package app.screen;
+
+import com.allanix.backgroundvideorecorder.MainActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ActivityProvider extends Lambda implements Function0 {
+    public final int index;
+    public final MainActivity activity;
+
+    public ActivityProvider(MainActivity mainActivity, int i) {
+        super(0);
+        this.index = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Index 0 yields the recorder controller and 1 the camera controller. Any other value,
+        // including negatives, yields the recording controller.
+        switch (this.index) {
+            case 0:
+                return this.activity.getRecorderController();
+            case 1:
+                return this.activity.getCameraController();
+            default:
+                return this.activity.getRecordingController();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.settings2;
+
+import app.compose.helpers.NavigationProvider;
+import app.settings.ui.ComposeUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.navigation.Drawer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class AutostartCategory extends Drawer {
+	public static final AutostartCategory INSTANCE = new AutostartCategory();
+	public static final Object serializerDelegate = ComposeUtils.createLazyState(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(9));
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if ((obj instanceof AutostartCategory)) {
+			return true;
+		}
+		return false;
+	}
+
+	public final int hashCode() {
+		return -831925277;
+	}
+
+	public final KSerializer serializer() {
+		return (KSerializer) ((Lazy) serializerDelegate).getValue();
+	}
+
+	public final String toString() {
+		return "AUTOSTART";
+	}
+}

@@ -1,0 +1,37 @@
+package app.settings2;
+
+import app.compose.helpers.NavigationProvider;
+import app.settings.ui.ComposeUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.navigation.Drawer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class MainCategory extends Drawer {
+	public static final MainCategory INSTANCE = new MainCategory();
+	public static final Object serializerDelegate = ComposeUtils.createLazyState(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if ((obj instanceof MainCategory)) {
+			return true;
+		}
+		return false;
+	}
+
+	public final int hashCode() {
+		return 1208229833;
+	}
+
+	public final KSerializer serializer() {
+		return (KSerializer) ((Lazy) serializerDelegate).getValue();
+	}
+
+	public final String toString() {
+		return "MAIN";
+	}
+}

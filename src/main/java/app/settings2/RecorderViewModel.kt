@@ -1,0 +1,152 @@
+package app.settings2
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.hardware.Camera
+import android.net.Uri
+import androidx.compose.runtime.mutableStateOf
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera.session.CameraSessionController
+import app.device.CameraHelper
+import app.device.FileAccessUtils
+import app.host.AppHost
+import app.model.Preferences
+import app.recorder2.RecordingController
+import app.store.SettingsStore
+import app.util.AppContextUtils
+import app.variant.AppVariant
+import com.google.android.gms.internal.measurement.E1_2
+import com.allanix.backgroundvideorecorder.BVRApplication
+import java.time.Duration
+import java.time.Instant
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the Compose state for the recorder settings screen and starts its observers and a settings
+ * refresh when created.
+ */
+class RecorderViewModel(
+    val preferencesManager: CameraSessionController,
+    val recorder: RecordingController,
+    val dispatcher: CoroutineDispatcher,
+    val appInterface: AppHost,
+    val settingsStore: SettingsStore
+) : ViewModel() {
+    
+    /**
+     * Resolved once at construction from the localized context, so appInterface must already be
+     * usable here.
+     */
+    val appVariant: AppVariant = AppContextUtils.forContext(getAppContext())
+
+    val isCameraReady = mutableStateOf(false)
+    val isBusy = mutableStateOf(false)
+    val selectedUri = mutableStateOf<Uri?>(null)
+    val availableCameras = mutableStateOf<List<CameraInfo>>(emptyList())
+    val isLoading = mutableStateOf(false)
+    /**
+     * Emits only when the theme changes; the seed is read synchronously so the UI has a theme
+     * before the first emission, or null while no settings are loaded.
+     */
+    val preferencesFlow = preferencesManager.settingsFlow
+        .map { it?.uiTheme }
+        .distinctUntilChanged()
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Lazily,
+            preferencesManager.settingsFlow.value?.uiTheme
+        )
+
+    /**
+     * Seeded five seconds in the past so a check right after creation already counts as elapsed.
+     */
+    var lastStopTime: Instant? = Instant.now().minus(Duration.ofSeconds(5))
+
+    private var prefsJob: Job? = null
+
+    /**
+     * The observers use the main scope; only the refresh runs on the injected dispatcher.
+     */
+    init {
+        viewModelScope.launch { startPreferencesObserver(this) }
+
+        viewModelScope.launch { startRecorderObserver(this) }
+
+        viewModelScope.launch(context = dispatcher) { preferencesManager.refreshSettings() }
+
+        viewModelScope.launch { startStorageObserver(this) }
+    }
+
+    fun getAppContext(): Context {
+        // Throws ClassCastException if appInterface is any other AppHost.
+        return (appInterface as BVRApplication).getLocalizedContext()
+    }
+
+    suspend fun getFolderUri(preferExternal: Boolean): Uri? {
+        // Null both when nothing resolves and when the resolved folder no longer exists.
+        return preferencesManager.resolvePhotoOutputUri(preferExternal).takeIf { it?.exists(getAppContext()) == true }?.uri
+    }
+
+    suspend fun getFallbackUri(preferExternal: Boolean): Uri? {
+        return preferencesManager.resolveVideoOutputUri(preferExternal).takeIf { it?.exists(getAppContext()) == true }?.uri
+    }
+
+    fun updatePreferences(preferences: Preferences) {
+        // The write is dropped, not queued, whenever E1_2.y(prefsJob) is true.
+        if (E1_2.y(prefsJob)) return
+        prefsJob = viewModelScope.launch { applyPreferencesCoroutine(preferences) }
+    }
+
+    /**
+     * One-shot: clears lastStopTime, so later calls return false until it is set again.
+     */
+    suspend fun checkRecentStop(): Boolean {
+        if (!settingsStore.hasPendingUpdate()) return false
+        val stopTime = lastStopTime ?: return false
+        // Whole seconds, truncated: a stop 4.9 s ago gives 4, so the result is false.
+        val elapsed = Duration.between(stopTime, Instant.now()).seconds
+
+        lastStopTime = null
+        return elapsed >= 5
+    }
+
+    companion object {
+        suspend fun tryOpenCamera(vm: RecorderViewModel, camId: String): Boolean {
+            val manager = vm.preferencesManager
+            // Only legacy hardware with the camera permission is probed; every other case reports
+            // success without opening the camera.
+            return if (!CameraHelper.isLegacyHardware(vm.getAppContext()) || ContextCompat.checkSelfPermission(
+                    vm.getAppContext(), Manifest.permission.CAMERA
+                ) != PackageManager.PERMISSION_GRANTED
+            ) true
+            else {
+                try {
+                    // Open camera and configure resolution
+                    val cam = Camera.open(camId.toInt())
+                    val params = cam.parameters
+
+                    val codec = manager.loadSettings().videoCodec
+                    val preview = CameraHelper.getSizesFromParameters(parameters = params, videoCodec = codec, cameraId = camId)
+                    manager.updatePreviewSizes(preview)
+                    cam.release()
+
+                    true
+                } catch (exc: Throwable) {
+                    // Any failure is logged and shown to the user, and false is returned.
+                    exc.printStackTrace()
+                    FileAccessUtils.showMessage(vm.getAppContext(), exc.message ?: exc.toString())
+                    false
+                }
+            }
+        }
+    }
+}

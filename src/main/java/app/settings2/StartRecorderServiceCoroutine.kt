@@ -1,0 +1,27 @@
+package app.settings2
+
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.core.app.ActivityCompat
+import com.quadelix.service.RecorderService
+
+suspend fun RecorderViewModel.startRecorderServiceCoroutine() {
+    val settings = preferencesManager.settingsFlow.value ?: return
+    
+    // Either the auto start or the auto stop trigger needs the Bluetooth side.
+    val btServiceRequired = settings.autoRecBluetoothStart || settings.autoRecBluetoothStop
+    val context = getAppContext()
+    
+    // Check for bluetooth permission
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R &&
+        ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
+    ) {
+        if (!btServiceRequired) return
+        
+        preferencesManager.runLocked { }
+    } else {
+        // Reached when the permission is granted or on API 30 and below.
+        RecorderService.start(getAppContext(), preferencesManager)
+    }
+}

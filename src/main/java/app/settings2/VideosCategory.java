@@ -1,0 +1,37 @@
+package app.settings2;
+
+import app.compose.helpers.NavigationProvider;
+import app.settings.ui.ComposeUtils;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import app.navigation.Drawer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
+public final class VideosCategory extends Drawer {
+	public static final VideosCategory INSTANCE = new VideosCategory();
+	public static final Object serializerDelegate = ComposeUtils.createLazyState(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(15));
+
+	public final boolean equals(Object obj) {
+		if (this == obj) {
+			return true;
+		}
+		if ((obj instanceof VideosCategory)) {
+			return true;
+		}
+		return false;
+	}
+
+	public final int hashCode() {
+		return 1732595048;
+	}
+
+	public final KSerializer serializer() {
+		return (KSerializer) ((Lazy) serializerDelegate).getValue();
+	}
+
+	public final String toString() {
+		return "VIDEOS";
+	}
+}

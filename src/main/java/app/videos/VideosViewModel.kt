@@ -1,0 +1,267 @@
+package app.videos
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.camera.session.CameraSessionController
+import app.device.DocFile
+import app.device.FileAccessUtils
+import app.model.FileSorting
+import app.model.FileSortingAscDesc
+import app.recorder2.RecordingController
+import com.google.android.gms.internal.measurement.E1_2
+import com.allanix.backgroundvideorecorder.BVRApplication
+import com.allanix.backgroundvideorecorder.R
+import java.time.Duration
+import java.time.Instant
+import java.util.ArrayList
+import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import v7.AppHost
+import C6.FileListState
+import i0.q_2
+import T4.AppHelper
+import c1.StorageHelper
+import A6.AppVariant
+import L4.AppContextUtils
+import W1.s_2
+import m8.K_2
+import m8.S
+
+class VideosViewModel(
+    val preferencesManager: CameraSessionController,
+    val recorder: RecordingController,
+    private val dispatcher: CoroutineDispatcher,
+    private val appInterface: AppHost,
+    private val appHelper: AppHelper
+) : ViewModel() {
+    /**
+     * Extensions are matched after lowercasing with Locale.ENGLISH, so "MP4" is listed too; every
+     * other type is left out of folder listings.
+     */
+    private val supportedExtensions = arrayOf("mp4", "jpg")
+
+    private var filesJob: Job? = null
+    private var subtitleJob: Job? = null
+    private var folderJob: Job? = null
+
+    /**
+     * Throws ClassCastException if appHost is not a BVRApplication.
+     */
+    val context: Context get() = (appInterface as BVRApplication).localizedContext
+    private var currentFolder: DocFile? = null
+    private var photosFolder: DocFile? = null
+
+    private val storageHelper = StorageHelper(context)
+
+    /** Time when the last refresh happened. */
+    var lastRefreshTime: Instant? = Instant.now().minus(Duration.ofSeconds(5))
+
+    val fileListState = MutableStateFlow<FileListState>(FileListState.Loaded(emptyList()))
+    val selectedFolderState = MutableStateFlow(null as DocFile?)
+    /**
+     * The BVR variant sorts by last-modified date and other variants by name; both start with
+     * ascending set to false.
+     */
+    val sortingState = mutableStateOf(FileSortingAscDesc(when (AppContextUtils.appVariant(context)) {
+        AppVariant.BVR -> FileSorting.LAST_MODIFIED_DATE
+        else -> FileSorting.NAME
+    }, false))
+    val loadingState = mutableStateOf(false)
+    val subtitleState = mutableStateOf<String?>(null)
+    val lockQueue = q_2<Any>()
+    val storageAvailableState = mutableStateOf(true)
+    val hiddenFilesState = mutableStateOf(false)
+    val selectionModeState = mutableStateOf(false)
+    val fileListFlow = fileListState.asStateFlow()
+    /**
+     * Any selected folder that is neither the storage root nor the photos folder gets the
+     * locked-folder title.
+     */
+    val folderNameFlow = s_2(selectedFolderState, 2).map { parentFolder ->
+        when (parentFolder) {
+            currentFolder -> context.getString(R.string.storage_folder_text)
+            photosFolder -> context.getString(R.string.photos_folder_name)
+            else -> context.getString(R.string.videos_locked_folder_text)
+        }
+    }.stateIn(viewModelScope, S(), "")
+    val freeSpaceFlow = K_2.h(s_2(preferencesManager.settingsFlow, 2)
+        .map { FileAccessUtils.availableSpace(context, it.videoOutputFolder) })
+        .stateIn(viewModelScope, S(), null)
+
+    init {
+        viewModelScope.launch {
+            initialLoad()
+        }
+    }
+
+    suspend fun checkStorageAvailable(): Boolean {
+        // Private storage needs no access check, and storageAvailableState is left unchanged in
+        // that case.
+        if (preferencesManager.loadSettings().recordsPrivateStorage) return true
+        return FileAccessUtils.ensureStorageAccess(context, preferencesManager.resolveVideoOutputUri(true))
+            .also { storageAvailableState.value = it }
+    }
+
+    suspend fun loadCurrentFolder(): DocFile? {
+        // Also caches the result in currentFolder, which reloadFiles compares against to detect
+        // the root view.
+        return preferencesManager.resolveVideoOutputUri(true).also { currentFolder = it }
+    }
+
+    suspend fun loadFileTitle(file: DocFile): String {
+        return try {
+            withContext(dispatcher) { describeMedia(file) }
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            ""
+        }
+    }
+
+    /**
+     * Reload the file list of the current storage folder.
+     */
+    suspend fun refreshFiles() {
+        storageAvailableState.value = true
+        reloadFiles(loadCurrentFolder())
+    }
+
+    /**
+     * Check if the last refresh was done at least 5 seconds ago. The stored refresh time is reset afterwards.
+     *
+     * @return true if the last refresh is at least 5 seconds old
+     */
+    suspend fun isRecentlyChanged(): Boolean {
+        // Yields true at most once per stored time: the time is cleared afterwards. For example, a
+        // time 7 s old gives true, then the next call gives false.
+        if (!appHelper.awaitReady()) return false
+        val lastRefreshTime = lastRefreshTime ?: return false
+        return (Duration.between(lastRefreshTime, Instant.now()).seconds >= 5).also { this.lastRefreshTime = null }
+    }
+
+    fun deleteRecursively(file: DocFile) {
+        if (file.isDir) {
+            // GPX children are skipped and stay on disk.
+            FileAccessUtils.listChildFiles(context, file.uri)
+                .filterNot { it.extension.equals("gpx", true) }
+                .forEach { deleteRecursively(it) }
+        } else {
+            val currentlyWritingFile = recorder.currentRecordingFileRef.get()
+            // The file being recorded is matched by name only and is never deleted.
+            if (file.name != currentlyWritingFile?.name) {
+                if (!file.delete(context, true)) {
+                    FileAccessUtils.showInfoToast(context, R.string.msg_no_permission_to_delete_file)
+                }
+            }
+        }
+    }
+
+    fun reloadFiles(
+        folder: DocFile? = selectedFolderState.value,
+        fileSorting: FileSortingAscDesc = sortingState.value,
+        force: Boolean = true
+    ) {
+        // Check if already loading files in background thread
+        if (!force && E1_2.y(filesJob)) return
+        // Cancel already running job if this function is called before last run is done
+        filesJob?.cancel()
+        filesJob = viewModelScope.launch {
+            // Falls back to the storage root; if that is null too, the list and selection stay
+            // unchanged.
+            val parentFolder = folder ?: loadCurrentFolder() ?: return@launch
+            fileListState.value = FileListState.Loading
+            // Load files
+            val files = when {
+                // The storage root shows at most three entries (Locked, Videos or Temporary,
+                // photos); missing ones are dropped by listOfNotNull.
+                parentFolder.uri == currentFolder?.uri -> {
+                    loadingState.value = true
+                    // If the root is gone, it is resolved again so the child lookups below use the
+                    // new folder.
+                    if (!parentFolder.exists2(context)) currentFolder = preferencesManager.resolveVideoOutputUri(true)
+                    listOfNotNull(
+                        currentFolder?.run {
+                            FileAccessUtils.findChildFile(context, uri, "Locked")
+                                ?.copy(name = context.getString(R.string.videos_locked_folder_text))
+                        },
+                        currentFolder?.run {
+                            // Dashcam builds show the Temporary folder in place of Videos.
+                            val dashcamMode = AppContextUtils.appVariant(context) == AppVariant.DASHCAM
+                            FileAccessUtils.findChildFile(context, uri, if (dashcamMode) "Temporary" else "Videos")
+                                ?.copy(name = context.getString(if (dashcamMode) R.string.videos_temporary_folder_text else R.string.videos_toolbar_subtitle))
+                        },
+                        photosFolder?.copy(name = context.getString(R.string.photos_folder_name))
+                    )
+                }
+                parentFolder.exists2(context) && parentFolder.isDir -> {
+                    loadingState.value = false
+                    val list = ArrayList<DocFile>()
+                    // The storage root is always the first entry, ahead of the sorted files.
+                    currentFolder?.let { list.add(it) }
+                    var childFiles = FileAccessUtils.listChildFiles(context, parentFolder.uri).filter { file ->
+                        !file.isDir &&
+                            file.name != recorder.currentRecordingFileRef.get()?.name &&
+                            supportedExtensions.contains(file.extension.lowercase(Locale.ENGLISH))
+                    }
+                    // Keep the unsorted list if sorting fails
+                    try {
+                        // Ascending uses comparator ordinal and descending uses ordinal + 4; for
+                        // example, ordinal 2 descending gives FileSortComparator(6).
+                        val ordinal = fileSorting.sorting.ordinal
+                        val ascending = fileSorting.ascending
+                        childFiles = when (ordinal) {
+                            0 -> if (ascending) childFiles.sortedWith(FileSortComparator(0)) else childFiles.sortedWith(FileSortComparator(4))
+                            1 -> if (ascending) childFiles.sortedWith(FileSortComparator(1)) else childFiles.sortedWith(FileSortComparator(5))
+                            2 -> if (ascending) childFiles.sortedWith(FileSortComparator(2)) else childFiles.sortedWith(FileSortComparator(6))
+                            3 -> if (ascending) childFiles.sortedWith(FileSortComparator(3)) else childFiles.sortedWith(FileSortComparator(7))
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    } catch (e: Throwable) {
+                    }
+                    list.addAll(childFiles)
+                    list
+                }
+                // The selected folder no longer exists, so the view moves up: from photos to the
+                // root, otherwise to the parent, or the root if no parent is found.
+                parentFolder.uri == selectedFolderState.value?.uri -> {
+                    val folderToChange = when (parentFolder.uri) {
+                        photosFolder?.uri -> currentFolder
+                        else -> parentFolder.parentUri?.let { FileAccessUtils.findDocumentFile(context, it, null) } ?: currentFolder
+                    }
+                    // This nested call replaces filesJob, so this job must return at once.
+                    reloadFiles(folderToChange)
+                    return@launch
+                }
+                else -> {
+                    // A vanished folder that is not selected is only removed from the shown list,
+                    // and the selection is kept.
+                    val currentList = fileListState.value.items
+                    if (currentList != null) {
+                        fileListState.value = FileListState.Loaded(currentList.filterNot { it.uri == parentFolder.uri })
+                    }
+                    return@launch
+                }
+            }
+            // Clear cache on folder change
+            if (parentFolder.uri != selectedFolderState.value?.uri) storageHelper.cache.clear()
+            selectedFolderState.value = parentFolder
+            subtitleState.value = null
+            // The old subtitle load is cancelled so that a late result cannot overwrite the new
+            // folder's subtitle.
+            subtitleJob?.cancel()
+            subtitleJob = viewModelScope.launch {
+                withContext(dispatcher) { loadItemUriAction(parentFolder) }?.let { subtitleState.value = it }
+            }
+            // The list is published last, after selection and subtitle reset.
+            fileListState.value = FileListState.Loaded(files)
+        }
+    }
+}

@@ -1,0 +1,669 @@
+package com.quadelix.service;
+
+import access.PermissionUtils;
+
+import app.AppInterface;
+
+import camera.CameraComponent;
+
+import channels.ChannelHelper;
+
+import collections.ArrayHelpers;
+import collections.ListHelpers;
+
+import compat.ContextChecks;
+
+import components.ServiceComponent;
+
+import coroutines.Cancellable;
+import coroutines.Dispatcher;
+import coroutines.LaunchedTask;
+import coroutines.Launcher;
+
+import flows.ValueFlow;
+
+import helpers.ServiceHelper;
+
+import localbroadcast.LocalBroadcaster;
+
+import logtree.LogTree;
+
+import mode.AppMode;
+
+import modeutil.ModeUtils;
+
+import notification.ForegroundStarter;
+import notification.LongTextStyle;
+import notification.NotificationAction;
+import notification.NotificationBuilder;
+
+import notify.NotificationUtils;
+
+import prefs.PreferencesManager;
+
+import receiver.ActionReceiver;
+
+import recording.Recorder;
+
+import android.app.ForegroundServiceStartNotAllowedException;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.PowerManager;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import com.google.android.gms.internal.ads.jC;
+import com.google.android.gms.internal.measurement.X1;
+import com.allanix.backgroundvideorecorder.BVRApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import servicetasks.BaseRecorderService;
+import servicetasks.BluetoothCheckTask;
+import servicetasks.CameraCallback;
+import servicetasks.CameraToggleTask;
+import servicetasks.CreateTask;
+import servicetasks.IdleTask;
+import servicetasks.StartCommandTask;
+import servicetasks.TimerCheckTask;
+import servicetasks.TriggerWatchTask;
+
+import settings.AppIcon;
+import app.model.AppScreen;
+import settings.RecorderSettings;
+
+import strings.Concat;
+
+import sync.Locks;
+import sync.SimpleLock;
+
+import tasks.DelayedAction;
+
+import text.StringMatching;
+
+public final class RecorderService extends BaseRecorderService {
+    public static final ServiceHelper HELPER = new ServiceHelper(21);
+    /**
+     * Notification actions carry the "application/" prefix, but the local actions below do not.
+     * Receivers must use the same strings.
+     */
+    public static final String ACTION_START_RECORDING = Concat.join("application/", RecorderService.class.getName(), ".START_RECORDING");
+    public static final String ACTION_STOP_RECORDING = Concat.join("application/", RecorderService.class.getName(), ".STOP_RECORDING");
+    public static final String ACTION_CLOSE = Concat.join("application/", RecorderService.class.getName(), ".CLOSE");
+    public static final String INTENT_SERVICE_STOP = RecorderService.class.getName().concat(".INTENT_SERVICE_STOP");
+    public static final String ACTION_REQUEST_TIMER_START = RecorderService.class.getName().concat(".ACTION_REQUEST_TIMER_START");
+    public static final String ACTION_REQUEST_TIMER_STOP = RecorderService.class.getName().concat(".ACTION_REQUEST_TIMER_STOP");
+    public static final String INTENT_SET_FOREGROUND = RecorderService.class.getName().concat(".INTENT_SET_FOREGROUND");
+    public static final AtomicBoolean IS_RUNNING = new AtomicBoolean(false);
+    public CameraComponent cameraComponent;
+    public Recorder recorder;
+    public ServiceComponent serviceComponent;
+    public AppInterface appInterface;
+    public LaunchedTask cameraJob;
+    public PowerManager.WakeLock wakeLock;
+    public long startTime;
+    public boolean started;
+    public LaunchedTask triggerJob;
+    public LaunchedTask idleJob;
+    public LaunchedTask timerCheckJob;
+    public Dispatcher ioDispatcher;
+    public PreferencesManager preferencesManager;
+    public final LinkedHashSet entries = new LinkedHashSet<>();
+    public final SimpleLock lock = Locks.create();
+    public final ActionReceiver receiver = new ActionReceiver(this, 13);
+
+    public static final void initialize(RecorderService recorderService, RecorderSettings settings) {
+        if (!recorderService.started) {
+            boolean result = false;
+            if (updateForeground(recorderService, settings)) {
+                recorderService.startTime = System.currentTimeMillis();
+                AppMode dashcam = AppMode.DASHCAM;
+                // Dashcam mode holds the wake lock only when keep-awake and auto-start are both
+                // on. Other modes hold it whenever the timer is enabled.
+                if (ModeUtils.getAppMode(recorderService) == dashcam) {
+                    if (settings.isKeepAwakeEnabled() && settings.isAutoStartEnabled()) {
+                        recorderService.acquireWakeLock();
+                    }
+                } else if (settings.isTimerEnabled()) {
+                    recorderService.acquireWakeLock();
+                }
+                Context applicationContext = recorderService.getApplicationContext();
+                List notificationActions = ArrayHelpers.filterNotNull(new String[]{ACTION_START_RECORDING, ACTION_STOP_RECORDING, ACTION_CLOSE});
+                // The notification broadcast actions are handed over as an array. Their strings
+                // must match the Intents built for the notification's PendingIntents, or the
+                // buttons reach no receiver.
+                String[] notificationArray = (String[]) ((ArrayList) notificationActions).toArray(new String[0]);
+                String[] notificationCopy = Arrays.copyOf(notificationArray, notificationArray.length);
+                ActionReceiver actionReceiver = recorderService.receiver;
+                com.bumptech.glide.d_2.D(applicationContext, actionReceiver, notificationCopy);
+                Context localContext = recorderService.getApplicationContext();
+                String recordAction = ServiceHelper.getRecordAction(recorderService.getApplicationContext());
+                String lockRecordAction = jC.u(recorderService.getApplicationContext().getPackageName(), ".LOCK_RECORD");
+                // Timer start/stop requests are only listened for outside dashcam mode.
+                // filterNotNull drops the nulls, and it also drops recordAction if that is null.
+                String timerStartAction = ModeUtils.getAppMode(recorderService) != dashcam ? ACTION_REQUEST_TIMER_START : null;
+                String timerStopAction = ModeUtils.getAppMode(recorderService) != dashcam ? ACTION_REQUEST_TIMER_STOP : null;
+                List localActions = ArrayHelpers.filterNotNull(new String[]{INTENT_SERVICE_STOP, recordAction, INTENT_SET_FOREGROUND, lockRecordAction, timerStartAction, timerStopAction});
+                String[] localArray = (String[]) ((ArrayList) localActions).toArray(new String[0]);
+                String[] localCopy = Arrays.copyOf(localArray, localArray.length);
+                try {
+                    IntentFilter filter = com.bumptech.glide.d_2.t(localCopy);
+                    if (filter != null) {
+                        LocalBroadcaster.of(localContext).register(actionReceiver, filter);
+                    }
+                } catch (Throwable e) {
+                    e.printStackTrace();
+                }
+                boolean powerConnected = settings.triggerOnPowerConnected();
+                boolean powerDisconnected = settings.triggerOnPowerDisconnected();
+                boolean bluetoothConnected = settings.triggerOnBluetoothConnected();
+                boolean bluetoothDisconnected = settings.triggerOnBluetoothDisconnected();
+                boolean headsetPlugged = settings.triggerOnHeadsetPlugged();
+                boolean headsetUnplugged = settings.triggerOnHeadsetUnplugged();
+                boolean bluetoothWithPower = settings.bluetoothWithPower();
+                if (powerConnected || bluetoothConnected || headsetPlugged || powerDisconnected || bluetoothDisconnected || headsetUnplugged) {
+                    Context systemContext = recorderService.getApplicationContext();
+                    ArrayList systemActions = new ArrayList<>();
+                    // && binds tighter than ||. A Bluetooth-connected trigger with
+                    // bluetoothWithPower set therefore also listens for both power events, even
+                    // when the power triggers themselves are off.
+                    if (powerConnected || bluetoothConnected && bluetoothWithPower) {
+                        systemActions.add("android.intent.action.ACTION_POWER_CONNECTED");
+                    }
+                    if (powerDisconnected || bluetoothConnected && bluetoothWithPower) {
+                        systemActions.add("android.intent.action.ACTION_POWER_DISCONNECTED");
+                    }
+                    if (bluetoothConnected) {
+                        systemActions.add("android.bluetooth.device.action.ACL_CONNECTED");
+                    }
+                    if (bluetoothDisconnected) {
+                        systemActions.add("android.bluetooth.device.action.ACL_DISCONNECTED");
+                    }
+                    // A single HEADSET_PLUG broadcast carries both plug and unplug, so either
+                    // setting needs only this one action.
+                    if (headsetPlugged || headsetUnplugged) {
+                        systemActions.add("android.intent.action.HEADSET_PLUG");
+                    }
+                    String[] systemArray = (String[]) systemActions.toArray(new String[0]);
+                    String[] systemCopy = Arrays.copyOf(systemArray, systemArray.length);
+                    try {
+                        IntentFilter filter;
+                        if (systemCopy.length == 0) {
+                            filter = null;
+                        } else {
+                            filter = new IntentFilter();
+                            int length = systemCopy.length;
+                            for (int index = 0; index < length; index++) {
+                                filter.addAction(systemCopy[index]);
+                            }
+                        }
+                        if (filter != null) {
+                            systemContext.registerReceiver(actionReceiver, filter);
+                        }
+                    } catch (Throwable e) {
+                        e.printStackTrace();
+                    }
+                }
+                // The previous watcher is cancelled first, so at most one TriggerWatchTask runs
+                // per service.
+                Cancellable previousTriggerJob = recorderService.triggerJob;
+                if (previousTriggerJob != null) {
+                    previousTriggerJob.cancel(null);
+                }
+                recorderService.triggerJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new TriggerWatchTask(recorderService, settings, null), 3);
+                if (bluetoothConnected || bluetoothDisconnected) {
+                    Context context = recorderService.getAppContext();
+                    // BLUETOOTH_CONNECT is a runtime permission only from API 31. On API 30 and
+                    // below the Bluetooth check runs without it. A result of 0 is
+                    // PERMISSION_GRANTED.
+                    if (Build.VERSION.SDK_INT <= 30 || ContextChecks.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(recorderService);
+                        Dispatcher dispatcher = recorderService.ioDispatcher;
+                        Launcher.launch(scope, dispatcher, new BluetoothCheckTask(recorderService, null), 2);
+                    }
+                }
+                result = true;
+            }
+            // started becomes true only when the foreground start succeeded and every receiver and
+            // job below was set up. onDestroy checks this flag, so a failed start never tries to
+            // undo registrations that were never made. Once started, later calls do nothing.
+            recorderService.started = result;
+        }
+    }
+
+    public static final void enableCamera(RecorderService recorderService) {
+        CameraCallback cameraCallback = new CameraCallback(recorderService, 0);
+        // Cancelling the previous toggle keeps an enable and a disable from running at the same
+        // time. The last call wins.
+        Cancellable previousCameraJob = recorderService.cameraJob;
+        if (previousCameraJob != null) {
+            previousCameraJob.cancel(null);
+        }
+        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new CameraToggleTask(true, cameraCallback, null), 3);
+    }
+
+    public static final void disableCamera(RecorderService recorderService) {
+        CameraComponent cameraComponent = recorderService.cameraComponent;
+        // The enabled flag is cleared at once, before the asynchronous toggle runs, so checks made
+        // in between already see the camera as off.
+        cameraComponent.enabled.set(false);
+        CameraCallback cameraCallback = new CameraCallback(recorderService, 1);
+        Cancellable previousCameraJob = recorderService.cameraJob;
+        if (previousCameraJob != null) {
+            previousCameraJob.cancel(null);
+        }
+        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new CameraToggleTask(false, cameraCallback, null), 3);
+    }
+
+    /**
+     * True when auto-start is off or paused and the timer is off. Example: auto-start on but
+     * paused, with the timer off, gives true.
+     */
+    public static boolean hasNoAutoTrigger(RecorderSettings settings) {
+        return (!settings.isAutoStartEnabled() || settings.isAutoStartPaused()) && !settings.isTimerEnabled();
+    }
+
+    /**
+     * Rebuilds the foreground notification from the recorder's current state. It returns false if
+     * the foreground start failed.
+     */
+    public static boolean updateForeground(RecorderService recorderService, RecorderSettings settings) {
+        return recorderService.startForegroundNotification(recorderService.getRecorder().isRecording(false), settings);
+    }
+
+    public static void startTimerCheck(RecorderService recorderService) {
+        Cancellable previousTimerCheckJob = recorderService.timerCheckJob;
+        if (previousTimerCheckJob != null) {
+            previousTimerCheckJob.cancel(null);
+        }
+        recorderService.timerCheckJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new TimerCheckTask(recorderService, recorderService, null), 3);
+    }
+
+    // Stops the service once it has been running for at least 600 ms, otherwise retries later.
+    public final void stopWhenReady() {
+        if (System.currentTimeMillis() - startTime >= 600L) {
+            stopSelf();
+            return;
+        }
+        DelayedAction delayedAction = new DelayedAction(this, 17);
+        new Handler(Looper.getMainLooper()).postDelayed(delayedAction, 600L);
+    }
+
+    public final Context getAppContext() {
+        AppInterface app = appInterface;
+        // appInterface must be a BVRApplication, or this cast throws.
+        return ((BVRApplication) app).getAppContext();
+    }
+
+    public final RecorderSettings getSettings() {
+        return (RecorderSettings) ((ValueFlow) getPreferencesManager().settingsStore.state).getValue();
+    }
+
+    public final PreferencesManager getPreferencesManager() {
+        return preferencesManager;
+    }
+
+    public final Recorder getRecorder() {
+        return recorder;
+    }
+
+    public final void acquireWakeLock() {
+        // A lock already stored here is kept, so repeated calls take only one lock.
+        if (wakeLock != null) {
+            return;
+        }
+        PowerManager.WakeLock newLock = null;
+        try {
+            Object systemService = getSystemService("power");
+            PowerManager manager;
+            if (systemService instanceof PowerManager) {
+                manager = (PowerManager) systemService;
+            } else {
+                manager = null;
+            }
+            if (manager != null) {
+                String manufacturer = Build.MANUFACTURER;
+                // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off.
+                // The tag depends on the manufacturer match.
+                PowerManager.WakeLock acquired = manager.newWakeLock(1,
+                        StringMatching.matches(manufacturer, "huawei", true) ? "LocationManagerService" : "DroidDashcam::Wakelock");
+                acquired.acquire();
+                newLock = acquired;
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            LogTree.error(new Object[0]);
+        }
+        // On failure the field stays null, so a later call tries again.
+        wakeLock = newLock;
+    }
+
+    public final void releaseWakeLock() {
+        try {
+            PowerManager.WakeLock heldLock = wakeLock;
+            // Only a held lock is released, because releasing an unheld one throws. The field is
+            // cleared in every case.
+            if (heldLock != null && heldLock.isHeld()) {
+                PowerManager.WakeLock currentLock = wakeLock;
+                if (currentLock != null) {
+                    currentLock.release();
+                }
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+            LogTree.error(new Object[0]);
+        }
+        wakeLock = null;
+    }
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        super.onBind(intent);
+        // Binding yields a plain Binder with no methods of its own.
+        return new Binder();
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Setup runs as a task in the lifecycle scope, so it is cancelled if the service is
+        // destroyed first.
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CreateTask(this, null), 3);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (started) {
+            Cancellable previousTriggerJob = triggerJob;
+            if (previousTriggerJob != null) {
+                previousTriggerJob.cancel(null);
+            }
+            triggerJob = null;
+            Context applicationContext = getApplicationContext();
+            ActionReceiver actionReceiver = receiver;
+            // A receiver that was never registered makes unregisterReceiver throw, which happens
+            // when no system trigger was enabled. The throw is swallowed so cleanup continues to
+            // the local unregister, the notification cancel and the wake lock release.
+            try {
+                applicationContext.unregisterReceiver(actionReceiver);
+            } catch (Throwable ignored) {}
+            Context localContext = getApplicationContext();
+            try {
+                LocalBroadcaster.of(localContext).unregister(actionReceiver);
+            } catch (Throwable ignored) {}
+            NotificationUtils.cancel(this, 101, 100);
+            releaseWakeLock();
+        }
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        super.onStartCommand(intent, flags, startId);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartCommandTask(intent, flags, startId, this, this, null), 3);
+        // 1 is START_STICKY, so the system recreates the service after killing it.
+        return 1;
+    }
+
+    public final boolean startForegroundNotification(boolean recording, RecorderSettings settings) {
+        boolean autoStart = settings.isAutoStartEnabled();
+        boolean timer = settings.isTimerEnabled();
+        AppIcon appIcon = settings.getAppIcon();
+        AppIcon defaultIcon = AppIcon.DEFAULT;
+        String title;
+        if (appIcon == defaultIcon) {
+            title = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.app_name_short_spaced);
+        } else {
+            title = getAppContext().getString(appIcon.labelRes);
+        }
+        // An empty label falls back to the English app name.
+        if (title.length() == 0) {
+            title = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.app_name_eng);
+        }
+        String packageName = getPackageName();
+        String channelName = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.app_name_eng);
+        int sdkInt = Build.VERSION.SDK_INT;
+        if (sdkInt >= 26) {
+            ChannelHelper.ensureApi();
+            // The channel id is the package name. Creating it on every call is allowed, and an
+            // existing channel keeps its user settings.
+            NotificationChannel channel = ChannelHelper.createChannel(packageName, channelName);
+            ChannelHelper.configureChannel(channel);
+            ChannelHelper.configureChannelVisibility(channel);
+            Object systemService = getSystemService("notification");
+            NotificationManager manager;
+            if (systemService instanceof NotificationManager) {
+                manager = (NotificationManager) systemService;
+            } else {
+                manager = null;
+            }
+            if (manager != null) {
+                manager.createNotificationChannel(channel);
+            }
+        }
+        // 201326592 is FLAG_IMMUTABLE (0x04000000) | FLAG_UPDATE_CURRENT (0x08000000). API 31+
+        // requires the mutability flag. Request codes 1244 and 1245 keep this toggle and the close
+        // intent apart.
+        PendingIntent toggleIntent = PendingIntent.getBroadcast(this, 1244,
+                recording ? new Intent(ACTION_STOP_RECORDING) : new Intent(ACTION_START_RECORDING), 201326592);
+        String timerText;
+        if (timer) {
+            Context context = getAppContext();
+            String timerLabel = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.timer_auto_start);
+            Context formatContext = getAppContext();
+            Long timerStart = settings.getTimerStart();
+            long startValue = timerStart;
+            Long timerEnd = settings.getTimerEnd();
+            timerText = context.getString(com.allanix.backgroundvideorecorder.R.string.ph_colon_2s, timerLabel,
+                    X1.q(formatContext, startValue, timerEnd.longValue(), settings.getTimerRepeat(), false));
+        } else {
+            timerText = null;
+        }
+        String status;
+        if (!autoStart && !timer) {
+            status = null;
+        } else {
+            ArrayList triggerReasons = new ArrayList<>();
+            if (settings.triggerOnPowerConnected() || settings.triggerOnPowerDisconnected()) {
+                String powerStatus = getAppContext()
+                        .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_power_checker);
+                triggerReasons.add(powerStatus);
+            }
+            if (settings.triggerOnBluetoothConnected() || settings.triggerOnBluetoothDisconnected()) {
+                String bluetoothStatus = getAppContext()
+                        .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_bl_checker);
+                triggerReasons.add(bluetoothStatus);
+            }
+            if (settings.triggerOnHeadsetPlugged() || settings.triggerOnHeadsetUnplugged()) {
+                String auxStatus = getAppContext()
+                        .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_aux_checker);
+                triggerReasons.add(auxStatus);
+            }
+            if (timerText != null) {
+                triggerReasons.add(timerText);
+            }
+            // Example: auto-start with power and Bluetooth triggers gives "<power text> <bl
+            // text>". Prefixing below then gives "AutoStart <power text> <bl text>".
+            status = ListHelpers.joinToString(triggerReasons, " ", null, null, null, 62);
+            if (autoStart) {
+                status = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.ph_space_2s, "AutoStart", status);
+            }
+        }
+        if (recording) {
+            // getString does not return null, so this branch depends only on status. The title
+            // becomes "<recording_text> <status>". With no status, only the default icon switches
+            // the title to recording_text, and a custom icon keeps its label.
+            if (status != null && (status = getAppContext()
+                    .getString(com.allanix.backgroundvideorecorder.R.string.ph_space_2s,
+                    getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.recording_text), status)) != null) {
+                title = status;
+            } else {
+                if (appIcon == defaultIcon) {
+                    title = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.recording_text);
+                }
+            }
+        } else if (status != null) {
+            title = status;
+        }
+        PendingIntent closeIntent = PendingIntent.getBroadcast(this, 1245, new Intent(ACTION_CLOSE), 201326592);
+        NotificationBuilder builder = new NotificationBuilder(this, packageName);
+        ArrayList actions = builder.actions;
+        Notification baseNotification = builder.notification;
+        builder.contentTitle = NotificationBuilder.limitLength(title);
+        // The subtitle appears only while idle with auto-start or the timer on. Auto-start wording
+        // takes precedence.
+        if (!recording && (autoStart || timer)) {
+            String subtitle;
+            if (autoStart) {
+                subtitle = getAppContext()
+                        .getString(com.allanix.backgroundvideorecorder.R.string.notification_subtitle_to_auto_start_stop_rec_text);
+            } else {
+                subtitle = getAppContext()
+                        .getString(com.allanix.backgroundvideorecorder.R.string.timer_auto_start_service_notification_subtitle_text);
+            }
+            LongTextStyle style = new LongTextStyle();
+            style.text = NotificationBuilder.limitLength(subtitle);
+            builder.setStyle(style);
+        }
+        // A custom icon uses its own drawable whether or not recording. Only the default icon
+        // switches to the recording variant.
+        baseNotification.icon = appIcon == defaultIcon
+                ? recording ? com.allanix.backgroundvideorecorder.R.drawable.ic_videocam_rec_24dp
+                : com.allanix.backgroundvideorecorder.R.drawable.ic_videocam_24dp : appIcon.iconRes;
+        builder.contentIntent = NotificationUtils.INSTANCE.getContentIntent(this);
+        builder.priority = 1;
+        builder.category = "status";
+        if (recording) {
+            baseNotification.ledARGB = builder.color = getColor(com.allanix.backgroundvideorecorder.R.color.red_A400);
+            baseNotification.ledOnMS = 500;
+            baseNotification.ledOffMS = 500;
+            // Clearing and then setting bit 1 always leaves the lights flag on while recording.
+            baseNotification.flags = baseNotification.flags & ~1 | 1;
+        }
+        builder.visibility = 1;
+        int toggleIcon = recording ? com.allanix.backgroundvideorecorder.R.drawable.ic_notification_stop_24dp
+                : com.allanix.backgroundvideorecorder.R.drawable.ic_notification_record_24dp;
+        String toggleText = recording
+                ? getAppContext()
+                .getString(appIcon == defaultIcon ? com.allanix.backgroundvideorecorder.R.string.recording_stop_text
+                : com.allanix.backgroundvideorecorder.R.string.recording_stop_short_text)
+                : getAppContext()
+                .getString(appIcon == defaultIcon ? com.allanix.backgroundvideorecorder.R.string.recording_start_text
+                : com.allanix.backgroundvideorecorder.R.string.recording_start_short_text);
+        actions.add(new NotificationAction(toggleIcon, toggleText, toggleIntent));
+        String closeText = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.close);
+        actions.add(new NotificationAction(com.allanix.backgroundvideorecorder.R.drawable.ic_close_24, closeText, closeIntent));
+        builder.setFlag(2, true);
+        builder.setFlag(16, false);
+        try {
+            if (sdkInt >= 34) {
+                // Foreground service types allowed by granted permissions: camera (64), location (8), microphone (128).
+                Integer cameraType = 64;
+                Context cameraContext = getApplicationContext();
+                Integer cameraEntry = !PermissionUtils.hasPermission(cameraContext, "android.permission.CAMERA") ? null : cameraType;
+                Integer locationType = 8;
+                Context locationContext = getApplicationContext();
+                Integer locationEntry = PermissionUtils.hasPermission(locationContext, "android.permission.ACCESS_FINE_LOCATION")
+                        || PermissionUtils.hasPermission(locationContext, "android.permission.ACCESS_COARSE_LOCATION")
+                        ? locationType : null;
+                Integer microphoneType = 128;
+                Context microphoneContext = getApplicationContext();
+                ArrayList serviceTypes = (ArrayList) ArrayHelpers.filterNotNull(new Integer[]{cameraEntry, locationEntry,
+                        PermissionUtils.hasPermission(microphoneContext, "android.permission.RECORD_AUDIO") ? microphoneType : null});
+                // With no camera, location or microphone permission there is no foreground service
+                // type to claim on API 34+. The service schedules its own stop and returns false,
+                // which leaves initialize's started flag false.
+                if (serviceTypes.isEmpty()) {
+                    stopWhenReady();
+                    return false;
+                }
+                Iterator iterator = serviceTypes.iterator();
+                if (!iterator.hasNext()) {
+                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                }
+                // serviceTypes is non-empty here, so the reduction starts from its first entry.
+                // Example: camera and microphone granted gives 64 | 128 = 192.
+                Object combined = iterator.next();
+                while (iterator.hasNext()) {
+                    int nextType = ((Number) iterator.next()).intValue();
+                    combined = ((Number) combined).intValue() | nextType;
+                }
+                int serviceType = ((Number) combined).intValue();
+                Notification notification = builder.build();
+                int currentSdk = Build.VERSION.SDK_INT;
+                // This block runs only when SDK is at least 34, so the API 34 start is the one
+                // taken here.
+                if (currentSdk >= 34) {
+                    ForegroundStarter.startForegroundApi34(this, notification, serviceType);
+                    return true;
+                }
+                if (currentSdk >= 29) {
+                    ForegroundStarter.startForegroundApi29(this, notification, serviceType);
+                    return true;
+                }
+                startForeground(101, notification);
+                return true;
+            }
+            startForeground(101, builder.build());
+            return true;
+        } catch (Throwable e) {
+            e.printStackTrace();
+            // ForegroundServiceStartNotAllowedException exists only from API 31, so the SDK check
+            // comes before the instanceof test.
+            if (Build.VERSION.SDK_INT >= 31 && e instanceof ForegroundServiceStartNotAllowedException) {
+                ServiceHelper.notifyStartNotAllowed(getAppContext());
+            }
+            return false;
+        }
+    }
+
+    public final void startIdleCheck() {
+        // No idle check runs while recording. Otherwise any pending idle job is replaced.
+        if (getRecorder().isRecording(false)) {
+            return;
+        }
+        Cancellable previousIdleJob = idleJob;
+        if (previousIdleJob != null) {
+            previousIdleJob.cancel(null);
+        }
+        idleJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new IdleTask(this, null), 3);
+    }
+
+    public final void stopRecording(boolean isRecording, boolean isServiceRunning) {
+        // The idle job is cancelled first so it cannot act while recording stops.
+        Cancellable previousIdleJob = idleJob;
+        if (previousIdleJob != null) {
+            previousIdleJob.cancel(null);
+        }
+        Context context = getApplicationContext();
+        Recorder currentRecorder = getRecorder();
+        CameraComponent camera = cameraComponent;
+        if (currentRecorder.isRecording(false)) {
+            Recorder.stop(currentRecorder, isRecording, true, 19);
+            // The camera is released only away from the main screen and only after the recorder
+            // has really stopped. The stop notice is sent only when isServiceRunning is set.
+            if (AppScreen.current != AppScreen.MAIN && !currentRecorder.isRecording(false)) {
+                CameraComponent.release(camera, false, false, false, false, 31);
+                if (isServiceRunning) {
+                    ServiceHelper.notifyStopped(context);
+                }
+            }
+        }
+    }
+}
