@@ -47,6 +47,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   --extra-packages "$extra" \
   -S "$base/src/main/res" "${res_args[@]}"
 
+# R changes only with the resources: compile it here, once, instead of in every javac run.
+sum=$(find "$target/generated-sources/r" -name R.java -exec cat {} + | md5sum | cut -d' ' -f1)
+if [ "$(cat "$target/r.md5" 2>/dev/null)" != "$sum" ]; then
+  find "$target/generated-sources/r" -name R.java > "$target/r-files.txt"
+  javac -nowarn -encoding UTF-8 --release 17 -d "$target/classes" @"$target/r-files.txt"
+  echo "$sum" > "$target/r.md5"
+fi
+
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_
 android_merged_manifest=$base/src/main/AndroidManifest.xml
