@@ -11,7 +11,7 @@ import app.pinlock.PinLockEffect
 import app.pinlock.PinLockEvent
 import app.pinlock.PinLockState
 import app.pinlock.PinLockStep
-import app.repository.PinRepository
+import app.di.ScopedSource as PinRepository
 import com.quadelix.entities.RecordsPinLockScreenMode
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -40,8 +40,8 @@ public final class ConsentAnalyticsUpdater extends SuspendLambda2 implements Two
     public final zzj consentInfo;
 
     public ConsentAnalyticsUpdater(zzj consentInfo, SuspendContinuation continuation) {
-        this.consentInfo = consentInfo;
         super(2, continuation);
+        this.consentInfo = consentInfo;
     }
 
     @Override

@@ -4,14 +4,15 @@ import androidx.lifecycle.withStarted
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.interstitial.InterstitialAd
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-internal suspend fun CoroutineScope.fullscreenAdCoroutine(controller: Controller, adUnitId: String) =
+internal suspend fun CoroutineScope.fullscreenAdCoroutine(controller: FullscreenAdManager, adUnitId: String) =
     controller.lifecycleScope.lifecycle.withStarted {
         val currentTime = Date().time
-        val lastAdTime = controller.adTimeStore.lastShown().time
+        val lastAdTime = controller.prefs.getLastShownTime().time
         // abs counts a clock shift in either direction as elapsed time; toHours truncates, so
         // 7,199,999 ms gives 1.
         val hours = TimeUnit.MILLISECONDS.toHours(abs(currentTime - lastAdTime))
@@ -31,3 +32,8 @@ internal suspend fun CoroutineScope.fullscreenAdCoroutine(controller: Controller
             )
         }
     }
+
+/** The coroutine FullscreenAdManager launches to load an interstitial. */
+class FullscreenAdCoroutine(private val controller: FullscreenAdManager, private val adUnitId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.fullscreenAdCoroutine(controller, adUnitId)
+}

@@ -30,7 +30,7 @@ import app.consentform.PrivacyOptionsStatus;
 
 import app.launch.PendingPurchases;
 
-import app.purchase.AdManager;
+import app.products.AdManager;
 
 import app.coroutines.CoroutineDispatchers;
 import app.coroutines.CoroutineLaunchers;
@@ -41,9 +41,9 @@ import app.flows.SettingsFlow;
 
 import app.interstitial.InterstitialAdHandle;
 
-import app.remoteconfig.AdsConfig;
+import app.config.AdsConfig;
 
-import app.settings.SharedPreferencesStore;
+import app.prefs.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,16 +68,16 @@ public final class FullscreenAdManager {
     public final ConsentAction consentStatusListener;
     public final AdsConfig remoteConfig;
     public final List testDeviceIds;
-    public final SharedPreferencesStore prefs;
+    public final UserPrefs prefs;
     public InterstitialAdHandle interstitialAd;
     public boolean isLoading;
 
-    public FullscreenAdManager(Context context, Activity activity, D_2 lifecycleScope, SharedPreferencesStore prefs, AdsConfig remoteConfig, boolean debugMode, ConsentAction consentStatusListener, ConsentAction adConfig, boolean testMode) {
+    public FullscreenAdManager(Context context, Activity activity, D_2 lifecycleScope, UserPrefs prefs, AdsConfig remoteConfig, boolean debugMode, ConsentAction consentStatusListener, ConsentAction adConfig, boolean testMode) {
         Boolean localeBool;
         NullChecks.checkParameterNotNull("prefs", prefs);
         NullChecks.checkParameterNotNull("remoteConfig", remoteConfig);
         // Checked for null before any load is launched.
-        this.adUnitId = remoteConfig.values.getString("fullscreen_ad_id");
+        this.adUnitId = remoteConfig.config.getString("fullscreen_ad_id");
 
         localeBool = Boolean.FALSE;
 
@@ -114,7 +114,7 @@ public final class FullscreenAdManager {
         AdsConfig adsConfig = this.remoteConfig;
         // Loads need fullscreen_ad_enabled. Users whose ad config is LIMITED_ADS also need
         // fullscreen_ad_for_limited_purchase.
-        if (adsConfig.values.getBoolean("fullscreen_ad_enabled") && (this.adConfig.get() != AdManager.LIMITED_ADS || adsConfig.values.getBoolean("fullscreen_ad_for_limited_purchase"))) {
+        if (adsConfig.config.getBoolean("fullscreen_ad_enabled") && (this.adConfig.a() != AdManager.LIMITED_ADS || adsConfig.config.getBoolean("fullscreen_ad_for_limited_purchase"))) {
             String str = this.adUnitId;
             if (str != null) {
                 CoroutineLaunchers.launch(f0_2.f(this.lifecycleScope), null, new FullscreenAdCoroutine(this, str, null), 3);

@@ -16,7 +16,7 @@ import app.lambdas.SuspendLambda2;
 
 import app.results.Results;
 
-import app.settings.SharedPreferencesStore;
+import app.prefs.UserPrefs;
 
 import java.util.Date;
 
@@ -27,8 +27,8 @@ public final class LastAdShownSaver extends SuspendLambda2 implements TwoArgFunc
     public final FullscreenAdManager manager;
 
     public LastAdShownSaver(FullscreenAdManager fullscreenAdManager, SuspendContinuation continuation) {
-        this.manager = fullscreenAdManager;
         super(2, continuation);
+        this.manager = fullscreenAdManager;
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class LastAdShownSaver extends SuspendLambda2 implements TwoArgFunc
         Results.throwOnFailure(result);
         // Stores wall-clock milliseconds since the epoch under last_time_ad_fullscreen_shown.
         // apply() writes asynchronously, so the value may not be on disk yet when this returns.
-        SharedPreferencesStore sharedPreferencesStore = this.manager.prefs;
+        UserPrefs sharedPreferencesStore = this.manager.prefs;
         ((SharedPreferences) sharedPreferencesStore.preferences).edit().putLong("last_time_ad_fullscreen_shown", new Date().getTime()).apply();
         return UnitValue.INSTANCE;
     }

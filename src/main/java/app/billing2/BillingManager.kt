@@ -17,7 +17,7 @@ import com.android.billingclient.api.QueryPurchasesParams
 import com.android.billingclient.api.acknowledgePurchase
 import com.android.billingclient.api.queryProductDetails
 import com.android.billingclient.api.queryPurchasesAsync
-import config.AdsConfig
+import app.config.AdsConfig
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.Preferences
+import app.prefs.UserPrefs
 import products.AdItem
 import products.AdManager
 import products.PricingPhase
@@ -40,7 +40,7 @@ class BillingManager(
     private val lifecycleOwner: LifecycleOwner,
     private val remoteConfig: AdsConfig,
     private val flags: Int,
-    prefs: Preferences
+    prefs: UserPrefs
 ) : Closeable {
 
     private val billingClient: BillingClient

@@ -10,7 +10,7 @@ import android.view.Surface;
 
 import app.camera.compose.ComposeUtils;
 import app.camera.session.CameraSessionController;
-import app.core.AppHost;
+import app.host.AppHost;
 import app.device.CameraHelper;
 import app.device.DeviceUtils;
 import app.gpx.LocationTracker;

@@ -30,7 +30,7 @@ public final class CameraStateAction implements W7.a_2 {
                 AppScreen.screenHolder.getClass();
                 // Surfaces are cleared only away from the main screen and when no open, pending or
                 // reconfigure step is in progress.
-                if (AppScreen.currentScreen != AppScreen.MAIN && !cameraController.opening.get() && !cameraController.pendingFlag.get() && !cameraController.reconfiguring.get()) {
+                if (AppScreen.current != AppScreen.MAIN && !cameraController.opening.get() && !cameraController.pendingFlag.get() && !cameraController.reconfiguring.get()) {
                     cameraController.clearSurfaces(false);
                 }
                 unit = J7.y_2.a;

@@ -22,7 +22,7 @@ import com.google.android.gms.internal.ads.ea;
 
 import app.actions.AdCallbackAction;
 
-import app.ads.FullscreenAdCallback;
+import app.ads.AdLifecycleCallback;
 import app.ads.FullscreenAdManager;
 
 import app.billing2.BillingManager;
@@ -104,7 +104,7 @@ public final class ConsentController {
         userPrefs.newUser = sharedPreferences.getBoolean("is_new_user", newUser);
         this.prefStore = userPrefs;
         // False on first creation; a restored bundle can carry the flag over.
-        this.skipFirstConsent = bundle != null ? bundle.getBoolean("QUADELIX_SDK.ARG_SKIP_FIRST_CONSENT") : false;
+        this.skipFirstConsent = bundle != null ? bundle.getBoolean("SAMPLE_SDK.ARG_SKIP_FIRST_CONSENT") : false;
         this.purchaseDone = b_2.u(Boolean.FALSE);
         this.consentFormState = b_2.u(null);
         this.adsConfigState = b_2.u(null);
@@ -134,9 +134,9 @@ public final class ConsentController {
         AdCallbackAction adCallbackAction = new AdCallbackAction(0);
         FullscreenAdManager fullscreenAdManager = (FullscreenAdManager) consentController.consentFormState.getValue();
         if (fullscreenAdManager != null) {
-            r4.a_2 fullscreenAd = fullscreenAdManager.fullscreenAd;
+            r4.a_2 fullscreenAd = fullscreenAdManager.interstitialAd;
             if (fullscreenAd != null) {
-                FullscreenAdCallback fullscreenAdCallback = new FullscreenAdCallback(fullscreenAdManager, adCallbackAction);
+                AdLifecycleCallback fullscreenAdCallback = new AdLifecycleCallback(fullscreenAdManager, adCallbackAction);
                 ea adImpl = (ea) fullscreenAd;
                 try {
                     // keeps the RemoteException handler reachable for the compiler

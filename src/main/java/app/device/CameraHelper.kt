@@ -362,7 +362,7 @@ object CameraHelper {
                 it ?: intArrayOf()
             }.let { modes ->
                 listOf(CameraFocus.CONTROL_AF_MODE_OFF, CameraFocus.CONTROL_AF_MODE_CONTINUOUS_VIDEO, CameraFocus.CONTROL_AF_MODE_CONTINUOUS_PICTURE)
-                    .filter { modes.contains(it.mode) }
+                    .filter { modes.contains(it.value) }
             }.ifEmpty { listOf(CameraFocus.CONTROL_AF_MODE_OFF) }
         }
 
@@ -387,7 +387,7 @@ object CameraHelper {
             getCharacteristics(context, cameraId)[CameraCharacteristics.CONTROL_AVAILABLE_SCENE_MODES].let { it ?: intArrayOf() }.let { modes ->
                 listOf(CameraSceneMode.CONTROL_SCENE_MODE_DISABLED, CameraSceneMode.CONTROL_SCENE_MODE_FACE_PRIORITY, CameraSceneMode.CONTROL_SCENE_MODE_HDR,
                     CameraSceneMode.CONTROL_SCENE_MODE_NIGHT, CameraSceneMode.CONTROL_SCENE_MODE_SUNSET, CameraSceneMode.CONTROL_SCENE_MODE_SNOW, CameraSceneMode.CONTROL_SCENE_MODE_BEACH)
-                    .filter { modes.contains(it.mode) }
+                    .filter { modes.contains(it.value) }
             }.ifEmpty { listOf(CameraSceneMode.CONTROL_SCENE_MODE_DISABLED) }
         }
 

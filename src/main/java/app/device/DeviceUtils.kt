@@ -589,10 +589,10 @@ object DeviceUtils {
             if (vibrator != null) {
                 // 255 is the largest amplitude the platform accepts.
                 val amplitude = when (strength) {
-                    VibrateStrength.Strong -> 255
-                    VibrateStrength.Medium -> 40
-                    VibrateStrength.Weak -> 10
-                    VibrateStrength.Default -> VibrationEffect.DEFAULT_AMPLITUDE
+                    VibrateStrength.STRONG -> 255
+                    VibrateStrength.MEDIUM -> 40
+                    VibrateStrength.WEAK -> 10
+                    VibrateStrength.DEFAULT -> VibrationEffect.DEFAULT_AMPLITUDE
                 }
                 vibrator.vibrate(ApiCompat.createVibrationEffect(amplitude))
             }

@@ -9,7 +9,7 @@ import app.model.Preferences
 import app.provider.AppComponentProvider
 import app.settings.PreferenceUtils
 import app.device.DeviceUtils
-import app.launch2.AppHost
+import app.host.AppHost
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Geocoder

@@ -49,8 +49,8 @@ public final class BluetoothDeviceDetails {
     }
 
     public BluetoothDeviceDetails(String name, String address) {
-        Intrinsics.h("name", name);
-        Intrinsics.h("address", address);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
         this.name = name;
         this.address = address;
     }

@@ -72,13 +72,18 @@ public final class BluetoothDeviceDetailsSerializer implements GeneratedSerializ
     @Override
     public final void serialize(Encoder encoder, Object value) {
         BluetoothDeviceDetails bluetoothDeviceDetails = (BluetoothDeviceDetails) value;
-        Intrinsics.h("value", bluetoothDeviceDetails);
+        Intrinsics.checkNotNullParameter(bluetoothDeviceDetails, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Both strings are always written, in index order.
         beginStructure.encodeStringElement(serialDescriptor, 0, bluetoothDeviceDetails.name);
         beginStructure.encodeStringElement(serialDescriptor, 1, bluetoothDeviceDetails.address);
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

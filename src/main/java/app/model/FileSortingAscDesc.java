@@ -10,7 +10,7 @@ public final class FileSortingAscDesc {
     public final FileSorting sorting;
 
     public FileSortingAscDesc(FileSorting sorting, boolean asc) {
-        Intrinsics.h("sorting", sorting);
+        Intrinsics.checkNotNullParameter(sorting, "sorting");
         this.sorting = sorting;
         this.asc = asc;
     }

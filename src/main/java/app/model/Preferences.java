@@ -2,10 +2,9 @@ package app.model;
 
 import common.HashCodes;
 import app.compose.lambdas.EnumOptionsProvider;
-import serializers.AppSettings;
+import serializers.SizeSerializer;
 import serializers.RangeSerializer;
 import serializers.UriSerializer;
-import app.settings.ui.ComposeUtils;
 import util.ThreadUtils;
 
 import android.net.Uri;
@@ -17,6 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -25,13 +29,13 @@ import org.jetbrains.annotations.Nullable;
  * properties are serialized by position in field order, and that order is shared by the seen
  * constructor, write$Self, $childSerializers and the copy masks.
  */
-@t8.e_2
+@Serializable
 public final class Preferences {
 
     public static final PreferencesCompanion Companion = new PreferencesCompanion();
 
     @NotNull
-    private static final J7.e_2[] $childSerializers;
+    private static final kotlin.Lazy[] $childSerializers;
 
     private final long appLaunchCount;
 
@@ -299,7 +303,7 @@ public final class Preferences {
             PreferencesSerializer preferencesSerializer = PreferencesSerializer.INSTANCE;
             int[] seen = {seen0, seen1, seen2, seen3};
             int[] required = {-251658505, -536936449, -3586, 8089847};
-            v8.g_2 descriptor = preferencesSerializer.d();
+            SerialDescriptor descriptor = preferencesSerializer.getDescriptor();
             ArrayList missingFields = new ArrayList<>();
             for (int group = 0; group < 4; group++) {
                 // A bit is missing when it is required and was not seen. For example, required
@@ -311,7 +315,7 @@ public final class Preferences {
                     // on is group * 32 + bit, so step 5 in group 1 gives position 37.
                     for (int bit = 0; bit < 32; bit++) {
                         if ((missingBits & 1) != 0) {
-                            missingFields.add(descriptor.d((group * 32) + bit));
+                            missingFields.add(descriptor.getElementName((group * 32) + bit));
                         }
                         missingBits >>>= 1;
                     }
@@ -319,7 +323,7 @@ public final class Preferences {
             }
             // All missing positions are collected before throwing, so a single failure lists every
             // absent required property instead of just the first.
-            throw new t8.b_2(descriptor.a(), missingFields);
+            throw new MissingFieldException(missingFields, descriptor.getSerialName());
         }
         // Required properties are stored exactly as decoded, with no range or null checks. Nothing
         // here reads another field, so the order of the assignments does not matter.
@@ -792,12 +796,12 @@ public final class Preferences {
      * Changing one without the others makes a setting silently change after a save and reload.
      */
     public static final void write$Self(
-            Preferences preferences, w8.b_2 compositeEncoder, v8.g_2 serialDescriptor) {
+            Preferences preferences, w8.b_2 compositeEncoder, SerialDescriptor serialDescriptor) {
         // lazyArr[n] belongs to position n. The positions read below (3, 8, 10, 15, 16, 29 to 34,
         // 38, 39, 42, 49, 57, 58, 70, 81, 90, 92, 93, 96 to 99, 106, 111 and 118) are exactly the
         // non-null entries of $childSerializers. Reading any other index would call getValue() on
         // null.
-        J7.e_2[] lazyArr = $childSerializers;
+        kotlin.Lazy[] lazyArr = $childSerializers;
 
         compositeEncoder.V(serialDescriptor, 0, preferences.appLaunchCount);
         // p takes the position first and the descriptor last, unlike h, V, M, L, U and n, which
@@ -808,7 +812,7 @@ public final class Preferences {
         // audioCodec is left out only while it is AAC, the value the seen constructor restores
         // when bit 3 is clear.
         if (compositeEncoder.B(serialDescriptor) || preferences.audioCodec != AudioCodec.AAC) {
-            compositeEncoder.U(serialDescriptor, 3, (t8.a_2) lazyArr[3].getValue(),
+            compositeEncoder.U(serialDescriptor, 3, (KSerializer) lazyArr[3].getValue(),
                     preferences.audioCodec);
         }
 
@@ -820,20 +824,20 @@ public final class Preferences {
         // audioSource is left out while it is CAMCORDER, matching the default for bit 8 of seen0.
         if (compositeEncoder.B(serialDescriptor)
                 || !(preferences.audioSource == AudioSource.CAMCORDER)) {
-            compositeEncoder.U(serialDescriptor, 8, (t8.a_2) lazyArr[8].getValue(),
+            compositeEncoder.U(serialDescriptor, 8, (KSerializer) lazyArr[8].getValue(),
                     preferences.audioSource);
         }
 
         compositeEncoder.h(serialDescriptor, 9, preferences.autoLockFile);
-        compositeEncoder.U(serialDescriptor, 10, (t8.a_2) lazyArr[10].getValue(),
+        compositeEncoder.U(serialDescriptor, 10, (KSerializer) lazyArr[10].getValue(),
                 preferences.autoLockFileThreshold);
         compositeEncoder.h(serialDescriptor, 11, preferences.autoLockFileVibrate);
         compositeEncoder.h(serialDescriptor, 12, preferences.autoRecAppOpenStart);
         compositeEncoder.h(serialDescriptor, 13, preferences.autoRecAuxStart);
         compositeEncoder.h(serialDescriptor, 14, preferences.autoRecAuxStop);
-        compositeEncoder.U(serialDescriptor, 15, (t8.a_2) lazyArr[15].getValue(),
+        compositeEncoder.U(serialDescriptor, 15, (KSerializer) lazyArr[15].getValue(),
                 preferences.autoRecBluetoothDevicesBounded);
-        compositeEncoder.U(serialDescriptor, 16, (t8.a_2) lazyArr[16].getValue(),
+        compositeEncoder.U(serialDescriptor, 16, (KSerializer) lazyArr[16].getValue(),
                 preferences.autoRecBluetoothDevicesSelected);
         compositeEncoder.h(serialDescriptor, 17, preferences.autoRecBluetoothOnlyIfCharging);
         compositeEncoder.h(serialDescriptor, 18, preferences.autoRecBluetoothStart);
@@ -862,33 +866,33 @@ public final class Preferences {
         // Nullable properties (29, 30, 38 to 40, 43, 121 and 122) go through n, and the non-null
         // ones through U. Keep that pairing when adding a property. Positions 29 to 43 are
         // required, so they are written even when null.
-        compositeEncoder.n(serialDescriptor, 29, (t8.a_2) lazyArr[29].getValue(),
+        compositeEncoder.n(serialDescriptor, 29, (KSerializer) lazyArr[29].getValue(),
                 preferences.cameraControlSceneMode);
-        compositeEncoder.n(serialDescriptor, 30, (t8.a_2) lazyArr[30].getValue(),
+        compositeEncoder.n(serialDescriptor, 30, (KSerializer) lazyArr[30].getValue(),
                 preferences.cameraControlSceneModeNight);
-        compositeEncoder.U(serialDescriptor, 31, (t8.a_2) lazyArr[31].getValue(),
+        compositeEncoder.U(serialDescriptor, 31, (KSerializer) lazyArr[31].getValue(),
                 preferences.cameraDayNightAutoModeDayStartTime);
-        compositeEncoder.U(serialDescriptor, 32, (t8.a_2) lazyArr[32].getValue(),
+        compositeEncoder.U(serialDescriptor, 32, (KSerializer) lazyArr[32].getValue(),
                 preferences.cameraDayNightAutoModeNightStartTime);
-        compositeEncoder.U(serialDescriptor, 33, (t8.a_2) lazyArr[33].getValue(),
+        compositeEncoder.U(serialDescriptor, 33, (KSerializer) lazyArr[33].getValue(),
                 preferences.cameraDayNightMode);
-        compositeEncoder.U(serialDescriptor, 34, (t8.a_2) lazyArr[34].getValue(),
+        compositeEncoder.U(serialDescriptor, 34, (KSerializer) lazyArr[34].getValue(),
                 preferences.cameraDeprecatedResolutions);
         compositeEncoder.p(35, preferences.cameraExposure, serialDescriptor);
         compositeEncoder.h(serialDescriptor, 36, preferences.cameraExposureAutoMode);
         compositeEncoder.p(37, preferences.cameraExposureNight, serialDescriptor);
-        compositeEncoder.n(serialDescriptor, 38, (t8.a_2) lazyArr[38].getValue(),
+        compositeEncoder.n(serialDescriptor, 38, (KSerializer) lazyArr[38].getValue(),
                 preferences.cameraFocus);
-        compositeEncoder.n(serialDescriptor, 39, (t8.a_2) lazyArr[39].getValue(),
+        compositeEncoder.n(serialDescriptor, 39, (KSerializer) lazyArr[39].getValue(),
                 preferences.cameraFocusNight);
-        // RangeSerializer, AppSettings and UriSerializer are passed directly at 40, 43, 71 and 72.
+        // RangeSerializer, SizeSerializer and UriSerializer are passed directly at 40, 43, 71 and 72.
         // That is why their $childSerializers entries are null.
         compositeEncoder.n(serialDescriptor, 40, RangeSerializer.INSTANCE,
                 preferences.cameraFpsRange);
         compositeEncoder.L(serialDescriptor, 41, preferences.cameraId);
-        compositeEncoder.U(serialDescriptor, 42, (t8.a_2) lazyArr[42].getValue(),
+        compositeEncoder.U(serialDescriptor, 42, (KSerializer) lazyArr[42].getValue(),
                 preferences.cameraOrientation);
-        compositeEncoder.n(serialDescriptor, 43, AppSettings.INSTANCE,
+        compositeEncoder.n(serialDescriptor, 43, SizeSerializer.INSTANCE,
                 preferences.cameraSize);
         compositeEncoder.h(serialDescriptor, 44, preferences.cameraStabilization);
         compositeEncoder.M(serialDescriptor, 45, preferences.cameraZoom);
@@ -899,7 +903,7 @@ public final class Preferences {
             compositeEncoder.h(serialDescriptor, 48, preferences.floatingWindowShowDuringRecordingOnly);
         }
 
-        compositeEncoder.U(serialDescriptor, 49, (t8.a_2) lazyArr[49].getValue(),
+        compositeEncoder.U(serialDescriptor, 49, (KSerializer) lazyArr[49].getValue(),
                 preferences.floatingWindowButtons);
         compositeEncoder.p(50, preferences.floatingWindowLandX, serialDescriptor);
         compositeEncoder.p(51, preferences.floatingWindowLandY, serialDescriptor);
@@ -908,9 +912,9 @@ public final class Preferences {
         compositeEncoder.p(54, preferences.floatingWindowY, serialDescriptor);
         compositeEncoder.p(55, preferences.gpsAccuracy, serialDescriptor);
         compositeEncoder.V(serialDescriptor, 56, preferences.gpsFrequency);
-        compositeEncoder.U(serialDescriptor, 57, (t8.a_2) lazyArr[57].getValue(),
+        compositeEncoder.U(serialDescriptor, 57, (KSerializer) lazyArr[57].getValue(),
                 preferences.gpsMode);
-        compositeEncoder.U(serialDescriptor, 58, (t8.a_2) lazyArr[58].getValue(),
+        compositeEncoder.U(serialDescriptor, 58, (KSerializer) lazyArr[58].getValue(),
                 preferences.gpsModule);
         compositeEncoder.h(serialDescriptor, 59, preferences.gpsSatellitesOnly);
         compositeEncoder.h(serialDescriptor, 60, preferences.interfaceBeepOnEachNewRec);
@@ -934,7 +938,7 @@ public final class Preferences {
         compositeEncoder.L(serialDescriptor, 67, preferences.launchOtherAppPackage);
         compositeEncoder.h(serialDescriptor, 68, preferences.loopRecording);
         compositeEncoder.V(serialDescriptor, 69, preferences.loopRecordingSpace);
-        compositeEncoder.U(serialDescriptor, 70, (t8.a_2) lazyArr[70].getValue(),
+        compositeEncoder.U(serialDescriptor, 70, (KSerializer) lazyArr[70].getValue(),
                 preferences.preferencesCamera);
         compositeEncoder.U(serialDescriptor, 71, UriSerializer.INSTANCE,
                 preferences.recordPathPhotoUri);
@@ -958,7 +962,7 @@ public final class Preferences {
         compositeEncoder.h(serialDescriptor, 78, preferences.subtitlesAtBottom);
         compositeEncoder.p(79, preferences.subtitlesColor, serialDescriptor);
         compositeEncoder.L(serialDescriptor, 80, preferences.subtitlesCustomText);
-        compositeEncoder.U(serialDescriptor, 81, (t8.a_2) lazyArr[81].getValue(),
+        compositeEncoder.U(serialDescriptor, 81, (KSerializer) lazyArr[81].getValue(),
                 preferences.subtitlesDateFormat);
         compositeEncoder.h(serialDescriptor, 82, preferences.subtitlesDatetime);
         compositeEncoder.h(serialDescriptor, 83, preferences.subtitlesGpxCreation);
@@ -968,27 +972,27 @@ public final class Preferences {
         compositeEncoder.h(serialDescriptor, 87, preferences.subtitlesLocationCoordinates);
         compositeEncoder.M(serialDescriptor, 88, preferences.subtitlesSize);
         compositeEncoder.h(serialDescriptor, 89, preferences.subtitlesSpeed);
-        compositeEncoder.U(serialDescriptor, 90, (t8.a_2) lazyArr[90].getValue(),
+        compositeEncoder.U(serialDescriptor, 90, (KSerializer) lazyArr[90].getValue(),
                 preferences.subtitlesTimeFormat);
         compositeEncoder.p(91, preferences.subtitlesTransparency, serialDescriptor);
-        compositeEncoder.U(serialDescriptor, 92, (t8.a_2) lazyArr[92].getValue(),
+        compositeEncoder.U(serialDescriptor, 92, (KSerializer) lazyArr[92].getValue(),
                 preferences.uiClickAction);
-        compositeEncoder.U(serialDescriptor, 93, (t8.a_2) lazyArr[93].getValue(),
+        compositeEncoder.U(serialDescriptor, 93, (KSerializer) lazyArr[93].getValue(),
                 preferences.uiGpsDisabledWarning);
         compositeEncoder.h(serialDescriptor, 94, preferences.uiKeepScreenOn);
         compositeEncoder.h(serialDescriptor, 95, preferences.uiKeepScreenOnWhileRecOnly);
-        compositeEncoder.U(serialDescriptor, 96, (t8.a_2) lazyArr[96].getValue(),
+        compositeEncoder.U(serialDescriptor, 96, (KSerializer) lazyArr[96].getValue(),
                 preferences.uiLongClickAction);
-        compositeEncoder.U(serialDescriptor, 97, (t8.a_2) lazyArr[97].getValue(),
+        compositeEncoder.U(serialDescriptor, 97, (KSerializer) lazyArr[97].getValue(),
                 preferences.uiMainScreenButtons);
-        compositeEncoder.U(serialDescriptor, 98, (t8.a_2) lazyArr[98].getValue(),
+        compositeEncoder.U(serialDescriptor, 98, (KSerializer) lazyArr[98].getValue(),
                 preferences.uiMainScreenElements);
 
         // Positions 99, 106 and 111 are compared with their defaults DEFAULT, AUTO and DEFAULT by
         // identity.
         if (compositeEncoder.B(serialDescriptor)
                 || !(preferences.uiNotificationIcon == NotificationIcon.DEFAULT)) {
-            compositeEncoder.U(serialDescriptor, 99, (t8.a_2) lazyArr[99].getValue(),
+            compositeEncoder.U(serialDescriptor, 99, (KSerializer) lazyArr[99].getValue(),
                     preferences.uiNotificationIcon);
         }
 
@@ -1007,7 +1011,7 @@ public final class Preferences {
         }
         if (compositeEncoder.B(serialDescriptor)
                 || !(preferences.uiTheme == ThemeMode.AUTO)) {
-            compositeEncoder.U(serialDescriptor, 106, (t8.a_2) lazyArr[106].getValue(),
+            compositeEncoder.U(serialDescriptor, 106, (KSerializer) lazyArr[106].getValue(),
                     preferences.uiTheme);
         }
         if (compositeEncoder.B(serialDescriptor) || !preferences.uiPreviewCamera) {
@@ -1020,7 +1024,7 @@ public final class Preferences {
 
         if (compositeEncoder.B(serialDescriptor)
                 || !(preferences.vibrateStrength == VibrateStrength.DEFAULT)) {
-            compositeEncoder.U(serialDescriptor, 111, (t8.a_2) lazyArr[111].getValue(),
+            compositeEncoder.U(serialDescriptor, 111, (KSerializer) lazyArr[111].getValue(),
                     preferences.vibrateStrength);
         }
 
@@ -1034,7 +1038,7 @@ public final class Preferences {
         compositeEncoder.h(serialDescriptor, 115, preferences.videoFlipX);
         compositeEncoder.h(serialDescriptor, 116, preferences.videoHevcCheckedSupport);
         compositeEncoder.h(serialDescriptor, 117, preferences.videoHevcSupported);
-        compositeEncoder.U(serialDescriptor, 118, (t8.a_2) lazyArr[118].getValue(),
+        compositeEncoder.U(serialDescriptor, 118, (KSerializer) lazyArr[118].getValue(),
                 preferences.videoCodec);
 
         if (compositeEncoder.B(serialDescriptor) || preferences.videoTimeLapseMode) {
@@ -1074,54 +1078,54 @@ public final class Preferences {
         // Slot n must stay at index n: an extra or missing null shifts every later entry and makes
         // write$Self fetch the wrong serializer. Each non-null slot is read through getValue() at
         // write time.
-        J7.f_2 lazyThreadSafetyMode = J7.f_2.PUBLICATION;
-        $childSerializers = new J7.e_2[]{
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = kotlin.LazyThreadSafetyMode.PUBLICATION;
+        $childSerializers = new kotlin.Lazy[]{
                 null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(3)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(3)),
                 null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(5)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(5)),
                 null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(16)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(16)),
                 null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(17)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(18)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(17)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(18)),
                 null, null, null, null, null, null, null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(19)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(20)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(21)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(22)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(23)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(14)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(19)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(20)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(21)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(22)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(23)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(14)),
                 null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(24)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(25)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(24)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(25)),
                 null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(26)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(26)),
                 null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(27)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(27)),
                 null, null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(28)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(29)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(28)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(29)),
                 null, null, null, null, null, null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new BooleanPreference(0)),
+                M5.u0_2.B(lazyThreadSafetyMode, new LazySerializerFactory(0)),
                 null, null, null, null, null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new BooleanPreference(1)),
+                M5.u0_2.B(lazyThreadSafetyMode, new LazySerializerFactory(1)),
                 null, null, null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(4)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(4)),
                 null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(6)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(7)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(6)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(7)),
                 null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(8)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(9)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(10)),
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(11)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(8)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(9)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(10)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(11)),
                 null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(12)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(12)),
                 null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(13)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(13)),
                 null, null, null, null, null, null,
-                ComposeUtils.createLazyState(lazyThreadSafetyMode, new EnumOptionsProvider(15)),
+                M5.u0_2.B(lazyThreadSafetyMode, new EnumOptionsProvider(15)),
                 null, null, null, null, null, null
         };
     }
@@ -1130,7 +1134,7 @@ public final class Preferences {
      * Returns the array itself, indexed by property position, so changing an element changes what
      * write$Self uses.
      */
-    public static final J7.e_2[] getChildSerializers() {
+    public static final kotlin.Lazy[] getChildSerializers() {
         return $childSerializers;
     }
 
@@ -1144,6 +1148,14 @@ public final class Preferences {
 
     public final boolean getAutoRecRestarter() {
         return autoRecRestarter;
+    }
+
+    public final boolean getAutoRecRestarterWorkManager() {
+        return autoRecRestarterWorkManager;
+    }
+
+    public final boolean getWasRecording() {
+        return wasRecording;
     }
 
     public final long getSubtitlesAddressUpdateFreq() {

@@ -118,7 +118,7 @@ public final class PreferencesCamera {
      * cameraId must be non-null. The scene mode, focus, range and size arguments may be null.
      */
     public PreferencesCamera(String cameraId, float cameraAperture, CameraSceneMode cameraControlSceneMode, CameraSceneMode cameraControlSceneModeNight, int cameraExposure, int cameraExposureNight, CameraFocus cameraFocus, CameraFocus cameraFocusNight, Range<Integer> range, Size size, boolean cameraStabilization, float cameraZoom, float cameraZoomOptical, boolean videoFlipX) {
-        Intrinsics.h("cameraId", cameraId);
+        Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         this.cameraId = cameraId;
         this.cameraAperture = cameraAperture;
         this.cameraControlSceneMode = cameraControlSceneMode;

@@ -6,6 +6,7 @@ import android.util.Size;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -80,7 +81,7 @@ public final class PreferencesCameraSerializer implements GeneratedSerializer {
         Lazy<KSerializer<Object>>[] lazySerializerArr = PreferencesCamera.lazySerializers;
         // There is one entry per element index. The wrapped entries are elements 2, 3 and 6 to 9,
         // the ones read and written as nullable.
-        return new KSerializer[]{StringSerializer.INSTANCE, FloatSerializer.INSTANCE, J6.f_2.y0(lazySerializerArr[2].getValue()), J6.f_2.y0(lazySerializerArr[3].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, J6.f_2.y0(lazySerializerArr[6].getValue()), J6.f_2.y0(lazySerializerArr[7].getValue()), J6.f_2.y0(RangeSerializer.INSTANCE), J6.f_2.y0(SizeSerializer.INSTANCE), BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+        return new KSerializer[]{StringSerializer.INSTANCE, FloatSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[2].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[3].getValue()), IntSerializer.INSTANCE, IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[6].getValue()), BuiltinSerializersKt.getNullable((KSerializer) lazySerializerArr[7].getValue()), BuiltinSerializersKt.getNullable((KSerializer) RangeSerializer.INSTANCE), BuiltinSerializersKt.getNullable((KSerializer) SizeSerializer.INSTANCE), BooleanSerializer.INSTANCE, FloatSerializer.INSTANCE, FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class PreferencesCameraSerializer implements GeneratedSerializer {
     public final void serialize(Encoder encoder, Object value) {
         // The cast throws ClassCastException for any other type.
         PreferencesCamera preferencesCamera = (PreferencesCamera) value;
-        Intrinsics.h("value", preferencesCamera);
+        Intrinsics.checkNotNullParameter(preferencesCamera, "value");
         SerialDescriptor serialDescriptor = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
         // Every element is written in index order 0 to 13, including the null ones.
@@ -200,8 +201,8 @@ public final class PreferencesCameraSerializer implements GeneratedSerializer {
         Lazy<KSerializer<Object>>[] lazySerializerArr = PreferencesCamera.lazySerializers;
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, lazySerializerArr[2].getValue(), preferencesCamera.cameraControlSceneMode);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, lazySerializerArr[3].getValue(), preferencesCamera.cameraControlSceneModeNight);
-        beginStructure.p(4, preferencesCamera.cameraExposure, serialDescriptor);
-        beginStructure.p(5, preferencesCamera.cameraExposureNight, serialDescriptor);
+        beginStructure.encodeIntElement(serialDescriptor, 4, preferencesCamera.cameraExposure);
+        beginStructure.encodeIntElement(serialDescriptor, 5, preferencesCamera.cameraExposureNight);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 6, lazySerializerArr[6].getValue(), preferencesCamera.cameraFocus);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 7, lazySerializerArr[7].getValue(), preferencesCamera.cameraFocusNight);
         beginStructure.encodeNullableSerializableElement(serialDescriptor, 8, RangeSerializer.INSTANCE, preferencesCamera.cameraFpsRange);
@@ -211,6 +212,11 @@ public final class PreferencesCameraSerializer implements GeneratedSerializer {
         beginStructure.encodeFloatElement(serialDescriptor, 12, preferencesCamera.cameraZoomOptical);
         beginStructure.encodeBooleanElement(serialDescriptor, 13, preferencesCamera.videoFlipX);
         beginStructure.endStructure(serialDescriptor);
+    }
+
+    @Override
+    public final KSerializer<?>[] typeParametersSerializers() {
+        return new KSerializer[0];
     }
 
     @Override

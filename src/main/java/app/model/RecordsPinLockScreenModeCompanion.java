@@ -8,6 +8,6 @@ public final class RecordsPinLockScreenModeCompanion {
     public final KSerializer<RecordsPinLockScreenMode> serializer() {
         // Reads the cached serializer. The cast is unchecked, so the cached value must be a
         // serializer for RecordsPinLockScreenMode.
-        return (KSerializer<RecordsPinLockScreenMode>) RecordsPinLockScreenMode.$cachedSerializer$delegate.getValue();
+        return (KSerializer<RecordsPinLockScreenMode>) RecordsPinLockScreenMode.cachedSerializerDelegate.getValue();
     }
 }

@@ -4,9 +4,9 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerAccessor {
     /**
-     * Returns the shared CameraSystemPreferencesSerializer instance.
+     * Returns the shared PreferencesCameraSerializer instance.
      */
     public final KSerializer serializer() {
-        return CameraSystemPreferencesSerializer.INSTANCE;
+        return PreferencesCameraSerializer.INSTANCE;
     }
 }

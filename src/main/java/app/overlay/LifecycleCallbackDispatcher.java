@@ -1,17 +1,16 @@
 package app.overlay;
 
-import app.activity.BaseActivity;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import app.camera.session.CameraSessionController;
 
-import app.compat.CompatActivity;
-import app.compat.CompatDelegate;
-
-import app.context.ContextListener;
-
 import app.recorder2.RecordingController;
-
-import app.state.SavedStateStore;
 
 import com.quadelix.floating_window.ActivityFloatingWindow;
 import com.allanix.backgroundvideorecorder.MainActivity;
@@ -21,17 +20,17 @@ import app.screen.ComponentBinding;
 import app.screen.MainActivityInjector;
 
 /** Runs the deferred setup of an activity once its context is available. */
-public final class LifecycleCallbackDispatcher implements ContextListener {
+public final class LifecycleCallbackDispatcher implements OnContextAvailableListener {
     public final int kind;
-    public final BaseActivity host;
+    public final ComponentActivity host;
 
-    public LifecycleCallbackDispatcher(BaseActivity host, int kind) {
+    public LifecycleCallbackDispatcher(ComponentActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
 
     @Override
-    public final void onContextAvailable(BaseActivity activity) {
+    public final void onContextAvailable(Context context) {
         // Kind 0 is the floating window activity, 1 a compat activity, and any other kind the main
         // activity.
         switch (kind) {
@@ -41,18 +40,18 @@ public final class LifecycleCallbackDispatcher implements ContextListener {
                 // The injected flag makes injection run only once for each activity.
                 if (!floatingWindow.injected) {
                     floatingWindow.injected = true;
-                    floatingWindow.overlayController = (OverlayController) ((ComponentBinding) (FloatingWindowInjector) floatingWindow.componentManager()).component.controllerProvider.get();
+                    floatingWindow.floatingWindow = (OverlayController) ((ComponentBinding) (FloatingWindowInjector) floatingWindow.c()).component.controllerProvider.get();
                 }
                 return;
             }
             case 1: {
-                CompatActivity compatActivity = (CompatActivity) host;
-                CompatDelegate delegate = compatActivity.getDelegate();
+                AppCompatActivity compatActivity = (AppCompatActivity) host;
+                AppCompatDelegate delegate = compatActivity.getDelegate();
                 // The view factory is installed before the delegate is created, as AppCompat
                 // requires it before any views are inflated.
                 delegate.installViewFactory();
-                ((SavedStateStore) compatActivity.stateController.store).consumeRestored("androidx:appcompat");
-                delegate.create();
+                Bundle restored = compatActivity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             }
             default: {
@@ -62,10 +61,10 @@ public final class LifecycleCallbackDispatcher implements ContextListener {
                 // activity.
                 if (!mainActivity.initialized) {
                     mainActivity.initialized = true;
-                    AppComponent component = ((ComponentBinding) (MainActivityInjector) mainActivity.generatedComponent()).component;
+                    AppComponent component = ((ComponentBinding) (MainActivityInjector) mainActivity.getComponent()).component;
                     mainActivity.preferencesManager = (CameraSessionController) component.preferencesProvider.get();
-                    mainActivity.overlayController = (OverlayController) component.controllerProvider.get();
-                    mainActivity.recordingConfig = (RecordingController) component.recorderProvider.get();
+                    mainActivity.floatingWindow = (OverlayController) component.controllerProvider.get();
+                    mainActivity.recorder = (RecordingController) component.recorderProvider.get();
                 }
                 return;
             }

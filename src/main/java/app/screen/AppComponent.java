@@ -25,8 +25,24 @@ public final class AppComponent implements
     public final H7.c_2 cameraBaseProvider = H7.a_2.a(new ServiceProvider(this, 2));
     public final H7.c_2 recorderProvider = H7.a_2.a(new ServiceProvider(this, 5));
     public final H7.c_2 controllerProvider = H7.a_2.a(new ServiceProvider(this, 6));
+    // The names the view models, the tile and the application read for the same providers.
+    public final H7.c_2 cameraSessionControllerProvider = preferencesProvider;
+    public final H7.c_2 locationTrackerProvider = dashcamProvider;
+    public final H7.c_2 cameraRecorderProvider = cameraBaseProvider;
+    public final H7.c_2 recordingControllerProvider = recorderProvider;
+    public final H7.c_2 appHostProvider = appInterfaceProvider;
 
     public AppComponent(CompatHelper appModule) {
         this.module = appModule;
+    }
+
+    @Override
+    public Object retainedComponent() {
+        return new ComponentHolder(this);
+    }
+
+    @Override
+    public Object serviceComponent() {
+        return new ComponentAccess(this);
     }
 }

@@ -1,6 +1,10 @@
 package app.screen;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import app.overlay.ActivityEntryPoint;
+
+import java.util.Map;
 
 /**
  * Holds the app-level component together with the holder it belongs to.
@@ -12,5 +16,10 @@ public final class ComponentBinding implements ActivityEntryPoint, ActivityInjec
     public ComponentBinding(AppComponent appComponent, ComponentHolder componentHolder) {
         this.component = appComponent;
         this.subComponent = componentHolder;
+    }
+
+    @Override
+    public Map<Class<?>, H7.c_2> viewModelProviders(SavedStateHandle handle) {
+        return new ProviderScope(component, subComponent, handle).getViewModelMap();
     }
 }

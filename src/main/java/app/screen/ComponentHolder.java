@@ -10,4 +10,9 @@ public final class ComponentHolder implements E7.a_2, E7.e_2, G7.a_2 {
         // The provider is created once per holder, at construction.
         this.provider = H7.a_2.a(new HelperProvider());
     }
+
+    @Override
+    public Object activityComponent() {
+        return new ComponentBinding(component, this);
+    }
 }

@@ -9,7 +9,6 @@ import app.gpx.LocationTracker;
 import app.host.AppHost;
 import app.recorder.ui.RecorderViewModel;
 import app.recorder2.RecordingController;
-import app.settings2.SettingsViewModel;
 import app.videos.VideosViewModel;
 
 /** @noinspection ALL*/
@@ -62,7 +61,7 @@ public final class ProviderFactory implements H7.c_2 {
             }
             case 3: {
                 AppComponent component = this.component;
-                return new SettingsViewModel((CameraSessionController) component.cameraSessionControllerProvider.get(), (RecordingController) component.recordingControllerProvider.get(), AppDispatchers.get(), (AppHost) component.appHostProvider.get(), new ScopedSource((CameraSessionController) scope.component.cameraSessionControllerProvider.get()));
+                return new app.settings2.RecorderViewModel((CameraSessionController) component.cameraSessionControllerProvider.get(), (RecordingController) component.recordingControllerProvider.get(), AppDispatchers.get(), (AppHost) component.appHostProvider.get(), new ScopedSource((CameraSessionController) scope.component.cameraSessionControllerProvider.get()));
             }
             default: throw new AssertionError(index);
         }

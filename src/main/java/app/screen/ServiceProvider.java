@@ -15,23 +15,21 @@ import com.google.android.gms.internal.measurement.X1;
 
 import java.util.List;
 
+import app.actions.ContextFunction;
+import app.actions.IntentLauncher;
 import app.camera.Camera2Controller;
-import app.camera.CameraBaseComponent;
 import app.camera.CameraController;
-import app.context.AppContextUtils;
+import app.camera.CameraRecorder;
+import app.camera.session.CameraSessionController;
 import app.coroutines.DispatcherProvider;
-import app.dashcam.DashcamManager;
-import app.datastore.CorruptionDataProducer;
-import app.datastore.PreferencesFileProducer;
 import app.device.CameraSupport;
+import app.gpx.LocationTracker;
 import app.handlers.CorruptionHandlerLambda;
 import app.host.AppHost;
 import app.overlay.OverlayController;
-import app.prefs.PreferencesManager;
 import app.recorder.CompatHelper;
-import app.recording.Recorder;
-import app.variant.AppVariant;
-import kotlin.jvm.internal.Intrinsics;
+import app.recorder2.RecordingController;
+import X7.Intrinsics;
 
 /**
  * Builds every app-level dependency. The id picks which one, and AppComponent wires each id to
@@ -51,8 +49,8 @@ public final class ServiceProvider implements H7.c_2 {
     public final Object get() {
         AppComponent component = this.component;
         int id = this.id;
-        // Ids: 0 preferences manager, 1 preferences datastore, 2 camera controller, 3 dashcam
-        // manager, 4 app host, 5 recorder, 6 overlay controller.
+        // Ids: 0 preferences manager, 1 preferences datastore, 2 camera controller, 3 location
+        // tracker, 4 app host, 5 recorder, 6 overlay controller.
         switch (id) {
             case 0:
                 {
@@ -63,7 +61,7 @@ public final class ServiceProvider implements H7.c_2 {
                     T processOwner = T.C;
                     E1_2.l(processOwner);
                     Intrinsics.checkNotNullParameter("preferencesDatastore", dataStore);
-                    return new PreferencesManager(context, dataStore, processOwner);
+                    return new CameraSessionController(context, dataStore, processOwner);
                 }
             case 1:
                 {
@@ -74,9 +72,9 @@ public final class ServiceProvider implements H7.c_2 {
                     E1_2.l(moduleContext);
                     CompatHelper storageHelper = new CompatHelper(moduleContext, 0);
                     o8.d_2 scope = j8.w_2.b(a.a_2.x(dispatcher, j8.w_2.c()));
-                    CorruptionDataProducer corruptionData = new CorruptionDataProducer(context, 0);
+                    ContextFunction corruptionData = new ContextFunction(context, 0);
                     CorruptionHandlerLambda corruptionHandler = new CorruptionHandlerLambda(corruptionData, 20);
-                    PreferencesFileProducer fileProducer = new PreferencesFileProducer(context, 0);
+                    IntentLauncher fileProducer = new IntentLauncher(context, 0);
                     K7.v_2 migrations = K7.v_2.u;
                     O_2 storage = new O_2(storageHelper, fileProducer);
                     List list = X1.u(new W1.d_2(migrations, null));
@@ -93,10 +91,8 @@ public final class ServiceProvider implements H7.c_2 {
                     Looper mainLooper = moduleContext.getMainLooper();
                     Handler handler = new Handler(mainLooper);
                     j8.q_2 dispatcher = DispatcherProvider.getDispatcher();
-                    PreferencesManager preferencesManager = (PreferencesManager) component.preferencesProvider.get();
-                    // dashcamManager may be null here, because id 3 returns null outside the
-                    // dashcam variant.
-                    DashcamManager dashcamManager = (DashcamManager) component.dashcamProvider.get();
+                    CameraSessionController preferencesManager = (CameraSessionController) component.preferencesProvider.get();
+                    LocationTracker dashcamManager = (LocationTracker) component.dashcamProvider.get();
                     AppHost appHost = (AppHost) component.appInterfaceProvider.get();
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
@@ -116,17 +112,12 @@ public final class ServiceProvider implements H7.c_2 {
                     T processOwner = T.C;
                     E1_2.l(processOwner);
                     j8.q_2 dispatcher = DispatcherProvider.getDispatcher();
-                    PreferencesManager preferencesManager = (PreferencesManager) component.preferencesProvider.get();
+                    CameraSessionController preferencesManager = (CameraSessionController) component.preferencesProvider.get();
                     AppHost appHost = (AppHost) component.appInterfaceProvider.get();
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
-                    // Only the DASHCAM variant gets a manager. Every other variant gets null,
-                    // which ids 2, 5 and 6 pass on without checking.
-                    if (AppContextUtils.getAppVariant(context) == AppVariant.DASHCAM) {
-                        androidx.lifecycle.y_2 lifecycleScope = f0_2.f(processOwner);
-                        return new DashcamManager(context, preferencesManager, lifecycleScope, dispatcher, appHost);
-                    }
-                    return null;
+                    androidx.lifecycle.y_2 lifecycleScope = f0_2.f(processOwner);
+                    return new LocationTracker(context, preferencesManager, lifecycleScope, dispatcher, appHost);
                 }
             case 4:
                 {
@@ -143,27 +134,24 @@ public final class ServiceProvider implements H7.c_2 {
                     j8.q_2 dispatcher = DispatcherProvider.getDispatcher();
                     q8.e_2 ioDispatcher = j8.F_2.a;
                     E1_2.l(ioDispatcher);
-                    PreferencesManager preferencesManager = (PreferencesManager) component.preferencesProvider.get();
-                    // May be null outside the dashcam variant. Recorder receives it as is.
-                    DashcamManager dashcamManager = (DashcamManager) component.dashcamProvider.get();
-                    CameraBaseComponent cameraBaseComponent = (CameraBaseComponent) component.cameraBaseProvider.get();
+                    CameraSessionController preferencesManager = (CameraSessionController) component.preferencesProvider.get();
+                    LocationTracker dashcamManager = (LocationTracker) component.dashcamProvider.get();
+                    CameraRecorder cameraBaseComponent = (CameraRecorder) component.cameraBaseProvider.get();
                     AppHost appHost = (AppHost) component.appInterfaceProvider.get();
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("cameraBaseComponent", cameraBaseComponent);
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
-                    return new Recorder(cameraBaseComponent, preferencesManager, dashcamManager, processOwner, dispatcher, ioDispatcher, appHost);
+                    return new RecordingController(cameraBaseComponent, preferencesManager, dashcamManager, processOwner, dispatcher, ioDispatcher, appHost);
                 }
             case 6:
                 {
                     T processOwner = T.C;
                     E1_2.l(processOwner);
                     AppHost appHost = (AppHost) component.appInterfaceProvider.get();
-                    PreferencesManager preferencesManager = (PreferencesManager) component.preferencesProvider.get();
-                    CameraBaseComponent cameraBaseComponent = (CameraBaseComponent) component.cameraBaseProvider.get();
-                    // May be null outside the dashcam variant. OverlayController receives it as
-                    // is.
-                    DashcamManager dashcamManager = (DashcamManager) component.dashcamProvider.get();
-                    Recorder recorder = (Recorder) component.recorderProvider.get();
+                    CameraSessionController preferencesManager = (CameraSessionController) component.preferencesProvider.get();
+                    CameraRecorder cameraBaseComponent = (CameraRecorder) component.cameraBaseProvider.get();
+                    LocationTracker dashcamManager = (LocationTracker) component.dashcamProvider.get();
+                    RecordingController recorder = (RecordingController) component.recorderProvider.get();
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("cameraBaseComponent", cameraBaseComponent);

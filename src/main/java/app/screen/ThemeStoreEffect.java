@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stores the screen in the static AppScreen.lastScreen; every screen, NONE included, overwrites
+ * Stores the screen in the static AppScreen.current; every screen, NONE included, overwrites
  * it.
  */
 public final class ThemeStoreEffect extends P7.i_2 implements Function2 {
@@ -48,7 +48,7 @@ public final class ThemeStoreEffect extends P7.i_2 implements Function2 {
         AppScreen theme = this.theme;
         // A static field, so one value is shared by all instances and remains after this effect
         // ends.
-        AppScreen.lastScreen = theme;
+        AppScreen.current = theme;
         return Unit.INSTANCE;
     }
 }

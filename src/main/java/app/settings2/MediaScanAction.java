@@ -71,7 +71,7 @@ public final class MediaScanAction extends SuspendLambda implements Function2 {
         Function1 clickAction = this.$callback;
         // Only the uri argument is applied. Its bit (7) is the one cleared in the third mask (-129
         // is ~128), and every set bit keeps the current value.
-        clickAction.invoke(Preferences.copy$default(preferences, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
+        clickAction.invoke(Preferences.copy(preferences, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
                 false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0F, null,
                 null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F, 0.0F, false, false,
                 null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L,

@@ -15,7 +15,7 @@ import app.device.FileAccessUtils
 import app.host.AppHost
 import app.model.Preferences
 import app.recorder2.RecordingController
-import app.store.SettingsStore
+import app.di.ScopedSource as SettingsStore
 import app.util.AppContextUtils
 import app.variant.AppVariant
 import com.google.android.gms.internal.measurement.E1_2

@@ -34,7 +34,7 @@ public final class SettingsCopy extends P7.i_2 implements W7.e_2 {
         // Every argument except this.codec is a placeholder. The final mask values decide which
         // positions take the passed value, so moving codec to another position requires a matching
         // change to those masks.
-        return Preferences.copy$default((Preferences) this.value, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
+        return Preferences.copy((Preferences) this.value, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
                 false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0f, null,
                 null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0f, 0.0f, false, false,
                 null, 0, 0, 0.0f, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L,

@@ -46,7 +46,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyIntSettingA(Object obj) {
         int value = (Integer) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, 0.0F, null, null, null, null, null, null, value, 0, null, null, null, null, null, null, false,
                 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false,
@@ -64,7 +64,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyIntSettingB(Object obj) {
         int value = (Integer) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, 0.0F, null, null, null, null, null, null, 0, value, null, null, null, null, null, null, false,
                 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false,
@@ -81,7 +81,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyFloatSetting(Object obj) {
         float value = (Float) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, value, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false,
                 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false,
@@ -99,7 +99,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyModeSetting(Object obj) {
         CameraSceneMode cameraSceneMode = (CameraSceneMode) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, 0.0F, cameraSceneMode, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F,
                 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false,
@@ -117,7 +117,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyModeSettingAlt(Object obj) {
         CameraSceneMode cameraSceneMode = (CameraSceneMode) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, 0.0F, null, cameraSceneMode, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F,
                 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false,
@@ -135,7 +135,7 @@ public final class SettingsUpdater implements Function1 {
     private final Object applyTimeSetting(Object obj) {
         AutoModeDayStart autoModeDayStart = (AutoModeDayStart) obj;
         Function1 clickAction = this.$callback;
-        clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
+        clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false, null,
                 false, false, false, false, null, null, false, false, false, false, false, false, false, false, false,
                 false, 0.0F, null, null, autoModeDayStart, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F,
                 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false,
@@ -180,7 +180,7 @@ public final class SettingsUpdater implements Function1 {
                 // Size and bitrate go in one copy: -2049 clears bit 11 of the second mask, and
                 // 536805375 clears bit 16 of the fourth. Listeners therefore see one update. A
                 // null valueOf keeps the bitrate read above.
-                clickAction.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false,
+                clickAction.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null, false,
                         null, false, false, false, false, null, null, false, false, false, false, false, false,
                         false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null, null,
                         null, null, null, size, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,
@@ -195,7 +195,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction2 = this.$callback;
                 // -16385 is ~16384, which clears bit 14 of the second mask. Case 3 writes the
                 // float one slot earlier (bit 13).
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, null, null, false, 0.0F, floatValue, false, false, null, 0, 0, 0.0F, 0, 0,
@@ -210,7 +210,7 @@ public final class SettingsUpdater implements Function1 {
                 float floatValue2 = (Float) obj;
                 Function1 clickAction3 = this.$callback;
                 // -8193 is ~8192, which clears only bit 13 of the second mask.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, null, null, false, floatValue2, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0,
@@ -226,7 +226,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction4 = this.$callback;
                 // Writes the same bitrate field that case 1 may raise (bit 16 of the fourth mask).
                 // No resolution floor is applied here, so a bitrate set by hand can sit below it.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0,
@@ -242,7 +242,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction5 = this.$callback;
                 // -65 clears bit 6 of the second mask. Case 6 writes the other CameraFocus field
                 // (bit 7).
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, cameraFocus, null,
                         null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,
@@ -258,7 +258,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction6 = this.$callback;
                 // -129 clears only bit 7 of the second mask, the field after the one case 5
                 // writes.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null, cameraFocus2,
                         null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,
@@ -274,7 +274,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction7 = this.$callback;
                 // The Range is stored as passed. Its bounds and element type are not checked. -257
                 // clears bit 8.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, range, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0,
@@ -289,7 +289,7 @@ public final class SettingsUpdater implements Function1 {
                 CameraDayNightMode cameraDayNightMode = (CameraDayNightMode) obj;
                 Function1 clickAction8 = this.$callback;
                 // -3 clears only bit 1 of the second mask.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, cameraDayNightMode, null, 0, 0, null, null,
                         null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,
@@ -304,7 +304,7 @@ public final class SettingsUpdater implements Function1 {
                 CameraOrientation cameraOrientation = (CameraOrientation) obj;
                 Function1 clickAction9 = this.$callback;
                 // -1025 clears only bit 10 of the second mask.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, cameraOrientation, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,
@@ -320,7 +320,7 @@ public final class SettingsUpdater implements Function1 {
                 Function1 clickAction10 = this.$callback;
                 // 520093695 is 536870911 minus 1 << 24, so only bit 24 of the fourth mask, the int
                 // set here, is cleared.
-                copy$default = Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                copy$default = Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null,
                         null, null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0,
@@ -348,7 +348,7 @@ public final class SettingsUpdater implements Function1 {
                 // here with ClassCastException. -2 clears bit 0 of the second mask.
                 AutoModeNightStart autoModeNightStart = (AutoModeNightStart) obj;
                 Function1 clickAction11 = this.$callback;
-                clickAction11.invoke(Preferences.copy$default((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
+                clickAction11.invoke(Preferences.copy((Preferences) this.$settingsState.getValue(), 0L, 0, false, null, false, false, 0, false, null,
                         false, null, false, false, false, false, null, null, false, false, false, false, false,
                         false, false, false, false, false, 0.0F, null, null, null, autoModeNightStart, null, null, 0, 0, null, null,
                         null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L,

@@ -25,10 +25,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import v7.AppHost
+import app.host.AppHost
 import C6.FileListState
 import i0.q_2
-import T4.AppHelper
+import app.di.ScopedSource as AppHelper
 import c1.StorageHelper
 import A6.AppVariant
 import L4.AppContextUtils

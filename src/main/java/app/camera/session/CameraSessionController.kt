@@ -10,11 +10,12 @@ import androidx.lifecycle.lifecycleScope
 import app.model.CameraFocus
 import app.model.CameraSceneMode
 import app.model.Preferences
+import app.model.copy
 import app.device.CameraHelper
 import app.device.FileAccessUtils
-import app.launch2.AppVariant
+import app.variant.AppVariant
 import app.content.ContentHelper
-import app.data.SettingsDataSource
+import androidx.datastore.core.DataStore
 import app.storage.SafHelper
 import app.util.AppContextUtils
 import com.google.android.gms.internal.measurement.E1_2
@@ -29,7 +30,7 @@ import kotlinx.coroutines.sync.withLock
 
 class CameraSessionController(
     private val context: Context,
-    private val dataSource: SettingsDataSource,
+    private val dataSource: DataStore<Preferences>,
     owner: LifecycleOwner
 ) {
 
@@ -216,15 +217,15 @@ class CameraSessionController(
         val exposureNight = applyExposureCompensation(true, exposureDay)
         val updatedScene = applySceneMode(false, exposureNight)
         val withSceneModes = applySceneMode(true, updatedScene)
-        val zoomPreset = withSceneModes.zoomPreset
+        val zoomPreset = withSceneModes.cameraZoomOptical
         // 1.0 is always first, so the list is never empty and an unknown preset falls back to 1.0.
         val zoomPresets = floatArrayOf(1.0f) + CameraHelper.getZoomPresets(context, withSceneModes.cameraId)
         val withZoomPreset = if (zoomPresets.none { it == zoomPreset }) {
-            withSceneModes.copy(zoomPreset = zoomPresets.first())
+            withSceneModes.copy(cameraZoomOptical = zoomPresets.first())
         } else {
             withSceneModes
         }
-        val zoomRatio = withZoomPreset.zoomRatio
+        val zoomRatio = withZoomPreset.cameraZoom
         val zoomRatioRange = CameraHelper.getZoomRatioRange(context, withZoomPreset.cameraId)
         // Range bounds truncated to one decimal place
         val roundedRange = Range(
@@ -232,7 +233,7 @@ class CameraSessionController(
             (zoomRatioRange.upper * 10.0f).toInt() / 10.0f
         )
         val updated = if (!roundedRange.contains(zoomRatio)) {
-            withZoomPreset.copy(zoomRatio = 1.0f)
+            withZoomPreset.copy(cameraZoom = 1.0f)
         } else {
             withZoomPreset
         }
@@ -244,16 +245,12 @@ class CameraSessionController(
 
     suspend fun updatePreviewSizes(sizes: List<Size>) {
         val initial = loadSettings()
-        // cameraSizes is always replaced, so a new list is written even when cameraSize stays the
-        // same.
-        val updated = applyPreviewSize(sizes, initial).copy(cameraSizes = sizes)
+        // cameraDeprecatedResolutions is always replaced, so a new list is written even when
+        // cameraSize stays the same.
+        val updated = applyPreviewSize(sizes, initial).copy(cameraDeprecatedResolutions = sizes)
         if (initial != updated) {
             runLocked { updated }
         }
-    }
-
-    suspend fun updateLabel(label: String) {
-        runLocked { it.copy(label = label) }
     }
 
     /**

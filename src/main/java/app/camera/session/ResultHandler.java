@@ -29,7 +29,7 @@ import app.intrinsics.CoroutineSingletons;
 import app.jvm.ValueRef;
 import app.lang.Unit;
 import app.model.Preferences;
-import app.prefs.PreferenceStore;
+import app.prefs.UserPrefs;
 import app.purchases.AdItem;
 import app.purchases.AdManager;
 import app.purchases.ProductType;
@@ -129,19 +129,19 @@ public final class ResultHandler implements ValueCollector {
                         AdsConfig adConfig = consentController.remoteConfig;
                         String disabledKey = "ads_disabled";
                         // When "ads_disabled" is set, no form is created.
-                        if (adConfig.flags.isEnabled(disabledKey)) {
+                        if (adConfig.config.getBoolean(disabledKey)) {
                             return Unit.INSTANCE;
                         }
                         boolean developerMode = consentController.skipFirstConsent;
                         AdsConfig configSnapshot = consentController.remoteConfig;
                         String mutedKey = "ads_muted";
-                        boolean muteAds = configSnapshot.flags.isEnabled(mutedKey);
+                        boolean muteAds = configSnapshot.config.getBoolean(mutedKey);
                         ConsentAction updatePrefs = new ConsentAction(consentController, 0);
                         ConsentAction onDismiss = new ConsentAction(consentController, 1);
                         Context ctx = consentController.appContext;
                         Activity hostActivity = consentController.activity;
                         D_2 lifecycle = consentController.lifecycleOwner;
-                        PreferenceStore storage = consentController.prefStore;
+                        UserPrefs storage = consentController.prefStore;
                         FullscreenAdManager newAdManager = new FullscreenAdManager(ctx, hostActivity, lifecycle, storage, configSnapshot, developerMode, updatePrefs, onDismiss, muteAds);
                         consentController.consentFormState.setValue(newAdManager);
                     } else {

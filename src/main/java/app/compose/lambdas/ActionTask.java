@@ -47,8 +47,8 @@ public final class ActionTask implements W7.a_2 {
                 // 5,400,000 ms (1.5 h) gives 1.
                 long hoursSinceShown = timeUnit.toHours(Math.abs(now - adManager.prefs.getLastShownTime().getTime()));
                 AdsConfig remoteConfig;
-                d8.g_2 timeoutRange = new d8.g_2((remoteConfig = adManager.remoteConfig).values.getLong("fullscreen_ad_timeout_hour_min"),
-                        remoteConfig.values.getLong("fullscreen_ad_timeout_hour_max"));
+                d8.g_2 timeoutRange = new d8.g_2((remoteConfig = adManager.remoteConfig).config.getLong("fullscreen_ad_timeout_hour_min"),
+                        remoteConfig.config.getLong("fullscreen_ad_timeout_hour_max"));
                 b8.c_2 random = b8.d_2.u;
                 long timeoutHours;
                 try {

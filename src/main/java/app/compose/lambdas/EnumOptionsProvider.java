@@ -2,7 +2,7 @@ package app.compose.lambdas;
 
 import java.lang.annotation.Annotation;
 
-import app.data.AppSettings;
+import serializers.SizeSerializer;
 import app.model.AudioCodec;
 import app.model.AudioSource;
 import app.model.AutoLockThreshold;
@@ -26,11 +26,10 @@ import app.model.ThemeMode;
 import app.model.UiClickAction;
 import app.model.VibrateStrength;
 import app.model.VideoCodec;
-import dimens.SpacingSpec;
 import base.Unit;
 import functions.Function0;
 import serial.EnumFactory;
-import serial.EnumSpec;
+import kotlinx.serialization.KSerializer;
 import serial.ProvidedValue;
 import serial.Surface2;
 
@@ -51,8 +50,6 @@ public final class EnumOptionsProvider implements Function0 {
             // Kind 0 returns Unit and has no other effect.
             case 0:
                 return Unit.INSTANCE;
-            case 1:
-                return new SpacingSpec(3, 0L);
             case 2:
                 // Kind 2 never returns a value. Any caller that reaches it gets an
                 // IllegalStateException carrying this message.
@@ -78,10 +75,10 @@ public final class EnumOptionsProvider implements Function0 {
             case 9:
                 // This spec is returned wrapped in a ProvidedValue rather than bare, unlike most
                 // kinds.
-                EnumSpec buttonSpec = EnumFactory.createEnumSpec("com.example.entities.MainScreenButton", MainScreenButton.values(), new String[]{null, null, null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}, new Annotation[]{new ProtoNumberAnnotation(6, 1)}, new Annotation[]{new ProtoNumberAnnotation(7, 1)}});
+                KSerializer buttonSpec = EnumFactory.createEnumSpec("com.example.entities.MainScreenButton", MainScreenButton.values(), new String[]{null, null, null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}, new Annotation[]{new ProtoNumberAnnotation(6, 1)}, new Annotation[]{new ProtoNumberAnnotation(7, 1)}});
                 return new ProvidedValue(buttonSpec, 2);
             case 10:
-                EnumSpec elementSpec = EnumFactory.createEnumSpec("com.example.entities.MainScreenElement", MainScreenElement.values(), new String[]{null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}});
+                KSerializer elementSpec = EnumFactory.createEnumSpec("com.example.entities.MainScreenElement", MainScreenElement.values(), new String[]{null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}});
                 return new ProvidedValue(elementSpec, 2);
             case 11:
                 // The proto numbers here are 1, 3, 4, 5, 6, 7, so no constant carries 2. The six
@@ -92,8 +89,8 @@ public final class EnumOptionsProvider implements Function0 {
             case 13:
                 return EnumFactory.createEnumSpec("com.example.entities.VibrationStrength", VibrateStrength.values(), new String[]{null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}});
             case 14:
-                // Kind 14 wraps the AppSettings singleton itself, not an enum spec.
-                AppSettings appSettings = AppSettings.INSTANCE;
+                // Kind 14 wraps the SizeSerializer singleton itself, not an enum spec.
+                SizeSerializer appSettings = SizeSerializer.INSTANCE;
                 return new ProvidedValue(appSettings, 0);
             case 15:
                 return EnumFactory.createEnumSpec("com.example.entities.RecorderVideoCodec", VideoCodec.values(), new String[]{null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}});
@@ -130,7 +127,7 @@ public final class EnumOptionsProvider implements Function0 {
             case 27:
                 // The last two constants are numbered out of order. The seventh carries 8 and the
                 // eighth carries 7.
-                EnumSpec windowButtonSpec = EnumFactory.createEnumSpec("com.example.entities.FloatingWindowButton", FloatingWindowButton.values(), new String[]{null, null, null, null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}, new Annotation[]{new ProtoNumberAnnotation(6, 1)}, new Annotation[]{new ProtoNumberAnnotation(8, 1)}, new Annotation[]{new ProtoNumberAnnotation(7, 1)}});
+                KSerializer windowButtonSpec = EnumFactory.createEnumSpec("com.example.entities.FloatingWindowButton", FloatingWindowButton.values(), new String[]{null, null, null, null, null, null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}, new Annotation[]{new ProtoNumberAnnotation(4, 1)}, new Annotation[]{new ProtoNumberAnnotation(5, 1)}, new Annotation[]{new ProtoNumberAnnotation(6, 1)}, new Annotation[]{new ProtoNumberAnnotation(8, 1)}, new Annotation[]{new ProtoNumberAnnotation(7, 1)}});
                 return new ProvidedValue(windowButtonSpec, 2);
             case 28:
                 return EnumFactory.createEnumSpec("com.example.entities.GpsMode", GpsMode.values(), new String[]{null, null, null}, new Annotation[][]{new Annotation[]{new ProtoNumberAnnotation(1, 1)}, new Annotation[]{new ProtoNumberAnnotation(2, 1)}, new Annotation[]{new ProtoNumberAnnotation(3, 1)}});

@@ -15,7 +15,7 @@ import app.compose.lambdas.AdCallbacks;
 import app.consent.ConsentController;
 import f7.AdLoadState;
 import j8.CoroutineScope;
-import n7.AdsConfig;
+import app.config.AdsConfig;
 import o7.AdViewRunnable;
 
 /**
@@ -90,10 +90,10 @@ public final class AdBannerLoader extends P7.i_2 implements Function2 {
             String xpAdUnitId = this.$xpAdUnitId;
             Integer adSizeHeight = null;
             // A null unit id gives a null size; otherwise the provider's size is narrowed to int.
-            Integer adSizeWidth = xpAdUnitId == null ? null : Integer.valueOf((int) adsConfig.sizeProvider.getSize(xpAdUnitId));
+            Integer adSizeWidth = xpAdUnitId == null ? null : Integer.valueOf((int) adsConfig.config.getLong(xpAdUnitId));
             String xpLargeAdUnitId = this.$xpLargeAdUnitId;
             if (xpLargeAdUnitId != null) {
-                adSizeHeight = Integer.valueOf((int) adsConfig.sizeProvider.getSize(xpLargeAdUnitId));
+                adSizeHeight = Integer.valueOf((int) adsConfig.config.getLong(xpLargeAdUnitId));
             }
             ConsentController consentController = this.this$0;
             Context context = this.$context;

@@ -28,7 +28,7 @@ public final class SettingsCopyContinuation extends P7.i_2 implements W7.e_2 {
         O7.a_2 suspended = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
         // Each cleared bit in the trailing masks replaces that field with the value passed here
-        return Preferences.copy$default((Preferences) this.settingsSnapshot, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
+        return Preferences.copy((Preferences) this.settingsSnapshot, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false,
                 false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0F, null,
                 null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F, 0.0F, false, false,
                 null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L,

@@ -38,7 +38,7 @@ import com.allanix.backgroundvideorecorder.ui.widget.MainAppWidgetRecOnlyTranspa
 
 import java.util.Locale;
 
-import lambdas.FunctionLambda;
+import app.callbacks.IndexedCallback;
 
 import injection.ComponentFactory;
 
@@ -53,8 +53,8 @@ public final class BVRApplication extends Application implements LifecycleEventO
     public Context appLocaleContext;
     public Locale appLocale;
     public final ComponentManager component = new ComponentManager(new ComponentFactory(this));
-    public CameraRecorder floatingWindow;
-    public RecordingController configStore;
+    public CameraRecorder cameraComponent;
+    public RecordingController recorder;
     public LifecycleOwner lifecycleOwner;
     public boolean started;
 
@@ -95,6 +95,19 @@ public final class BVRApplication extends Application implements LifecycleEventO
         return this.appLocaleContext != null ? this.appLocaleContext : getApplicationContext();
     }
 
+    public Context getAppContext() {
+        return getLocalizedContext();
+    }
+
+    public Context getContext() {
+        return getLocalizedContext();
+    }
+
+    @Override
+    public boolean getStarted() {
+        return started;
+    }
+
 
     public Intent createRecordsIntent(Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("screen:records"));
@@ -120,8 +133,8 @@ public final class BVRApplication extends Application implements LifecycleEventO
             LifecycleOwner processOwner = ProcessLifecycleOwner.get();
             E1_2.l(processOwner);
             lifecycleOwner = processOwner;
-            floatingWindow = (CameraRecorder) appComponent.cameraRecorderProvider.get();
-            configStore = (RecordingController) appComponent.recordingControllerProvider.get();
+            cameraComponent = (CameraRecorder) appComponent.cameraRecorderProvider.get();
+            recorder = (RecordingController) appComponent.recordingControllerProvider.get();
         }
         // The superclass onCreate is reached from here, outside the guard, so every call runs it
         // and onCreate itself does not call super.
@@ -168,7 +181,7 @@ public final class BVRApplication extends Application implements LifecycleEventO
                 MainAppWidgetOpenWindowProvider.class);
 
         LiveData rotationData = new RotationLiveData(this);
-        FunctionLambda lambda = new FunctionLambda(6);
+        IndexedCallback lambda = new IndexedCallback(6);
         // observeForever has no owner, so this observer stays registered for the life of the
         // process.
         rotationData.observeForever(new LiveDataObserverAdapter(lambda));

@@ -70,7 +70,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
 
     public boolean initialized = false;
 
-    public RecordingController configStore;
+    public RecordingController recorder;
 
     public final Object lock = new Object();
     public volatile ActivityComponentManager activityComponent;
@@ -192,7 +192,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
         Logger logger = AppScreen.logger;
         logger.getClass();
         // Reset the global screen marker so no stale screen outlives the activity.
-        AppScreen.currentScreen = AppScreen.NONE;
+        AppScreen.current = AppScreen.NONE;
 
         ConsentController config = this.consentSession;
         if (config != null) {
@@ -222,7 +222,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
         if (Build.VERSION.SDK_INT < 33) {
             logger = AppScreen.logger;
             logger.getClass();
-            appScreen = AppScreen.currentScreen;
+            appScreen = AppScreen.current;
             if (appScreen == AppScreen.MAIN) {
                 this.fromOtherScreen.set(true);
             }
@@ -246,7 +246,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
         CameraOrientation cameraOrientation;
         // Code 2 and any unknown code fall back to PORTRAIT, so no reversed-portrait value is ever
         // returned.
-        switch (DeviceUtils.mapStatusCode(orientation.degrees)) {
+        switch (DeviceUtils.mapStatusCode(orientation.value)) {
             case 0:
                 cameraOrientation = CameraOrientation.PORTRAIT;
                 break;
@@ -330,7 +330,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
             }
         }
         AppScreen.logger.getClass();
-        AppScreen.currentScreen = AppScreen.NONE;
+        AppScreen.current = AppScreen.NONE;
         // Reset so a later stop without a leave hint is not treated as the user leaving.
         userLeftApp = false;
     }

@@ -4,7 +4,7 @@ import J7.f_2;
 
 import M5.u0_2;
 
-import app.model.PinLockScreenModeCompanion;
+import app.model.RecordsPinLockScreenModeCompanion;
 import app.model.LazySerializerFactory;
 
 import Q7.a_2;
@@ -33,11 +33,11 @@ public enum RecordsPinLockScreenMode {
     static {
        RecordsPinLockScreenMode[] values = values();
        entries = b_2.l(values);
-       Companion = new PinLockScreenModeCompanion();
+       Companion = new RecordsPinLockScreenModeCompanion();
        cachedSerializerDelegate = u0_2.B(f_2.PUBLICATION, new LazySerializerFactory(6));
     }
 
-    public static final PinLockScreenModeCompanion Companion;
+    public static final RecordsPinLockScreenModeCompanion Companion;
     public static final J7.e_2 cachedSerializerDelegate;
 
     private static final t8.a_2 initSerializer() {

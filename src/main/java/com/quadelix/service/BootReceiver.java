@@ -28,18 +28,18 @@ public final class BootReceiver extends BroadcastReceiver {
     public volatile boolean initialized = false;
     public final Object initLock = new Object();
 
-    public CameraSessionController repository;
+    public CameraSessionController preferencesManager;
 
     public D_2 lifecycleOwner;
 
     // Fills the dependencies once per receiver instance.
     public final void inject(Context context, Intent intent) {
-        // Fast path without the lock; the volatile flag makes the writes of repository and
+        // Fast path without the lock; the volatile flag makes the writes of preferencesManager and
         // lifecycleOwner visible to any thread that sees it true.
         if (initialized) return;
         synchronized (initLock) {
             if (!initialized) {
-                repository = (CameraSessionController) ((AppComponent) (BootReceiverInjector) a_2.q(context)).preferencesProvider.get();
+                preferencesManager = (CameraSessionController) ((AppComponent) (BootReceiverInjector) a_2.q(context)).preferencesProvider.get();
                 T localLifecycleOwner = T.C;
                         E1_2.l(localLifecycleOwner);
                 lifecycleOwner = localLifecycleOwner;

@@ -4,7 +4,7 @@ import E7.h
 import G7.b_2
 import androidx.lifecycle.D_2
 import androidx.lifecycle.T
-import app.di.ServiceComponentImpl
+import app.screen.ComponentAccess
 import app.recorder.isRecordingRunning
 import app.recorder.tasks.TileServiceInjector
 import app.recorder.tasks.TileToggleTask
@@ -62,11 +62,11 @@ class StartStopRecTileService : TileService(), b_2 {
         if (!initialized) {
             initialized = true
 
-            val serviceComponent = c() as TileServiceInjector as ServiceComponentImpl
+            val serviceComponent = c() as TileServiceInjector as ComponentAccess
             val owner = T.C
             E1_2.l(owner)
             lifecycleOwner = owner
-            appState = serviceComponent.singletonComponent.recordingControllerProvider.get() as RecordingController
+            appState = serviceComponent.component.recordingControllerProvider.get() as RecordingController
         }
         super.onCreate()
     }

@@ -1,0 +1,5 @@
+package app.component;
+
+/** Marks the view-model component. */
+public interface ScopeOwner {
+}

@@ -1,0 +1,5 @@
+package app.entry;
+
+/** Marks the service component. */
+public interface ServiceEntryPoint {
+}

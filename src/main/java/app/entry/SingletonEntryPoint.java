@@ -1,0 +1,5 @@
+package app.entry;
+
+/** Marks the application (singleton) component. */
+public interface SingletonEntryPoint {
+}

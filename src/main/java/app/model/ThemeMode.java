@@ -1,0 +1,9 @@
+package app.model;
+
+/** App colour theme. */
+public enum ThemeMode {
+    AUTO,
+    LIGHT,
+    DARK,
+    DYNAMIC
+}

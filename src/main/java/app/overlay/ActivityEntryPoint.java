@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** Marks the activity component. */
+public interface ActivityEntryPoint {
+}

@@ -1,0 +1,5 @@
+package app.overlay;
+
+/** Component that fills ActivityFloatingWindow. */
+public interface FloatingWindowInjector {
+}

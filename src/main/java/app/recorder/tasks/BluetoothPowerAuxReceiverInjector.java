@@ -1,0 +1,5 @@
+package app.recorder.tasks;
+
+/** Component that fills BluetoothPowerAuxReceiver. */
+public interface BluetoothPowerAuxReceiverInjector {
+}

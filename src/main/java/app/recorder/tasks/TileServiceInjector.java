@@ -1,0 +1,5 @@
+package app.recorder.tasks;
+
+/** Component that fills StartStopRecTileService. */
+public interface TileServiceInjector {
+}

@@ -1,0 +1,7 @@
+package app.screen;
+
+import app.overlay.FloatingWindowInjector;
+
+/** The activity component fills the activities. */
+public interface ActivityInjector extends MainActivityInjector, FloatingWindowInjector {
+}

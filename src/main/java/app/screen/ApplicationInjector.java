@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Component that fills BVRApplication. */
+public interface ApplicationInjector {
+}

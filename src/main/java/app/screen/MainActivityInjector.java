@@ -1,0 +1,5 @@
+package app.screen;
+
+/** Component that fills MainActivity. */
+public interface MainActivityInjector {
+}

@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.ads;
+
+/** toString helpers of the data classes. */
+public final class jC {
+    private jC() {
+    }
+
+    public static String w(StringBuilder builder, String value, String suffix) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+}

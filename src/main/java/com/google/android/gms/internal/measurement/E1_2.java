@@ -1,0 +1,34 @@
+package com.google.android.gms.internal.measurement;
+
+/** Helpers of the app's home screen and component graph. */
+public final class E1_2 {
+    private E1_2() {
+    }
+
+    /** A value the graph provides must not be null (dagger's Preconditions.checkNotNullFromProvides). */
+    public static Object l(Object value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+    /** The screen density of a context (compose-ui's Density(context)). */
+    public static androidx.compose.ui.unit.Density c(android.content.Context context) {
+        return androidx.compose.ui.unit.AndroidDensity_androidKt.Density(context);
+    }
+
+    /** The offered value nearest to the preferred one (the first on a tie), or the preferred one when none is offered. */
+    public static int o(int preferred, java.util.List<Integer> offered) {
+        int best = preferred;
+        long bestDistance = Long.MAX_VALUE;
+        for (int value : offered) {
+            long distance = Math.abs((long) value - preferred);
+            if (distance < bestDistance) {
+                best = value;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+}

@@ -1,0 +1,11 @@
+package hashing;
+
+/** One step of a data class hashCode: adds a float's hash to the running result, then multiplies. */
+public final class FloatHashes {
+    private FloatHashes() {
+    }
+
+    public static int combine(float value, int result, int multiplier) {
+        return (result + Float.hashCode(value)) * multiplier;
+    }
+}

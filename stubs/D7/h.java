@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl (Hilt's runtime is not served here).
+package D7;
+
+public final class h {
+}

@@ -1,0 +1,5 @@
+// Stands for dagger.hilt.internal.GeneratedComponent (Hilt's runtime is not served here).
+package G7;
+
+public interface a_2 {
+}

@@ -1,0 +1,14 @@
+// Adapts androidx.compose.material3.TypographyKt: a = LocalTypography read as w4_2.
+package V;
+
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.CompositionLocalKt;
+
+public final class x4_2 {
+    /** Reads the current material typography. */
+    public static final Y.V0_2 a = Y.V0_2.of(CompositionLocalKt.compositionLocalWithComputedDefaultOf(
+            scope -> new w4_2(scope.getCurrentValue(TypographyKt.getLocalTypography()))));
+
+    private x4_2() {
+    }
+}

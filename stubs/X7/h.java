@@ -1,0 +1,10 @@
+// Adapts kotlin.jvm.internal.FunctionReferenceImpl (the app passes flags second).
+package X7;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public class h extends FunctionReferenceImpl implements J7.c_2 {
+    public h(int arity, int flags, Class owner, Object receiver, String name, String signature) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+}

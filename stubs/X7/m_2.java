@@ -1,0 +1,10 @@
+// Adapts kotlin.jvm.internal.PropertyReference0Impl.
+package X7;
+
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+public class m_2 extends PropertyReference0Impl {
+    public m_2(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,10 @@
+// Adapts kotlin.jvm.internal.Reflection: a(Class) is getOrCreateKotlinClass.
+package X7;
+
+import kotlin.jvm.internal.Reflection;
+
+public class v_2 {
+    public static e_2 a(Class javaClass) {
+        return new e_2(Reflection.getOrCreateKotlinClass(javaClass));
+    }
+}

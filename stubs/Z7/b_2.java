@@ -1,0 +1,27 @@
+// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute.
+package Z7;
+
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** stringResource(id) (androidx.compose.ui.res.StringResources_androidKt). */
+    public static String H(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** stringResource(id, formatArgs) (androidx.compose.ui.res.StringResources_androidKt). */
+    public static String I(int id, Object[] formatArgs, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, formatArgs, composer, 0);
+    }
+
+    /** NavDestination.hasRoute(destination, route) (navigation). */
+    public static boolean q(s2.u_2 destination, kotlin.reflect.KClass route) {
+        return androidx.navigation.NavDestination.Companion.hasRoute(destination.real, route);
+    }
+
+    /** enumEntries(values) */
+    public static <E extends Enum<E>> Q7.a_2<E> l(E[] values) {
+        return new Q7.a_2<>(values);
+    }
+}

@@ -1,0 +1,17 @@
+// Adapts androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (f) and ViewModelKt.getViewModelScope (h).
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class f0_2 {
+    private f0_2() {
+    }
+
+    public static y_2 f(LifecycleOwner owner) {
+        return new y_2(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    public static CoroutineScope h(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+}

@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.CoroutineScope under a readable name.
+package app.coroutines;
+
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,11 @@
+// Adapts kotlin.coroutines.EmptyCoroutineContext under a readable name: INSTANCE is the real one.
+package app.coroutines.core;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class EmptyContext {
+    public static final CoroutineContext INSTANCE = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+
+    private EmptyContext() {
+    }
+}

@@ -1,0 +1,5 @@
+// Adapts androidx.sqlite.db.SupportSQLiteOpenHelper.
+package app.db;
+
+public interface DatabaseConfiguration {
+}

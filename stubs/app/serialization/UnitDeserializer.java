@@ -1,0 +1,7 @@
+// Adapts kotlinx.serialization.KSerializer.
+package app.serialization;
+
+import kotlinx.serialization.KSerializer;
+
+public interface UnitDeserializer<T> extends KSerializer<T> {
+}

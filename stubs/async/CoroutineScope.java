@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.CoroutineScope under a readable name (a real scope s becomes one as s::getCoroutineContext).
+package async;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,12 @@
+// Adapts androidx.compose.runtime.SnapshotStateKt (mutableStateOf) under a readable name.
+package composition;
+
+public final class ComposerHelper {
+    private ComposerHelper() {
+    }
+
+    /** mutableStateOf(value). */
+    public static runtime.MutableState stateOf(Object value) {
+        return (runtime.MutableState) Y.b_2.u(value);
+    }
+}

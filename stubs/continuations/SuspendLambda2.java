@@ -1,0 +1,15 @@
+// Adapts kotlin.coroutines.jvm.internal.SuspendLambda under a readable name: create(completion, value) is create(value, completion).
+package continuations;
+
+public abstract class SuspendLambda2 extends P7.SuspendLambdaBase implements coroutines.Continuation {
+    public SuspendLambda2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public abstract coroutines.Continuation create(coroutines.Continuation completion, Object value);
+
+    @Override
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        return create(N7.ContinuationAdapter.of(coroutines.Continuation.class, completion), value);
+    }
+}

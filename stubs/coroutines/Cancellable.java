@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.Job under a readable name (what can be cancelled).
+package coroutines;
+
+public interface Cancellable extends kotlinx.coroutines.Job {
+}

@@ -1,0 +1,8 @@
+// Adapts kotlin.coroutines.jvm.internal.ContinuationImpl under a readable name.
+package coroutines;
+
+public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl implements coroutines.Continuation {
+    public ContinuationImpl(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
+}
