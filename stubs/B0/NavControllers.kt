@@ -20,7 +20,7 @@ fun rememberNavController(navigators: Array<out Navigator<out NavDestination>>):
     ) { createNavController(context) }.apply { for (navigator in navigators) navigatorProvider.addNavigator(navigator) }
 }
 
-private fun createNavController(context: Context): s2.y_2 = s2.y_2(context).apply {
+private fun createNavController(context: Context): s2.y_2 = navigation.NavHostController(context).apply {
     navigatorProvider.addNavigator(ComposeNavigator())
     navigatorProvider.addNavigator(DialogNavigator())
 }

@@ -11,4 +11,12 @@ public final class c_2 {
     public static s2.y_2 A(s2.I_2[] navigators, Composer composer) {
         return NavControllersKt.rememberNavController(navigators, composer, 0);
     }
+
+    /** core-ktx Uri.toFile(): the file of a file: Uri. */
+    public static java.io.File I(android.net.Uri uri) {
+        if (!"file".equals(uri.getScheme())) {
+            throw new IllegalArgumentException("Uri lacks 'file' scheme: " + uri);
+        }
+        return new java.io.File(uri.getPath());
+    }
 }

@@ -5,9 +5,10 @@ package D7;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.n0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class f_2 implements ViewModelProvider.Factory {
+public final class f_2 implements n0_2 {
     private final g_2 activityComponent;
     private final ViewModelProvider.Factory delegate;
 

@@ -1,9 +1,9 @@
-// Adapts androidx.compose.foundation.layout.RowScope; of() gives a real scope this name.
+// Adapts androidx.compose.foundation.layout.RowScope (also as layout.ButtonScope); of() gives a real scope this name.
 package E
 
 import androidx.compose.foundation.layout.RowScope
 
-interface x0_2 : RowScope {
+interface x0_2 : layout.ButtonScope {
     companion object {
         @JvmStatic fun of(scope: RowScope): x0_2 = scope as? x0_2 ?: Scope(scope)
     }

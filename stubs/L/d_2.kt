@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Outline
 import androidx.compose.ui.unit.LayoutDirection
 
 class d_2(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) :
-    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart) {
+    CornerBasedShape(topStart, topEnd, bottomEnd, bottomStart), app.launch.B_2 {
     private val shape = RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 
     override fun copy(topStart: CornerSize, topEnd: CornerSize, bottomEnd: CornerSize, bottomStart: CornerSize) =

@@ -1,4 +1,4 @@
-// Adapts kotlin.coroutines.jvm.internal.SuspendLambda: l(completion, value) is create(value, completion).
+// Adapts kotlin.coroutines.jvm.internal.SuspendLambda: l(completion, value) and create(completion, value) are create(value, completion).
 package P7;
 
 import kotlin.coroutines.Continuation;
@@ -8,9 +8,13 @@ public abstract class SuspendLambda extends SuspendLambdaBase implements N7.Cont
         super(arity, completion);
     }
 
-    /** The subclass overrides the l that names its continuation type; each hands on to the next wider one. */
-    public Continuation l(Continuation completion, Object value) {
+    /** The subclass overrides the l (or create) that names its continuation type; each hands on to the next wider one. */
+    public Continuation create(Continuation completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    public Continuation l(Continuation completion, Object value) {
+        return create(completion, value);
     }
 
     public N7.d_2 l(N7.d_2 completion, Object value) {

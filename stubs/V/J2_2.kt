@@ -5,7 +5,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
-class J2_2(@JvmField val real: SheetState) {
+open class J2_2(@JvmField val real: SheetState) {
     suspend fun b() = real.hide()
 
     override fun equals(other: Any?) = other is J2_2 && other.real === real

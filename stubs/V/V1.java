@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class V1 {
-    private static final Method SHEET = JvmNames.method(ModalBottomSheetKt.class, "ModalBottomSheet-dYc4hso", Function0.class, 16);
+    private static final Method SHEET = JvmNames.method(ModalBottomSheetKt.class, "ModalBottomSheet-dYc4hso", Function0.class, 17);
     /** Default bits of modifier, sheetMaxWidth, contentColor, tonalElevation, scrimColor, contentWindowInsets, properties. */
     private static final int DEFAULTS = 0xdca;
 
@@ -22,7 +22,7 @@ public final class V1 {
 
     public static J2_2 f(int changed, int defaults, Composer composer) {
         SheetState state = ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, changed, defaults);
-        return new J2_2(state);
+        return new material.SheetState(state);
     }
 
     /** ModalBottomSheet(onDismissRequest, sheetState, shape, containerColor, dragHandle = given, content). */

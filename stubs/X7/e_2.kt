@@ -4,7 +4,7 @@ package X7
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
 import kotlin.reflect.KClass
 
-class e_2(private val k: KClass<Any>) : KClass<Any> by k, ClassBasedDeclarationContainer {
+class e_2(private val k: KClass<Any>) : e8.b_2, KClass<Any> by k, ClassBasedDeclarationContainer {
     override val jClass: Class<*> get() = (k as ClassBasedDeclarationContainer).jClass
 
     override fun equals(other: Any?): Boolean = k == (if (other is e_2) other.k else other)

@@ -17,8 +17,9 @@ public class Y_2 implements U0_2, SnapshotMutableState {
     }
 
     /** Always the most derived name, so one object is every name of the state; a wrapper is returned as is. */
-    public static Y_2 of(State state) {
-        return state instanceof Y_2 ? (Y_2) state : new compose.runtime.ObservableState(state);
+    public static compose.runtime.ObservableState of(State state) {
+        return state instanceof compose.runtime.ObservableState ? (compose.runtime.ObservableState) state
+                : new compose.runtime.ObservableState(state);
     }
 
     @Override

@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
+import compose.runtime.ObservableState;
+
 public final class b_2 {
     private b_2() {
     }
@@ -48,12 +50,12 @@ public final class b_2 {
     }
 
     /** collectAsState() of a StateFlow. */
-    public static Y_2 k(StateFlow flow, Composer composer) {
+    public static ObservableState k(StateFlow flow, Composer composer) {
         return Y_2.of(SnapshotStateKt.collectAsState(flow, null, composer, 0, 1));
     }
 
     /** collectAsState(initial, context) of a Flow. */
-    public static Y_2 l(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+    public static ObservableState l(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return Y_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
@@ -73,12 +75,12 @@ public final class b_2 {
     }
 
     /** mutableStateOf(value). */
-    public static Y_2 u(Object value) {
+    public static ObservableState u(Object value) {
         return Y_2.of(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
     }
 
     /** rememberUpdatedState(value). */
-    public static Y_2 x(Object value, Composer composer) {
+    public static ObservableState x(Object value, Composer composer) {
         return Y_2.of(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
     }
 

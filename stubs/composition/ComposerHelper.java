@@ -7,6 +7,6 @@ public final class ComposerHelper {
 
     /** mutableStateOf(value). */
     public static runtime.MutableState stateOf(Object value) {
-        return (runtime.MutableState) Y.b_2.u(value);
+        return Y.b_2.u(value);
     }
 }

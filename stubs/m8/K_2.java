@@ -9,7 +9,7 @@ public final class K_2 {
     private K_2() {
     }
 
-    public static V_2 b(Object value) {
+    public static MutableStateFlowAdapter b(Object value) {
         return new MutableStateFlowAdapter(StateFlowKt.MutableStateFlow(value));
     }
 

@@ -1,9 +1,13 @@
-// Adapts Compose ui helpers: w = ComposeUiNode's set-compositeKeyHash update, C = whether an applier is the UiApplier.
+// Adapts Compose ui helpers (w = ComposeUiNode's set-compositeKeyHash update, C = whether an applier is the UiApplier) and
+// small platform helpers (B = Handler.post of a function, t = a message builder).
 package p3;
+
+import android.os.Handler;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.UiApplier;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class a_2 {
@@ -17,5 +21,13 @@ public final class a_2 {
 
     public static boolean C(Object applier) {
         return applier instanceof UiApplier;
+    }
+
+    public static void B(Function0<?> action, Handler handler) {
+        handler.post(action::invoke);
+    }
+
+    public static StringBuilder t(int first, int second, String before, String between, String after) {
+        return new StringBuilder(before).append(first).append(between).append(second).append(after);
     }
 }

@@ -3,7 +3,7 @@ package r0
 
 import androidx.compose.ui.graphics.Color
 
-class p_2(@JvmField val a: Long) {
+open class p_2(@JvmField val a: Long) {
     override fun equals(other: Any?) = other is p_2 && other.a == a
     override fun hashCode() = a.hashCode()
 

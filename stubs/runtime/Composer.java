@@ -34,6 +34,11 @@ public class Composer extends Y.Composer {
         p(node);
     }
 
+    /** Ends a node when true, a replace group when false. */
+    public final void endReplaceableGroup(boolean node) {
+        p(node);
+    }
+
     @Override
     public LocalsMap m() {
         return (LocalsMap) super.m();

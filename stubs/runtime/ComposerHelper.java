@@ -25,7 +25,7 @@ public final class ComposerHelper {
 
     /** mutableStateOf(value). */
     public static MutableState stateOf(Object value) {
-        return (MutableState) Y.b_2.u(value);
+        return Y.b_2.u(value);
     }
 
     /** LaunchedEffect(key, block). */

@@ -6,7 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.EnterExitState;
 import androidx.compose.animation.core.Transition;
 
-public interface i_2 extends u_2, AnimatedContentScope {
+public interface i_2 extends u_2, AnimatedContentScope, animation.ContentScope, animation.AnimatedScope {
     static i_2 of(AnimatedVisibilityScope scope) {
         return scope instanceof i_2 ? (i_2) scope : new Scope(scope);
     }

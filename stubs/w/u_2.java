@@ -7,7 +7,7 @@ import androidx.compose.animation.core.Transition;
 
 import kotlin.jvm.functions.Function3;
 
-public interface u_2 extends AnimatedVisibilityScope {
+public interface u_2 extends AnimatedVisibilityScope, animation.AnimatedVisibilityScope, animation.VisibilityScope {
     static u_2 of(AnimatedVisibilityScope scope) {
         return scope instanceof u_2 ? (u_2) scope : new i_2.Scope(scope);
     }

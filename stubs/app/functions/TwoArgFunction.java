@@ -1,5 +1,5 @@
 // Adapts kotlin.jvm.functions.Function2 under a readable name.
 package app.functions;
 
-public interface TwoArgFunction extends kotlin.jvm.functions.Function2 {
+public interface TwoArgFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
 }

@@ -170,7 +170,7 @@ public final class s_2 extends X7.h implements W7.c_2 {
                 // A new text-input coroutine starts only when E1_2.y is false for the current
                 // inputJob; otherwise the input is dropped.
                 if (!E1_2.y(recorderViewModel.inputJob)) {
-                    o2.a_2 viewModelScope = androidx.lifecycle.f0_2.h(recorderViewModel);
+                    kotlinx.coroutines.CoroutineScope viewModelScope = androidx.lifecycle.f0_2.h(recorderViewModel);
                     TextInputCoroutine textInputCoroutine = new TextInputCoroutine(recorderViewModel, str, null);
                     recorderViewModel.inputJob = j8.w_2.u(viewModelScope, recorderViewModel.dispatcher, textInputCoroutine, 2);
                 }
@@ -182,7 +182,7 @@ public final class s_2 extends X7.h implements W7.c_2 {
                 recorderViewModel2.getClass();
                 // The same inputJob gate as for text applies to selections.
                 if (!E1_2.y(recorderViewModel2.inputJob)) {
-                    o2.a_2 viewModelScope2 = androidx.lifecycle.f0_2.h(recorderViewModel2);
+                    kotlinx.coroutines.CoroutineScope viewModelScope2 = androidx.lifecycle.f0_2.h(recorderViewModel2);
                     SelectionCoroutine selectionCoroutine = new SelectionCoroutine(recorderViewModel2, selectionItem, null);
                     recorderViewModel2.inputJob = j8.w_2.u(viewModelScope2, recorderViewModel2.dispatcher, selectionCoroutine, 2);
                 }

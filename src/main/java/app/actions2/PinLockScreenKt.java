@@ -94,7 +94,7 @@ public abstract class PinLockScreenKt {
                 dirtyAfterDefaults = dirty & ~0xe;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             U0_2 pinState = R4.g_2.p(resolvedViewModel.pinState, composer);
             m8.d_2 eventFlow = resolvedViewModel.eventFlow;
             X7.j_2.h("flow", eventFlow);
@@ -233,7 +233,7 @@ public abstract class PinLockScreenKt {
             composer.S();
         } else {
             // Orientation value 2 is landscape in the Android Configuration constants.
-            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             composer.Y(1449324821);
             k0.s_2 modifier = k0.p_2.a;
             // In portrait the scaffold gets the themed background
@@ -338,7 +338,7 @@ public abstract class PinLockScreenKt {
                 p3.a_2.w(keyHash, composer, keyHash, setKeyHash);
             }
             Y.b_2.y(J0.j_2.d, composer, materialized);
-            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2;
+            boolean landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2;
             int columns;
             if (landscape) {
                 // Five columns in landscape let all ten digits fill two rows; portrait uses the

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.prefs.UserPrefs
 import products.AdItem
-import products.AdManager
+import app.products.AdManager
 import products.PricingPhase
 import products.ProductType
 import purchases.PurchasesListener

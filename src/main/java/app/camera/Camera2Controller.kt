@@ -15,7 +15,7 @@ import android.util.Range
 import android.util.Size
 import android.view.Surface
 import app.capture.CaptureRequestTask
-import app.data.CameraRepository
+import app.camera.session.CameraSessionController as CameraRepository
 import app.device.CameraHelper
 import app.device.FileAccessUtils
 import app.gpx.LocationTracker

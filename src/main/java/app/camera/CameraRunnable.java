@@ -15,7 +15,7 @@ import app.log.Logger;
 import app.logging.Log2;
 import app.recorder.events.RecorderCallbacks;
 import app.overlay3.FrameRenderer;
-import app.render.egl.EglWindowSurface;
+import app.gl.EglWindowSurface;
 import app.model.AppScreen;
 import app.model.Preferences;
 import app.settings.state.MutableSettingsState;

@@ -48,7 +48,7 @@ public final class CameraStateAction implements W7.a_2 {
                         // Recording starts only when the flag is set, a host exists and the
                         // recorder reports it is ready.
                         if (recordingController.isReadyToRecord()) {
-                            RecordingController.startRecording(recordingController, false, false, 31);
+                            RecordingController.startRecording$default(recordingController, false, false, 31);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.camera
 
-import app.data.PreferencesRepository
+import app.camera.session.CameraSessionController as PreferencesRepository
 import app.model.AppMode
 import app.model.Preferences
 import app.util.DeviceUtils

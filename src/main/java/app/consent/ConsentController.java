@@ -55,7 +55,7 @@ public final class ConsentController {
     public final Activity activity;
     public final g0_2 adsConfigState;
     public final g0_2 consentFormState;
-    public final g.g_2 consentInfo;
+    public final androidx.activity.result.ActivityResultLauncher consentInfo;
     public final g0_2 isNewAppState;
     public final boolean isNewUser;
     public final D_2 lifecycleOwner;
@@ -65,7 +65,7 @@ public final class ConsentController {
     public final AdsConfig remoteConfig;
     public boolean skipFirstConsent;
 
-    public ConsentController(Bundle bundle, Context context, Activity activity, D_2 lifecycleOwner, boolean observeLifecycle, g.g_2 consentInfo, g.g_2 otherLauncher) {
+    public ConsentController(Bundle bundle, Context context, Activity activity, D_2 lifecycleOwner, boolean observeLifecycle, androidx.activity.result.ActivityResultLauncher consentInfo, androidx.activity.result.ActivityResultLauncher otherLauncher) {
         this.appContext = context;
         this.activity = activity;
         this.lifecycleOwner = lifecycleOwner;

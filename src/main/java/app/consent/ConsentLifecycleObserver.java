@@ -29,7 +29,7 @@ public final class ConsentLifecycleObserver implements f_2 {
     public final void a(D_2 lifecycleOwner) {
         ConsentController consentController = this.owner;
         Context context = consentController.appContext;
-        g.g_2 launcher = consentController.consentInfo;
+        androidx.activity.result.ActivityResultLauncher launcher = consentController.consentInfo;
         // Without the consentInfo launcher there is nothing to start an update flow with.
         if (launcher != null) {
             try {

@@ -77,7 +77,7 @@ public final class StartupCheckTask extends i_2 implements e_2 {
         w_2.u(f0_2.f(lifecycleOwner), null, new BillingSetupBlock(billingManager, consentController2, null), 3);
         consentController2.adsConfigState.setValue(billingManager);
         if (consentController2.observeLifecycle) {
-            g.g_2 launcher = consentController2.consentInfo;
+            androidx.activity.result.ActivityResultLauncher launcher = consentController2.consentInfo;
             if (launcher != null) {
                 AdsConfig adsConfig3 = consentController2.remoteConfig;
                 long updateVersion = adsConfig3.config.c("app_update_version");

@@ -10,7 +10,7 @@ import P4.a_2;
 import P7.i_2;
 import W7.Function2;
 import j8.CoroutineScope;
-import recorder.RecorderListener;
+import app.voice.RecorderListener;
 
 public final class TtsInitCoroutine extends i_2 implements Function2 {
     public final String text;

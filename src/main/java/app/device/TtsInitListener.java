@@ -5,7 +5,7 @@ import android.speech.tts.TextToSpeech;
 import j8.CoroutineScope;
 import j8.q_2;
 import j8.w_2;
-import recorder.RecorderListener;
+import app.voice.RecorderListener;
 
 public final class TtsInitListener implements TextToSpeech.OnInitListener {
     public final String text;

@@ -15,7 +15,7 @@ import W7.Function2;
 import X7.Intrinsics;
 import g8.j_2;
 import j8.CoroutineScope;
-import recorder.RecorderListener;
+import app.voice.RecorderListener;
 
 import java.util.Locale;
 

@@ -129,7 +129,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
     }
 
     val settings: Preferences?
-        get() = appContainer.preferencesStore.stateFlow.value as Preferences?
+        get() = appContainer.settingsFlow.value
 
     override fun onStart() {
         if (E1_2.y(refreshJob)) return

@@ -1,6 +1,5 @@
 package app.overlay;
 
-import app.flow.ValueFlow;
 import app.jobs.JobLauncher;
 import app.model.Preferences;
 import app.overlay2.OverlayControlsBinding;
@@ -24,7 +23,7 @@ public final class OverlayDragListener implements View.OnTouchListener {
         @Override
         public final boolean onTouch(View view, MotionEvent motionEvent) {
             // Without preferences or a shown overlay, the touch is not consumed.
-            Preferences preferences = (Preferences) ((ValueFlow) c.coroutineScope.settingsStore.state).getValue();
+            Preferences preferences = (Preferences) c.coroutineScope.getSettingsFlow().getValue();
             if (preferences == null) {
                 return false;
             } else {

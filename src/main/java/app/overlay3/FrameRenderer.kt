@@ -295,7 +295,7 @@ class FrameRenderer(
             if (record) {
                 val valid2 = recordSurface.let { if (it.isPbuffer) true else it.window?.isValid() ?: false }
                 if (valid2) {
-                    if (recorder.isThrottleEnabled) {
+                    if (recorder.videoTimeLapseMode) {
                         val now = System.currentTimeMillis()
                         // With throttling on, at most one frame per second is recorded. For frames
                         // at 0, 400 and 1000 ms, only 0 and 1000 are recorded. Returning here also
@@ -401,7 +401,7 @@ class FrameRenderer(
                             quad.coordsPerVertex = 2
                             // Two floats of 4 bytes each per vertex.
                             quad.stride = 8
-                            quad.mode = 4
+                            quad.mode = GLES20.GL_TRIANGLE_STRIP
                             val matrix = FloatArray(16)
                             val translate = FloatArray(16)
                             val degrees: Float

@@ -10,7 +10,7 @@ import J0.h;
 
 import M5.u0_2;
 
-import M6.z_2;
+import app.model.Preferences;
 
 import R4.g_2;
 
@@ -98,7 +98,7 @@ import q0.c_2;
 import ads.util.d_2;
 import ads.util.i_2;
 
-import app.ads.AdManager;
+import app.products.AdManager;
 import app.settings2.ResultHandler;
 import app.settings2.ConfigInvoker;
 import app.variant.AppVariant;
@@ -129,7 +129,7 @@ public abstract class UiHelper {
 
     public static final void PreferencesScreen(boolean showConsentOption, AppVariant appVariant, AdManager adManager,
             String billingPrice, boolean isPremiumStatus, List warnings, W7.c_2 onWarningsUpdate,
-            boolean showKillServicesItem, W7.a_2 onPurchaseClicked, z_2 preferences,
+            boolean showKillServicesItem, W7.a_2 onPurchaseClicked, Preferences preferences,
             W7.a_2 navigateToVideosSettings, W7.a_2 navigateToAudioSettings, W7.a_2 navigateToSubtitlesSettings,
             W7.a_2 navigateToOtherSettings, W7.a_2 navigateToAutostartSettings, W7.a_2 navigateToInterfaceSettings,
             W7.a_2 navigateToGpsSettings, W7.a_2 showConsentPrivacyOptions, p_2 composer, int changed) {
@@ -173,7 +173,7 @@ public abstract class UiHelper {
             composer.S();
         } else {
             Y_2 preferencesState = b_2.x(preferences, composer);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Opened here and closed by p(false) below, outside the if, so both branches leave the
             // same nesting.
             composer.Y(1849434622);
@@ -517,8 +517,8 @@ public abstract class UiHelper {
                 }
                 composer.s();
                 composer.Y(1065458881);
-                // The power-saving row requires both the warning and preferences.c().
-                if (warnings.contains(r7.b_2.POWER_SAVING) && preferences.c()) {
+                // The power-saving row requires both the warning and location data in the subtitles.
+                if (warnings.contains(r7.b_2.POWER_SAVING) && preferences.hasSubtitleOverlayData()) {
                     String title = Z7.b_2.H(R.string.prefs_warning_power_saving, composer);
                     String summary = Z7.b_2.H(R.string.prefs_location_power_saving_to_get_updates_in_background,
                             composer);

@@ -15,7 +15,7 @@ public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: Record
         val startAllowed = controller.isStartAllowed(false)
 
         val cameraBusy = startAllowed && (controller.application as BVRApplication).cameraComponent.let {
-            it.isRecording || it.opening.get() || it.reconfiguring.get() || it.pendingFlag.get()
+            it.isRecording() || it.opening.get() || it.reconfiguring.get() || it.pendingFlag.get()
         }
 
         // A recording, opening, reconfiguring or pending camera is left alone and checked again in

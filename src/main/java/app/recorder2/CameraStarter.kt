@@ -4,4 +4,4 @@ package app.recorder2
  * Returns the video output URI resolved by the service controller, with timestamp on.
  */
 public suspend fun CameraStarter(controller: RecordingController) =
-    controller.serviceController.resolveVideoOutputUri(timestamp = true)
+    controller.serviceController.resolveVideoOutputUri(persist = true)

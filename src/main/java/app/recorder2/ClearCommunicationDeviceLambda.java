@@ -10,9 +10,9 @@ import android.os.Build;
  * below that it stops Bluetooth SCO.
  */
 public final class ClearCommunicationDeviceLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public ClearCommunicationDeviceLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public ClearCommunicationDeviceLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }

@@ -6,9 +6,9 @@ import m8.V_2;
  * Coroutine body that lowers the shared recording flag held in the controller's appState.
  */
 public final class DisableRecordingFlagLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public DisableRecordingFlagLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public DisableRecordingFlagLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }
@@ -31,11 +31,11 @@ public final class DisableRecordingFlagLambda extends P7.i_2 implements W7.e_2 {
     public final Object n(Object obj) {
         O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
-        RecorderController recorderController = this.controller;
+        RecordingController recorderController = this.controller;
         // Writes false only when the current value is true, so a flag that is already false is
         // left untouched.
-        if ((Boolean) ((V_2) recorderController.appState.recordingFlag.flow).getValue()) {
-            recorderController.appState.setRecordingFlag(Boolean.FALSE);
+        if ((Boolean) recorderController.recordingFlag.getValue()) {
+            recorderController.recordingFlag.setValue(Boolean.FALSE);
         }
         return J7.y_2.a;
     }

@@ -6,9 +6,9 @@ import m8.V_2;
  * Coroutine body that raises the shared recording flag held in the controller's appState.
  */
 public final class EnableRecordingFlagLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public EnableRecordingFlagLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public EnableRecordingFlagLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }
@@ -31,11 +31,11 @@ public final class EnableRecordingFlagLambda extends P7.i_2 implements W7.e_2 {
     public final Object n(Object obj) {
         O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
-        RecorderController recorderController = this.controller;
+        RecordingController recorderController = this.controller;
         // Writes true only when the current value is false, so a flag that is already true is left
         // untouched.
-        if (!(Boolean) ((V_2) recorderController.appState.recordingFlag.flow).getValue()) {
-            recorderController.appState.setRecordingFlag(Boolean.TRUE);
+        if (!(Boolean) recorderController.recordingFlag.getValue()) {
+            recorderController.recordingFlag.setValue(Boolean.TRUE);
         }
         return J7.y_2.a;
     }

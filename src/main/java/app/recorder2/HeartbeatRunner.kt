@@ -6,10 +6,10 @@ import kotlinx.coroutines.delay
 /** Helper which runs the overlay rendering heartbeat. */
 public suspend fun HeartbeatRunner(controller: RecordingController) {
     while (controller.startedRef.get()) {
-        controller.appState.overlayView?.watermark?.let { fw ->
+        controller.cameraComponent.previewPipeline?.watermark?.let { fw ->
             try {
                 // Errors are printed and swallowed so one failed update does not end the loop.
-                OverlayRenderer.updateOverlay(fw, fw.gpsData, true)
+                OverlayRenderer.renderVideoFrame(fw, fw.gpsData, true)
             } catch (e: Throwable) { e.printStackTrace() }
         }
         // Redraws about twice a second until startedRef turns false.

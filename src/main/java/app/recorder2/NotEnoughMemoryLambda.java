@@ -14,10 +14,10 @@ import app.voice.RecorderListener;
  * the launch pending intent.
  */
 public final class NotEnoughMemoryLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
     public final Preferences settings;
 
-    public NotEnoughMemoryLambda(RecorderController recorderController, Preferences preferences, N7.d_2 continuation) {
+    public NotEnoughMemoryLambda(RecordingController recorderController, Preferences preferences, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
         this.settings = preferences;

@@ -3,9 +3,9 @@ package app.recorder2;
 import android.media.MediaRecorder;
 
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public RecorderErrorListener(RecorderController recorderController) {
+    public RecorderErrorListener(RecordingController recorderController) {
         this.controller = recorderController;
     }
 
@@ -16,6 +16,6 @@ public final class RecorderErrorListener implements MediaRecorder.OnErrorListene
             this.controller.postError("Recorder error codes [" + i + ", " + i2 + "]");
         }
         // Recording is stopped on every error, even when no message was posted.
-        RecorderController.stopRecording$default(this.controller, false, false, 23);
+        RecordingController.stopRecording$default(this.controller, false, false, 23);
     }
 }

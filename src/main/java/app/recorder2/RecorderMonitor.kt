@@ -101,11 +101,11 @@ internal suspend fun RecorderMonitor(
 
         if (forceFinish) {
             controller.showNotEnoughSpace()
-            RecordingController.stopRecording(controller, isFinished = true)
+            RecordingController.stopRecording(controller, true, true)
             // Launched on controllerScope so it is not tied to monitorJob, which is cancelled
             // next.
             controller.controllerScope.launch {
-                NotEnoughMemoryLambda(controller, settings)
+                NotEnoughMemoryLambda(controller, settings, null).n(Unit)
             }
             controller.monitorJob?.cancel()
             controller.monitorJob = null
@@ -124,7 +124,7 @@ internal suspend fun RecorderMonitor(
         if (exceededTime || exceeded4GbFileSize) {
             // Read before stopping, for passing to restartWithSize.
             val oldSize = controller.getFileSize()
-            val res = RecordingController.stopRecording(controller, resumeLocationOnResume = false)
+            val res = RecordingController.stopRecording(controller, false, false)
             if (res == RecordingStatus.GOOD) controller.restartWithSize(true, oldSize)
             var restartFailed = false
             // The restart counts as failed only when starting is allowed and retryStart reports
@@ -135,7 +135,7 @@ internal suspend fun RecorderMonitor(
 
             // Released on the IO dispatcher after the restart attempt, without waiting for it.
             scope.launch(controller.ioDispatcher) {
-                ReleaseRecorderLambda(controller)
+                ReleaseRecorderLambda(controller, null).n(Unit)
             }
 
             controller.currentFile?.uri?.let { u ->
@@ -154,7 +154,7 @@ internal suspend fun RecorderMonitor(
                 if (controller.errorCount != 0) controller.errorCount = 0
                 controller.releaseResources()
                 P4.a_2.k_2 = null
-                controller.cleanupAfterStop(resumeLocation = false, skipPost = true, stayPaused = true)
+                controller.cleanupAfterStop(false, true, true)
                 return
             }
         }

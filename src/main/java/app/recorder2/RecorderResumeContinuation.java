@@ -12,9 +12,9 @@ public final class RecorderResumeContinuation extends c_2 {
     public X7.u_2 audioState;
     public int resumeState;
     public Object result;
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public RecorderResumeContinuation(RecorderController controller, c_2 continuation) {
+    public RecorderResumeContinuation(RecordingController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }
@@ -25,6 +25,6 @@ public final class RecorderResumeContinuation extends c_2 {
         // Sets the sign bit of resumeState on every resume, then hands this same object, with the
         // stored result, back to runEncoderTest.
         this.resumeState |= Integer.MIN_VALUE;
-        return RecorderController.runEncoderTest(this.controller, this);
+        return RecordingController.runEncoderTest(this.controller, this);
     }
 }

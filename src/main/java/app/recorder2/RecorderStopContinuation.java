@@ -5,9 +5,9 @@ import P7.c_2;
 public final class RecorderStopContinuation extends c_2 {
     public int resumeState;
     public Object result;
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public RecorderStopContinuation(RecorderController controller, c_2 continuation) {
+    public RecorderStopContinuation(RecordingController controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = controller;
     }

@@ -6,9 +6,9 @@ public final class RecorderSuspendContinuation extends c_2 {
     public int resumeState;
     public int resumeState2;
     public Object result;
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public RecorderSuspendContinuation(RecorderController recorderController, c_2 continuation) {
+    public RecorderSuspendContinuation(RecordingController recorderController, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.controller = recorderController;
     }

@@ -8,10 +8,10 @@ import app.device.DocFile;
  */
 public final class RegisterReceiversLambda extends P7.i_2 implements W7.e_2 {
     public final DocFile receivers;
-    public final RecorderController controller;
+    public final RecordingController controller;
     public final DocFile wifiReceiver;
 
-    public RegisterReceiversLambda(DocFile docFile, RecorderController recorderController, DocFile docFile2, N7.d_2 continuation) {
+    public RegisterReceiversLambda(DocFile docFile, RecordingController recorderController, DocFile docFile2, N7.d_2 continuation) {
         super(2, continuation);
         this.receivers = docFile;
         this.controller = recorderController;

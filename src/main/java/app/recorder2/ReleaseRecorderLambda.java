@@ -5,9 +5,9 @@ package app.recorder2;
  * and returns Unit whatever the scope argument is.
  */
 public final class ReleaseRecorderLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public ReleaseRecorderLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public ReleaseRecorderLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }
@@ -30,7 +30,7 @@ public final class ReleaseRecorderLambda extends P7.i_2 implements W7.e_2 {
     public final Object n(Object obj) {
         O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
-        RecorderController.releaseRecorder(this.controller);
+        RecordingController.releaseRecorder(this.controller);
         return J7.y_2.a;
     }
 }

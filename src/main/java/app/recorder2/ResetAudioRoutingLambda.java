@@ -7,9 +7,9 @@ import app.device.DeviceUtils;
  * argument is used only to build the instance.
  */
 public final class ResetAudioRoutingLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public ResetAudioRoutingLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public ResetAudioRoutingLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }

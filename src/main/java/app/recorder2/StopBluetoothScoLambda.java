@@ -14,9 +14,9 @@ import java.util.List;
  * communication-device API; below that it calls startBluetoothSco.
  */
 public final class StopBluetoothScoLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
 
-    public StopBluetoothScoLambda(RecorderController recorderController, N7.d_2 continuation) {
+    public StopBluetoothScoLambda(RecordingController recorderController, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
     }

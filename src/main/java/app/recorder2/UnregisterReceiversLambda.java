@@ -6,10 +6,10 @@ import app.device.DocFile;
  * Moves the receivers file, and any GPX file found for it, into the controller's lockedFolder.
  */
 public final class UnregisterReceiversLambda extends P7.i_2 implements W7.e_2 {
-    public final RecorderController controller;
+    public final RecordingController controller;
     public final DocFile receivers;
 
-    public UnregisterReceiversLambda(RecorderController recorderController, DocFile docFile, N7.d_2 continuation) {
+    public UnregisterReceiversLambda(RecordingController recorderController, DocFile docFile, N7.d_2 continuation) {
         super(2, continuation);
         this.controller = recorderController;
         this.receivers = docFile;
@@ -33,7 +33,7 @@ public final class UnregisterReceiversLambda extends P7.i_2 implements W7.e_2 {
     public final Object n(Object obj) {
         O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
-        RecorderController recorderController = this.controller;
+        RecordingController recorderController = this.controller;
         DocFile docFile = recorderController.lockedFolder;
         // With no lockedFolder nothing moves. The file itself moves first, and the GPX lookup then
         // runs on the same receivers object.

@@ -19,7 +19,7 @@ public final class LocaleChangeCallbacks implements ComponentCallbacks {
 
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
-        Intrinsics.checkNotNullParameter("newConfig", configuration);
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
         DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
         BVRApplication bVRApplication = this.application;
         Locale locale = DeviceUtils.getCurrentLocale(bVRApplication);

@@ -5,7 +5,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import P7.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

@@ -22,7 +22,7 @@ import app.camera.CameraController;
 import app.camera.CameraRecorder;
 import app.camera.session.CameraSessionController;
 import app.coroutines.DispatcherProvider;
-import app.device.CameraSupport;
+import app.device.CameraHelper;
 import app.gpx.LocationTracker;
 import app.handlers.CorruptionHandlerLambda;
 import app.host.AppHost;
@@ -96,9 +96,9 @@ public final class ServiceProvider implements H7.c_2 {
                     AppHost appHost = (AppHost) component.appInterfaceProvider.get();
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
-                    // Chooses the controller per device: CameraController where the support check
-                    // allows it, otherwise Camera2Controller. Both take identical dependencies.
-                    if (CameraSupport.INSTANCE.shouldUseCameraController(context)) {
+                    // Chooses the controller per device: CameraController (the old camera API) on
+                    // legacy camera hardware, otherwise Camera2Controller. Both take identical dependencies.
+                    if (CameraHelper.INSTANCE.isLegacyHardware(context)) {
                         androidx.lifecycle.y_2 lifecycleScope = f0_2.f(processOwner);
                         return new CameraController(preferencesManager, dashcamManager, handler, lifecycleScope, dispatcher, appHost);
                     }

@@ -87,9 +87,9 @@ import ads.util.AdsLogger
 import app.fonts.FontFileUtils
 import app.model.AppMode
 import app.model.NameItem
-import app.prefs.LockThreshold
+import app.model.AutoLockThreshold as LockThreshold
 import app.model.PermissionDetails
-import app.prefs.RecorderPrefs
+import app.model.Preferences as RecorderPrefs
 import app.runtime.Stack
 import app.storage.videoSpaceOptions
 import app.ui.ContentMeasurePolicy

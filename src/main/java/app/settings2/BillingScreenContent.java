@@ -61,7 +61,7 @@ public final class BillingScreenContent implements W7.g_2 {
             adsStateHolder = R4.g_2.p(adsStateFlow, composer_);
         }
         composer_.p(false);
-        ads.AdsState adManager = adsStateHolder != null ? (ads.AdsState) adsStateHolder.getValue() : null;
+        app.products.AdManager adManager = adsStateHolder != null ? (app.products.AdManager) adsStateHolder.getValue() : null;
         composer_.Y(1828381858);
         Y.Y_2 consentState;
         if (viewModel == null) {
@@ -87,7 +87,7 @@ public final class BillingScreenContent implements W7.g_2 {
         }
         composer_.p(false);
         final boolean privacyOptions = privacyStateHolder != null ? ((Boolean) privacyStateHolder.getValue()).booleanValue() : false;
-        remote.RemoteConfigManager remoteConfig;
+        app.config.AdsConfig remoteConfig;
         java.lang.String iapSingle;
         // A missing remote config gives an empty product id, not null.
         if (viewModel == null || (remoteConfig = viewModel.remoteConfig) == null) {

@@ -2,7 +2,7 @@ package app.settings2;
 
 import java.util.List;
 
-import app.ads.AdManager;
+import app.products.AdManager;
 import app.compose.ClickAction;
 import app.compose.ComposerHelper;
 import app.model.AppVariant;

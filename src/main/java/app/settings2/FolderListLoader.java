@@ -4,7 +4,7 @@ import app.device.FileAccessUtils;
 import app.model.Preferences;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import P7.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;

@@ -8,7 +8,7 @@ import app.device.CameraHelper;
 import app.model.Preferences;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import P7.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**

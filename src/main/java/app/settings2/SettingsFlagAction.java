@@ -2,8 +2,6 @@ package app.settings2;
 
 import J7.Unit;
 import W7.Function0;
-import W7.Function1;
-import Y.MutableState;
 import app.model.Preferences;
 import java.util.regex.Pattern;
 
@@ -17,12 +15,12 @@ public final class SettingsFlagAction implements Function0 {
 	 * Receives a Preferences for kinds 0 to 14 and a String for any other kind, so it must accept
 	 * whatever type this instance's kind produces.
 	 */
-	public final Function1 callback;
+	public final W7.c_2 callback;
   /**
    * Must hold a Preferences when kind is 0 to 14 and a Z0.y_2 otherwise. The casts in the branches
    * throw ClassCastException on a mismatch.
    */
-  public final MutableState state;
+  public final Y.Y_2 state;
   /**
    * Not checked anywhere. Any value outside 0 to 14, negative values included, silently selects
    * the text branch instead of failing.
@@ -30,8 +28,8 @@ public final class SettingsFlagAction implements Function0 {
   public final int kind;
 
   public SettingsFlagAction(
-      final Function1 callback,
-      final MutableState state,
+      final W7.c_2 callback,
+      final Y.Y_2 state,
       final int kind) {
     // The argument order is (callback, state, kind); swapping callback and state still compiles
     // only if both happen to be typed loosely, so check call sites when reordering.

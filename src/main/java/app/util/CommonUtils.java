@@ -149,7 +149,7 @@ public abstract class CommonUtils {
                     // nothing is started.
                     if (AppScreen.current == AppScreen.MAIN && opening.get()) {
                         if (recordingSession.isRecording()) {
-                            RecordingController.stopRecording(recordingSession, false,
+                            RecordingController.stopRecording$default(recordingSession, false,
                                     false,31);
                         }
                         return;
@@ -160,7 +160,7 @@ public abstract class CommonUtils {
                     // service only when the call did not come from the floating button.
                     if (isOpening && !pendingFlag.get()) {
                         if (recordingSession.isRecording()) {
-                            RecordingController.stopRecording(recordingSession, false,
+                            RecordingController.stopRecording$default(recordingSession, false,
                                     false, 31);
                             if (isCalledFromFloatingButton) {
                                 return;
@@ -360,7 +360,7 @@ public abstract class CommonUtils {
                 flags = dirty & ~0x380000;
             }
             composer.q();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             SettingsStore settings = resolvedViewModel.settings;
             Object scopeSlot = composer.M();
             T empty = Y.k.a;
@@ -423,7 +423,7 @@ public abstract class CommonUtils {
             P4.a_2.b(false, onBack, composer, 0, 1);
             // Orientation 2 is Configuration.ORIENTATION_LANDSCAPE; the extra inset padding below
             // is added only in portrait.
-            int landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == 2 ? 1 : 0;
+            int landscape = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).orientation == 2 ? 1 : 0;
             composer.Y(256425138);
             k0.s_2 modifier = k0.p_2.a;
             if (landscape == 0) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that records whether the file's parent folder is named "Locked", then stores the
  * GPX file found for it.
  */
-public final class LockStateLoader extends SuspendLambda implements Function2 {
+public final class LockStateLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ DocFile $file;
     public final /* synthetic */ Context $context;
     public final /* synthetic */ MutableState lockedState;

@@ -23,7 +23,7 @@ import common.StateInitializers;
 
 import components.AppButtonKt;
 
-import config.RemoteConfig;
+import app.config.AdsConfig;
 
 import services.AppServices;
 
@@ -231,9 +231,9 @@ public final class VideosScreenContent implements W7.f_2 {
                             // including an empty string, falls back to the built-in default.
                             String fixVideoUrl;
                             if (config != null) {
-                                RemoteConfig remoteConfig = config.remoteConfig;
+                                AdsConfig remoteConfig = config.remoteConfig;
                                 if (remoteConfig != null) {
-                                    fixVideoUrl = remoteConfig.values.getString("fix_video");
+                                    fixVideoUrl = remoteConfig.config.getString("fix_video");
                                     if (fixVideoUrl.length() <= 0) {
                                         fixVideoUrl = null;
                                     }

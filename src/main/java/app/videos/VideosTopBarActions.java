@@ -16,7 +16,7 @@ import handlers.ProductContent;
 
 import menus.MenuOpenAction;
 
-import products.Product;
+import app.products.AdManager;
 
 import services.AppServices;
 
@@ -82,20 +82,20 @@ public final class VideosTopBarActions implements W7.f_2 {
             if (appServices != null) {
                 BillingManager billing = appServices.billing();
                 m8.F_2 purchaseFlow;
-                Product purchased;
+                AdManager purchased;
                 // purchased stays null when billing or its purchase flow is missing, and the check
                 // below treats null like any product other than NO_ADS.
                 if (billing != null && (purchaseFlow = billing.purchaseFlow) != null) {
-                    purchased = (Product) ((m8.V_2) purchaseFlow.u).getValue();
+                    purchased = (AdManager) ((m8.V_2) purchaseFlow.u).getValue();
                 } else {
                     purchased = null;
                 }
-                String singleSku = appServices.remoteConfig.values.getString("iap_single");
+                String singleSku = appServices.remoteConfig.config.getString("iap_single");
                 composer.Y(878361631);
                 BillingManager currentBilling = appServices.billing();
                 // Show the purchase button unless the ad-free product is already owned
-                if ((currentBilling == null || !currentBilling.isReady() || purchased != Product.NO_ADS)
-                        && (singleSku.length() > 0 && purchased != Product.NO_ADS || singleSku.length() == 0)) {
+                if ((currentBilling == null || !currentBilling.isReady() || purchased != AdManager.NO_ADS)
+                        && (singleSku.length() > 0 && purchased != AdManager.NO_ADS || singleSku.length() == 0)) {
                     composer.Y(-1633490746);
                     boolean servicesChanged = composer.i(appServices);
                     Y.Y_2 purchaseDialogState = this.purchaseDialogState;

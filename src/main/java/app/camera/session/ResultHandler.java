@@ -31,7 +31,7 @@ import app.lang.Unit;
 import app.model.Preferences;
 import app.prefs.UserPrefs;
 import app.purchases.AdItem;
-import app.purchases.AdManager;
+import app.products.AdManager;
 import app.purchases.ProductType;
 import app.recorder2.RecordingController;
 import app.remote.RemoteValue;

@@ -663,8 +663,8 @@ public abstract class ComposeHelpers {
     public static final Resources currentResources(p_2 composer) {
         // The returned value is discarded; the read itself makes this composition depend on that
         // local.
-        composer.k(AndroidCompositionLocals_androidKt.a);
-        Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        Context ctx = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         return ctx.getResources();
     }
 

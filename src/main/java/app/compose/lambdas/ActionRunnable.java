@@ -225,7 +225,7 @@ public final class ActionRunnable implements W7.a_2 {
                 ((W7.a_2) first).a();
                 app.settings2.RecorderViewModel settingsViewModel = (app.settings2.RecorderViewModel) second;
                 ThemeMode themeMode = (ThemeMode) third;
-                Object value = ((m8.V_2) settingsViewModel.preferencesManager.store.state).getValue();
+                Object value = settingsViewModel.preferencesManager.getSettingsFlow().getValue();
                 if (value != null) {
                     settingsViewModel.updatePreferences(Preferences.copy((Preferences) value, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L, null, null, null, false, null, null, 0L, false, false, 0, null, null, false, false, 0L, false, false, false, 0.0F, false, null, 0, null, null, false, false, null, null, null, null, false, false, false, themeMode, false, false, 0L, false, null, 0, 0L, false, false, null, false, 0, null, null, false, -1, -1, -1, 536869887));
                 }

@@ -18,7 +18,7 @@ import app.actions2.PinLockScreenKt;
 import app.compose.widgets.BundleUtils;
 import app.donation.AdItem;
 import app.donation.AdItemType;
-import app.donation.AdManager;
+import app.products.AdManager;
 import app.pinlock.PinLockState;
 import app.pinlock.PinStepConfirm;
 import app.pinlock.PinStepCreate;

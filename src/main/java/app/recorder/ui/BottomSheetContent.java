@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import ads.AdManager;
+import app.products.AdManager;
 
 /**
  * Decorated container holding a flow column of the screen controls. Every screen field is passed

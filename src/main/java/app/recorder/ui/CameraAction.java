@@ -18,7 +18,7 @@ import com.allanix.backgroundvideorecorder.R;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Action chosen by kind: 0 deactivates the controller, 1 calls pendingJob.j, and 2 handles an
+ * Action chosen by kind: 0 deactivates the controller, 1 cancels pendingJob, and 2 handles an
  * impact. Any other kind returns a RecordingApi24Helper.
  */
 public final class CameraAction implements W7.a_2 {
@@ -80,7 +80,7 @@ public final class CameraAction implements W7.a_2 {
                 return a;
             }
             case 1: {
-                recordingController.pendingJob.j(null);
+                recordingController.pendingJob.a(null);
                 return a;
             }
             case 0: {

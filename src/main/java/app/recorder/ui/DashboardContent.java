@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.AdBanner;
-import advertising.AdManager;
+import app.products.AdManager;
 import app.camera.compose.ComposeUtils;
 import app.consent.ConsentController;
 import gestures.DragGestureHandler;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import app.media.FrameSource
-import app.model.PermissionEntry
+import app.model.PermissionDetails as PermissionEntry
 import app.model.Preferences
 import app.recorder2.RecordingController
 import app.settings.PreferenceUtils
@@ -40,7 +40,7 @@ internal class PermissionRequestDialog(
     suspend operator fun invoke() {
         // When start is already allowed, no dialog is shown.
         if (permissionManager.isStartAllowed(false)) {
-            RecordingController.stopRecording(permissionManager, true, true, 19)
+            RecordingController.`stopRecording$default`(permissionManager, true, true, 19)
             onGranted()
         } else if (activity != null) {
             val shortcutAction = ShortcutAction(dialogState, 4)

@@ -127,9 +127,9 @@ public final class PermissionTask implements W7.a_2 {
             }
             case 1: {
                 RecordingController controller = (RecordingController) this.target;
-                // A start is queued only when canStart(false) allows it.
-                if (controller.canStart(false)) {
-                    RecordingController.applyState(controller, false, true, 23);
+                // A start is queued only when the controller is ready to record.
+                if (controller.isReadyToRecord()) {
+                    RecordingController.startRecording$default(controller, false, true, 23);
                     W7.g_2 taskFactory = (W7.g_2) this.extra;
                     StartTaskCoroutine startTask = new StartTaskCoroutine(taskFactory, this.context, null);
                     j8.w_2.u((j8.u_2) this.source, null, startTask, 3);

@@ -7,7 +7,7 @@ import com.allanix.backgroundvideorecorder.R;
 import java.util.Set;
 
 import actions.ScopedTaskAction;
-import ads.AdManager;
+import app.products.AdManager;
 import appinfo.AppContextUtils;
 import buttons.Buttons;
 import components.ScreenComponents;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Set;
 
-import ads.AdManager;
+import app.products.AdManager;
 
 /**
  * Content of the flow column. It provides colors to the whole subtree and passes the column scope

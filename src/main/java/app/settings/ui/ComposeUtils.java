@@ -249,7 +249,7 @@ public abstract class ComposeUtils {
         g.h registryOwner = (g.h) composer.k(e.g_2.a);
         if (registryOwner == null) {
             composer.Y(1006590171);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             // Walk up the context wrappers until a registry owner is found.
             while (true) {
                 if (context instanceof ContextWrapper) {
@@ -1216,7 +1216,7 @@ public abstract class ComposeUtils {
         // The whole section runs unless every parameter group reports unchanged and the composer
         // allows skipping.
         if ((dirty & 0x92493) != 599186 || !composer.C()) {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
             Y.Y_2 preferencesState = Y.b_2.x(videoPreferences, composer);
             k0.p_2 base = k0.p_2.a;
             k0.s_2 scrollModifier = Z6.d_2.w(androidx.compose.foundation.layout.c_2.e(base), Z6.d_2.t(composer));

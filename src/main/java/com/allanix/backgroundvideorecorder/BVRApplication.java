@@ -80,7 +80,7 @@ public final class BVRApplication extends Application implements LifecycleEventO
                 // ProcessLifecycleOwner sends ON_START whenever the first activity starts after
                 // all were stopped, so this runs on every return to the foreground, not just once;
                 // started is never reset here.
-                d_2.G(this, RecorderService.serviceLauncher);
+                d_2.G(this, RecorderService.INTENT_SET_FOREGROUND);
                 started = true;
                 return;
             default:

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import com.allanix.backgroundvideorecorder.BVRApplication;
 
-import G6.Recorder;
+import app.recorder2.RecordingController;
 
 import e7.RecorderHost;
 
@@ -35,7 +35,7 @@ public final class Recorder$AutoRestarterWorker extends Worker {
         // The application must implement RecorderHost and be a BVRApplication, or these casts
         // throw and the job fails.
         RecorderHost host = (RecorderHost) applicationContext;
-        Recorder recorder = ((BVRApplication) host).recorder;
+        RecordingController recorder = ((BVRApplication) host).recorder;
         // The application's recorder is set late; it must exist before this job runs.
         if (recorder == null) {
             throw new UninitializedPropertyAccessException("lateinit property recorder has not been initialized");

@@ -39,11 +39,12 @@ import notification.NotificationBuilder;
 
 import notify.NotificationUtils;
 
-import prefs.PreferencesManager;
+import app.camera.session.CameraSessionController;
 
-import receiver.ActionReceiver;
+import app.network.AppBroadcastReceiver;
 
-import recording.Recorder;
+import app.launch.LaunchHelper;
+import app.recorder2.RecordingController;
 
 import android.app.ForegroundServiceStartNotAllowedException;
 import android.app.Notification;
@@ -93,12 +94,17 @@ import strings.Concat;
 import sync.Locks;
 import sync.SimpleLock;
 
-import tasks.DelayedAction;
 
 import text.StringMatching;
 
 public final class RecorderService extends BaseRecorderService {
-    public static final ServiceHelper HELPER = new ServiceHelper(21);
+    /** The companion, one object under all its names. */
+    public static final LaunchHelper Companion = new LaunchHelper();
+    public static final LaunchHelper LAUNCH_HELPER = Companion;
+    public static final LaunchHelper launchHelper = Companion;
+    public static final LaunchHelper COMMANDS = Companion;
+    public static final LaunchHelper DEFAULT_TIMEOUT_SECONDS = Companion;
+    public static final ServiceHelper HELPER = Companion;
     /**
      * Notification actions carry the "application/" prefix, but the local actions below do not.
      * Receivers must use the same strings.
@@ -112,7 +118,7 @@ public final class RecorderService extends BaseRecorderService {
     public static final String INTENT_SET_FOREGROUND = RecorderService.class.getName().concat(".INTENT_SET_FOREGROUND");
     public static final AtomicBoolean IS_RUNNING = new AtomicBoolean(false);
     public CameraComponent cameraComponent;
-    public Recorder recorder;
+    public RecordingController recorder;
     public ServiceComponent serviceComponent;
     public AppInterface appInterface;
     public LaunchedTask cameraJob;
@@ -123,10 +129,10 @@ public final class RecorderService extends BaseRecorderService {
     public LaunchedTask idleJob;
     public LaunchedTask timerCheckJob;
     public Dispatcher ioDispatcher;
-    public PreferencesManager preferencesManager;
+    public CameraSessionController preferencesManager;
     public final LinkedHashSet entries = new LinkedHashSet<>();
     public final SimpleLock lock = Locks.create();
-    public final ActionReceiver receiver = new ActionReceiver(this, 13);
+    public final AppBroadcastReceiver receiver = new AppBroadcastReceiver(this, 13);
 
     public static final void initialize(RecorderService recorderService, RecorderSettings settings) {
         if (!recorderService.started) {
@@ -150,7 +156,7 @@ public final class RecorderService extends BaseRecorderService {
                 // buttons reach no receiver.
                 String[] notificationArray = (String[]) ((ArrayList) notificationActions).toArray(new String[0]);
                 String[] notificationCopy = Arrays.copyOf(notificationArray, notificationArray.length);
-                ActionReceiver actionReceiver = recorderService.receiver;
+                AppBroadcastReceiver actionReceiver = recorderService.receiver;
                 com.bumptech.glide.d_2.D(applicationContext, actionReceiver, notificationCopy);
                 Context localContext = recorderService.getApplicationContext();
                 String recordAction = ServiceHelper.getRecordAction(recorderService.getApplicationContext());
@@ -301,8 +307,7 @@ public final class RecorderService extends BaseRecorderService {
             stopSelf();
             return;
         }
-        DelayedAction delayedAction = new DelayedAction(this, 17);
-        new Handler(Looper.getMainLooper()).postDelayed(delayedAction, 600L);
+        new Handler(Looper.getMainLooper()).postDelayed(this::stopWhenReady, 600L);
     }
 
     public final Context getAppContext() {
@@ -312,14 +317,18 @@ public final class RecorderService extends BaseRecorderService {
     }
 
     public final RecorderSettings getSettings() {
-        return (RecorderSettings) ((ValueFlow) getPreferencesManager().settingsStore.state).getValue();
+        return (RecorderSettings) ((ValueFlow) getPreferencesManager().getSettingsFlow()).getValue();
     }
 
-    public final PreferencesManager getPreferencesManager() {
+    public final CameraSessionController getPreferencesManager() {
         return preferencesManager;
     }
 
-    public final Recorder getRecorder() {
+    public final RecordingController getRecorder() {
+        return recorder;
+    }
+
+    public final RecordingController getRecordingController() {
         return recorder;
     }
 
@@ -397,7 +406,7 @@ public final class RecorderService extends BaseRecorderService {
             }
             triggerJob = null;
             Context applicationContext = getApplicationContext();
-            ActionReceiver actionReceiver = receiver;
+            AppBroadcastReceiver actionReceiver = receiver;
             // A receiver that was never registered makes unregisterReceiver throw, which happens
             // when no system trigger was enabled. The throw is swallowed so cleanup continues to
             // the local unregister, the notification cancel and the wake lock release.
@@ -652,10 +661,10 @@ public final class RecorderService extends BaseRecorderService {
             previousIdleJob.cancel(null);
         }
         Context context = getApplicationContext();
-        Recorder currentRecorder = getRecorder();
+        RecordingController currentRecorder = getRecorder();
         CameraComponent camera = cameraComponent;
         if (currentRecorder.isRecording(false)) {
-            Recorder.stop(currentRecorder, isRecording, true, 19);
+            RecordingController.stopRecording$default(currentRecorder, isRecording, true, 19);
             // The camera is released only away from the main screen and only after the recorder
             // has really stopped. The stop notice is sent only when isServiceRunning is set.
             if (AppScreen.current != AppScreen.MAIN && !currentRecorder.isRecording(false)) {

@@ -1,0 +1,52 @@
+// Adapts androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, its content receives G.j_2 scopes), runtime.saveable.RememberSaveableKt
+// (z, y = rememberSaveable without a key) and ui.geometry.SizeKt (g = Size, packed).
+package a;
+
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, G.B_2 state, PaddingValues contentPadding, Arrangement.Vertical verticalArrangement,
+            Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior, boolean reverseLayout, Object unused,
+            Function1 content, Composer composer, int changed) {
+        int defaults = (contentPadding == null ? 4 : 0) | (verticalArrangement == null ? 16 : 0)
+                | (horizontalAlignment == null ? 32 : 0) | (flingBehavior == null ? 64 : 0) | 128;
+        Function1<LazyListScope, Unit> body = scope -> {
+            content.invoke(new G.j_2(scope));
+            return Unit.INSTANCE;
+        };
+        LazyDslKt.LazyColumn(modifier, state.state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment,
+                flingBehavior, true, body, composer, 0, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object z(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int defaults) {
+        Function0<Object> initial = init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ? extends Object>) saver, null, initial, composer,
+                changed, defaults | 4);
+    }
+
+    public static Y.Y_2 y(Object[] inputs, Object saver, Function0 init, Composer composer, int changed) {
+        return (Y.Y_2) z(inputs, saver, init, composer, changed, 4);
+    }
+
+    public static long g(float width, float height) {
+        return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
+    }
+}

@@ -1,0 +1,7 @@
+// Adapts androidx.compose.animation.AnimatedContentScope (w.i_2 is this name too).
+package animation;
+
+import androidx.compose.animation.AnimatedContentScope;
+
+public interface ContentScope extends AnimatedContentScope {
+}

@@ -1,0 +1,5 @@
+// Adapts kotlinx.coroutines.CompletableJob under a readable name.
+package flow;
+
+public interface Completer extends kotlinx.coroutines.CompletableJob {
+}

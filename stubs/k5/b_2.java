@@ -1,0 +1,21 @@
+// Helpers under one short name (k5.b_2): a_3 holds the Play in-app update component; A is PackageManager.getPackageInfo(packageName) with no flags, on the API level's own form.
+package k5;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Build;
+
+public final class b_2 {
+    /** The Play in-app update component, made once (see ComposeHelpers.getDefaultInstance). */
+    public static e_2 a_3;
+
+    private b_2() {
+    }
+
+    public static PackageInfo A(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
+        if (Build.VERSION.SDK_INT >= 33) {
+            return packageManager.getPackageInfo(packageName, PackageManager.PackageInfoFlags.of(0L));
+        }
+        return packageManager.getPackageInfo(packageName, 0);
+    }
+}

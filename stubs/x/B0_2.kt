@@ -1,0 +1,4 @@
+// Adapts androidx.compose.animation.core.AnimationSpec (a name Kotlin callers use).
+package x
+
+typealias B0_2 = androidx.compose.animation.core.AnimationSpec<*>
