@@ -15,7 +15,7 @@ import androidx.navigation.compose.DialogNavigator
 fun rememberNavController(navigators: Array<out Navigator<out NavDestination>>): s2.y_2 {
     val context = LocalContext.current
     return rememberSaveable(
-        inputs = navigators,
+        inputs = *navigators,
         saver = Saver<s2.y_2, android.os.Bundle>({ it.saveState() }, { createNavController(context).apply { restoreState(it) } }),
     ) { createNavController(context) }.apply { for (navigator in navigators) navigatorProvider.addNavigator(navigator) }
 }

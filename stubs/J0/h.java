@@ -1,4 +1,5 @@
-// Adapts a ComposeUiNode setter (kotlin Function2<ComposeUiNode, T, Unit>) from androidx.compose.ui.node.ComposeUiNode.Companion.
+// Adapts a ComposeUiNode setter (kotlin Function2<ComposeUiNode, T, Unit>) from androidx.compose.ui.node.ComposeUiNode.Companion;
+// values of adapter names (k0.s_2, g1.m_2) reach it as the real ones.
 package J0;
 
 import kotlin.jvm.functions.Function2;
@@ -13,6 +14,6 @@ public final class h implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object node, Object value) {
-        return setter.invoke(node, k0.s_2.unwrap(value));
+        return setter.invoke(node, value instanceof g1.m_2 ? ((g1.m_2) value).direction : k0.s_2.unwrap(value));
     }
 }

@@ -1,7 +1,6 @@
 // Adapts material3's ButtonKt, IconButtonKt, DividerKt and SnackbarHostKt: a = Button, i = TextButton, e = IconButton, d = HorizontalDivider, h = SnackbarHost.
 package V;
 
-import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.DividerKt;
@@ -24,8 +23,9 @@ public final class s2_2 {
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); no interaction source. */
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, q_2 colors, Object elevation,
-            BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, shape, q_2.real(colors), null, border, contentPadding, null, content,
+            app.photo.u_2 border, PaddingValues contentPadding, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, shape, q_2.real(colors), null, border == null ? null : border.real,
+                contentPadding, null, content,
                 composer, changed, defaults);
     }
 

@@ -1,4 +1,4 @@
-// Short name for several library functions; N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
+// Short name for several library functions; a = material3 Divider; N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
 package W6;
 
 import android.content.Context;
@@ -7,15 +7,29 @@ public final class a_2 {
     private a_2() {
     }
 
+    private static final java.lang.reflect.Method DIVIDER = compose.JvmNames.method(
+            androidx.compose.material3.DividerKt.class, "Divider-9IZ8Weo", androidx.compose.ui.Modifier.class, 6);
+
+    /** material3 Divider(modifier, thickness) with the default colour. */
+    public static void a(androidx.compose.ui.Modifier modifier, float thickness, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        compose.JvmNames.call(DIVIDER, null, modifier, thickness, 0L, composer, changed, defaults | 4);
+    }
+
     /** painterResource(id) (androidx.compose.ui.res.PainterResources_androidKt). */
-    public static androidx.compose.ui.graphics.painter.Painter N(int id, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    public static w0.c_2 N(int id, androidx.compose.runtime.Composer composer) {
+        return new w0.c_2(androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0));
     }
 
     /** Icons.Filled.Delete (material-icons-core). */
     public static x0.f_2 s() {
         return new x0.f_2(androidx.compose.material.icons.filled.DeleteKt.getDelete(
                 androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Stand-in (Icons.Filled.Info) for the take-photo / camera icon, whose art is not served here. */
+    public static x0.f_2 x() {
+        return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** The application's generated component, which fills the broadcast receivers. */

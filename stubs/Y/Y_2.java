@@ -9,7 +9,7 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 import kotlin.jvm.functions.Function1;
 
-public class Y_2 implements U0_2, SnapshotMutableState {
+public class Y_2 implements U0_2, SnapshotMutableState, app.compose.MutableValueHolder {
     public final State a;
 
     protected Y_2(State state) {

@@ -1,7 +1,10 @@
-// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute.
+// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute; n, p = settings icon stand-ins.
 package Z7;
 
 public final class b_2 {
+    /** The icon the preference dropdown builds once and keeps here. */
+    public static x0.f_2 d;
+
     private b_2() {
     }
 
@@ -18,6 +21,16 @@ public final class b_2 {
     /** NavDestination.hasRoute(destination, route) (navigation). */
     public static boolean q(s2.u_2 destination, kotlin.reflect.KClass route) {
         return androidx.navigation.NavDestination.Companion.hasRoute(destination.real, route);
+    }
+
+    /** Stand-in (Icons.Filled.MoreVert) for the "other settings" icon, whose art is not served here. */
+    public static x0.f_2 n() {
+        return new x0.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Stand-in (Icons.Filled.PlayArrow) for the autostart settings icon, whose art is not served here. */
+    public static x0.f_2 p() {
+        return new x0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** enumEntries(values) */

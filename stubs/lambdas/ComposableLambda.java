@@ -1,8 +1,8 @@
-// Adapts androidx.compose.runtime.internal.ComposableLambdaImpl: the most derived name of the wrapper g0.c_2.
+// Adapts androidx.compose.runtime.internal.ComposableLambdaImpl: another name of the wrapper g0.c_2.
 package lambdas;
 
 public class ComposableLambda extends lambda.ComposableLambda {
-    public ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
+    protected ComposableLambda(androidx.compose.runtime.internal.ComposableLambda lambda) {
         super(lambda);
     }
 

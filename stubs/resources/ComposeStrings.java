@@ -13,6 +13,11 @@ public final class ComposeStrings {
     }
 
     /** stringResource(id). */
+    public static String getString(int id, Composer composer) {
+        return Z7.b_2.H(id, composer);
+    }
+
+    /** stringResource(id). */
     public static String stringNoArgs(int id, Composer composer) {
         return Z7.b_2.H(id, composer);
     }

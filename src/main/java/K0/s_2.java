@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.X1;
 
 import app.gpx.LocationTracker;
-import app.location.LocationUpdateTask;
+import app.gpx.LocationTask;
 import app.model.Selection;
 import app.model.UserAction;
 import app.settings2.HandleSelectedUriCoroutine;
@@ -151,7 +151,7 @@ public final class s_2 extends X7.h implements W7.c_2 {
                 X7.j_2.h("p0", location);
                 LocationTracker locationTracker = (LocationTracker) this.v;
                 locationTracker.getClass();
-                LocationUpdateTask updateTask = new LocationUpdateTask(location, locationTracker);
+                LocationTask updateTask = new LocationTask(location, locationTracker);
                 // The newest task is stored even when there is no handler to post it to.
                 locationTracker.pendingUpdate = updateTask;
                 Handler handler = locationTracker.handler;

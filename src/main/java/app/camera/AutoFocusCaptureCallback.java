@@ -10,7 +10,7 @@ import android.os.Looper;
 import app.callbacks.IndexedCallback;
 import app.device.ToastAction;
 import app.util.ThreadUtils;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class AutoFocusCaptureCallback extends CameraCaptureSession.CaptureCallback {
     public final Camera2Controller camera;

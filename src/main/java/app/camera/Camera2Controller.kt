@@ -11,6 +11,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Message
+import android.graphics.Bitmap
 import android.util.Range
 import android.util.Size
 import android.view.Surface
@@ -57,16 +58,16 @@ class Camera2Controller(
     var captureSession: CameraCaptureSession? = null
 
     /**
-     * Guarded by lock and isSwitchingUi, so a call made while a switch is in progress does nothing
+     * Guarded by lock and reconfiguring, so a call made while a switch is in progress does nothing
      * at all.
      */
     override fun setPreviewEnabled(start: Boolean) {
         synchronized(lock) {
-            if (!isSwitchingUi.get()) {
-                firstRunFlag.set(true)
-                isSwitchingUi.set(true)
+            if (!reconfiguring.get()) {
+                firstRun.set(true)
+                reconfiguring.set(true)
                 stopRequested.set(false)
-                isClosing.set(false)
+                stopping.set(false)
                 // The flags above are already reset when an active capture job makes this return,
                 // so the camera is not reopened.
                 if (captureJob != null) {
@@ -94,7 +95,7 @@ class Camera2Controller(
     }
 
     override fun setZoom(factor: Float) {
-        val settings = currentSettings() ?: return
+        val settings = currentSettings ?: return
         // Runs on the calling thread instead of being posted, and only when settings are
         // available.
         startCaptureSafely("Zoom Change Error", true, ExposureRequestBuilder(this, factor, settings))
@@ -116,10 +117,10 @@ class Camera2Controller(
         onStart: () -> Unit,
         onFinalize: (Any?) -> Unit
     ): Job {
-        return scope.launch(dispatcher) {
+        return lifecycleScope.launch(coroutineScope) {
             onStart()
             // With no settings the job ends here and onFinalize is never called.
-            val settings = currentSettings() ?: return@launch
+            val settings = currentSettings ?: return@launch
             captureStillImage(this@Camera2Controller, onFinalize, settings)
         }
     }
@@ -145,7 +146,7 @@ class Camera2Controller(
         captureSession = null
     }
 
-    override fun clearCaptureRequest() {
+    override fun closeCaptureSession() {
         captureBuilder = null
     }
 
@@ -186,11 +187,11 @@ class Camera2Controller(
                 )
                 true
             },
-            onDone = { notifyFlashChanged() }
+            onDone = { flashOnFlow.value = enabled == true }
         )
     }
 
-    override fun configureSurface(surface: Surface, size: Size, showNotification: Boolean) {
+    override fun configureSurface(surface: Surface?, size: Size?, showNotification: Boolean) {
         // Surface setup runs on the image-processing thread. Nothing runs if that thread has not
         // been started.
         backgroundHandler?.post(TaskRunnable(this, surface, showNotification, 2))
@@ -218,9 +219,9 @@ class Camera2Controller(
         nightMode: Boolean
     ): Boolean {
         val compensation = if (nightMode) {
-            settings.nightExposureCompensation
+            settings.cameraExposureNight
         } else {
-            settings.exposureCompensation
+            settings.cameraExposure
         }
         val key = CaptureRequest.CONTROL_AE_EXPOSURE_COMPENSATION
         val current = builder.get(key)
@@ -234,7 +235,7 @@ class Camera2Controller(
 
     fun applyFpsRange(settings: Preferences, builder: CaptureRequest.Builder, nightMode: Boolean) {
         // With no configured range, the builder keeps whatever fps range it already had.
-        var range: Range<Int> = settings.fpsRange ?: return
+        var range: Range<Int> = settings.cameraFpsRange ?: return
         if (nightMode && settings.limitNightFps) {
             // Prefer the range with the lowest lower bound among those capped at 30 fps.
             val lowest = CameraHelper.getFpsRanges(context, settings.cameraId)
@@ -252,7 +253,7 @@ class Camera2Controller(
     fun applySceneMode(settings: Preferences, builder: CaptureRequest.Builder, nightMode: Boolean): Boolean {
         // A null mode for the chosen day or night setting leaves the builder alone and returns
         // false.
-        val sceneMode = (if (nightMode) settings.nightSceneMode else settings.sceneMode) ?: return false
+        val sceneMode = (if (nightMode) settings.cameraControlSceneModeNight else settings.cameraControlSceneMode) ?: return false
         val key = CaptureRequest.CONTROL_SCENE_MODE
         val current = builder.get(key)
         val value = sceneMode.value
@@ -291,7 +292,7 @@ class Camera2Controller(
     }
 
     fun applyFocusMode(settings: Preferences, builder: CaptureRequest.Builder, nightMode: Boolean): Boolean {
-        val focusMode = (if (nightMode) settings.nightFocusMode else settings.focusMode) ?: return false
+        val focusMode = (if (nightMode) settings.cameraFocusNight else settings.cameraFocus) ?: return false
         var changed = false
         val key = CaptureRequest.CONTROL_AF_MODE
         val current = builder.get(key)
@@ -434,17 +435,19 @@ class Camera2Controller(
             val bytes = ByteArray(buffer.remaining()).apply { buffer.get(this) }
             val context = controller.context
             val cameraId = settings.cameraId
-            val quality = settings.photoQuality.value
-            val storage = controller.repository.resolveStorage(true)
-            FileAccessUtils.savePhoto(
-                context,
-                bytes,
-                cameraId,
-                quality,
-                storage,
-                settings.recordFileNamePrefix,
-                LocationCaptureContinuation(controller, location, null)
-            )
+            val orientation = settings.cameraOrientation.value
+            with(FileAccessUtils) {
+                val storage = context.findDocumentFile(controller.repository.resolvePhotoOutputUri(true), null)
+                @Suppress("UNCHECKED_CAST")
+                context.savePhoto(
+                    bytes,
+                    cameraId,
+                    orientation,
+                    storage,
+                    settings.recordFileNamePrefix,
+                    BitmapLocationSuspend(controller, location, null) as suspend (Bitmap) -> Pair<Location?, Double?>?
+                )
+            }
         }
     }
 }

@@ -22,7 +22,7 @@ import app.model.CameraSceneMode;
 import app.model.Preferences;
 import app.overlay3.FrameRenderer;
 import app.params.ComposeParams;
-import app.recorder.ui.CameraBinding;
+import app.recorder.ui.RecorderSurfaceHolder;
 import app.runnables.FlashRunnable;
 
 import java.util.ArrayList;
@@ -49,9 +49,9 @@ public final class CameraController extends CameraRecorder {
      * Suspends until PictureTakenCallback resumes it. It resumes at once with null when not
      * running or no camera is open, and with a failure if takePicture throws.
      */
-    public static final Object access$capturePhoto(CameraController cameraController,
+    public static final Object capturePhoto(CameraController cameraController,
                                                    W7.c_2 output,
-            PhotoCaptureCoroutine continuation) throws Throwable {
+            kotlin.coroutines.Continuation continuation) throws Throwable {
         N7.k safeContinuation = new N7.k(ComposeUtils.intercepted(continuation));
         // running and cameraDevice are read under the same lock that handleMessage holds while
         // assigning cameraDevice.
@@ -288,7 +288,7 @@ public final class CameraController extends CameraRecorder {
 
     @Override
     public j8.z_2 createCaptureJob(W7.a_2 function0, W7.c_2 clickAction) {
-        PhotoCaptureCoroutine captureCoroutine = new PhotoCaptureCoroutine(this, clickAction, function0, null);
+        kotlin.jvm.functions.Function2 captureCoroutine = (scope, continuation) -> PhotoCaptureCoroutineKt.PhotoCaptureCoroutine(this, clickAction, function0, (kotlin.coroutines.Continuation) continuation);
         return j8.w_2.u(this.lifecycleScope, this.coroutineScope, captureCoroutine, 2);
     }
 
@@ -399,11 +399,11 @@ public final class CameraController extends CameraRecorder {
                 if (callback != null) {
                     callback.a();
                 }
-                CameraBinding binding = cameraController.surfaceHolder;
+                RecorderSurfaceHolder binding = cameraController.surfaceHolder;
                 if (binding != null) {
-                    boolean uiPreviewCamera = ((Preferences) ((Y.Y_2) binding.state).getValue()).getUiPreviewCamera();
-                    CameraRecorder bindingController = (CameraRecorder) binding.controller;
-                    ComposeUtils.bindCamera((androidx.lifecycle.D_2) binding.owner, (ComposeParams) binding.params, bindingController, uiPreviewCamera);
+                    boolean uiPreviewCamera = ((Preferences) ((Y.Y_2) binding.preferences).getValue()).getUiPreviewCamera();
+                    CameraRecorder bindingController = (CameraRecorder) binding.recorder;
+                    ComposeUtils.bindCamera((androidx.lifecycle.D_2) binding.owner, (ComposeParams) binding.host, bindingController, uiPreviewCamera);
                 }
             } catch (RuntimeException e) {
                 Boolean flag = (Boolean) message.obj;

@@ -10,7 +10,7 @@ import com.allanix.backgroundvideorecorder.R;
 
 import app.device.FileAccessUtils;
 import app.device.ToastAction;
-import app.host.RecorderHost;
+import app.listener.RecorderListener;
 import app.log.Logger;
 import app.logging.AppLog;
 import app.threads.ThreadUtils;
@@ -77,11 +77,11 @@ public final class CameraErrorCallback implements Camera.ErrorCallback {
             string = jC.u(controller.getApplication().getString(R.string.msg_camera_died_text), " (CAMERA_ERROR_SERVER_DIED)");
             retry = true;
         }
-        RecorderHost messageLogger = controller.messageLogger;
+        RecorderListener messageLogger = controller.messageLogger;
         if (messageLogger != null) {
             String string3 = controller.getApplication().getString(R.string.msg_please_close_other_app_and_restart_text);
             X7.j_2.g("getString(...)", string3);
-            messageLogger.logMessage(string3);
+            messageLogger.onMessage(string3);
         }
         FileAccessUtils.showMessage(controller.getApplication(), string);
         // When a retry is scheduled, the method returns with the camera lock still held and

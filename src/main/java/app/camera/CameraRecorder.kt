@@ -1,5 +1,6 @@
 package app.camera
 
+import android.content.Context
 import android.hardware.Camera
 import android.hardware.camera2.CameraAccessException
 import android.hardware.camera2.CameraDevice
@@ -17,10 +18,11 @@ import app.executor.CameraExecutor
 import app.gpx.LocationTracker
 import app.host.AppHost
 import app.listener.RecorderListener
-import app.log.Log2
+import app.log.Logger
 import app.model.AppScreen
 import app.model.CameraDayNightMode
 import app.model.Preferences
+import app.model.copy
 import app.overlay3.FrameRenderer
 import app.recorder.ui.RecorderSurfaceHolder
 import app.recorder2.RecordingController
@@ -71,6 +73,9 @@ abstract class CameraRecorder(
     val firstRun = AtomicBoolean(true)
 
     fun getApplication() = (application as BVRApplication).getLocalizedContext()
+    val context: Context get() = getApplication()
+    val locationTracker: LocationTracker get() = settings
+    val sessionController: CameraSessionController get() = repository
 
     val callbacks: CameraAvailabilityListener
     init {
@@ -173,18 +178,18 @@ abstract class CameraRecorder(
         val s = repository.loadSettings()
         when (s.cameraDayNightMode) {
             CameraDayNightMode.AUTO_DAY_NIGHT -> {
-                repository.runLocked { update(cameraDayNightMode = CameraDayNightMode.AUTO_DAY_NIGHT) }
+                repository.runLocked { it.copy(cameraDayNightMode = CameraDayNightMode.AUTO_DAY_NIGHT) }
                 updateAutoDayNightTimer()
             }
             CameraDayNightMode.DAY -> {
                 captureJob?.cancel(null)
                 captureJob = null
-                repository.runLocked { update(cameraDayNightMode = CameraDayNightMode.DAY) }
+                repository.runLocked { it.copy(cameraDayNightMode = CameraDayNightMode.DAY) }
             }
             CameraDayNightMode.NIGHT -> {
                 captureJob?.cancel(null)
                 captureJob = null
-                repository.runLocked { update(cameraDayNightMode = CameraDayNightMode.NIGHT) }
+                repository.runLocked { it.copy(cameraDayNightMode = CameraDayNightMode.NIGHT) }
             }
         }
     }
@@ -262,8 +267,8 @@ abstract class CameraRecorder(
 
             // The stop action runs on the background thread if it exists, otherwise inline on the
             // main thread while still holding lock.
-            backgroundHandler?.post(CameraRunnable2(this, onStop))
-                ?: run { onStop.run() } // thread already gone -> run inline
+            backgroundHandler?.post(CameraRunnable2(this, onStop, 0))
+                ?: run { onStop.a() } // thread already gone -> run inline
         }
     }
 
@@ -310,8 +315,8 @@ abstract class CameraRecorder(
             FrameListener(this, 28),
             encoderSurf,
             DeviceUtils.mapStatusCode(s.cameraOrientation.value),
-            CameraHelper.getSensorOrientation(getApplication(), s.cameraId),
-            s.subtitlesDatetime || s.hasSubtitleOverlayData || s.subtitlesCustomText.isNotEmpty(),
+            CameraHelper.getSensorOrientation(getApplication(), s.cameraId).toFloat(),
+            s.subtitlesDatetime || s.hasSubtitleOverlayData() || s.subtitlesCustomText.isNotEmpty(),
             CameraHelper.isFrontFacing(getApplication(), s.cameraId),
             s.videoFlipX
         )
@@ -349,7 +354,7 @@ abstract class CameraRecorder(
             // Clean up encoder surface
             overlay.inputSurface.release()
 
-            overlay.releaseResources()
+            overlay.releaseSurface()
 
             // Release OpenGL resources
             if (overlay.glProgram.program != null) {
@@ -386,7 +391,7 @@ abstract class CameraRecorder(
     fun handleCameraError(cause: Throwable, allowRetry: Boolean, at: String) {
         cause.printStackTrace()
 
-        Log2.logger.log()
+        Logger.log()
         // An InterruptedException means acquire() never got the permit. Any other cause is taken
         // to have happened while the permit was held.
         if (cause !is InterruptedException) {
@@ -449,7 +454,7 @@ abstract class CameraRecorder(
         }
         return if (retryCount.get() < 2) {  // 2 retries
             retryCount.incrementAndGet()
-            mainHandler.postDelayed(CameraOpenTask(this, forceReopen), 2_000)
+            mainHandler.postDelayed(CameraOpenTask(this, forceReopen, 1), 2_000)
             true // scheduled
         } else {
             retryCount.set(0)
@@ -467,7 +472,7 @@ abstract class CameraRecorder(
         val fullMsg =
             if (inBackground)
                 "$msg\n(in background: ${AppScreen.current != AppScreen.MAIN}, was recording: ${
-                    a_2.z(getApplication())
+                    (application as BVRApplication).recorder?.isStartAllowed(false)
                 }, camera process allowed: ${
                     DeviceUtils.isRunInBackgroundAllowed(getApplication())
                 }, mic process allowed: ${
@@ -526,6 +531,28 @@ abstract class CameraRecorder(
 
         // The job is kept in captureJob so that DAY/NIGHT, releaseCamera or the next reschedule
         // can cancel it.
-        captureJob = lifecycleScope.launch(block = DelayedCameraCoroutine(delayMs, this))
+        captureJob = lifecycleScope.launch { DelayedCameraCoroutine(delayMs) }
+    }
+
+    companion object {
+        /** Java callers' form of showMessage: mask bit 1 takes the default inBackground. */
+        @JvmStatic
+        fun showMessageDefaults(recorder: CameraRecorder, msg: String, inBackground: Boolean, mask: Int) =
+            recorder.showMessage(msg, if (mask and 2 != 0) true else inBackground)
+
+        /** Java callers' form of releaseCamera: mask bits 0 to 3 take the defaults of the four flags. */
+        @JvmStatic
+        fun releaseCameraDefaults(recorder: CameraRecorder, restart: Boolean, clearSurfaces: Boolean, reopen: Boolean, skipGuard: Boolean, mask: Int) =
+            recorder.releaseCamera(
+                if (mask and 1 != 0) false else restart,
+                if (mask and 2 != 0) true else clearSurfaces,
+                if (mask and 4 != 0) false else reopen,
+                if (mask and 8 != 0) false else skipGuard
+            )
+
+        /** Java callers' form of configureSurface with the default isPreview. */
+        @JvmStatic
+        fun setSurfaceDefaults(recorder: CameraRecorder, surface: Surface?, size: Size?, mask: Int) =
+            recorder.configureSurface(surface, size)
     }
 }

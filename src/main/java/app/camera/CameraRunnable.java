@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.recorder.ui.PreviewState;
+import app.recorder.ui.RecorderSurfaceHolder;
 
 import android.content.Context;
 import android.graphics.SurfaceTexture;
@@ -228,7 +228,7 @@ public final class CameraRunnable implements Runnable {
                     if (function0 != null) {
                         function0.a();
                     }
-                    PreviewState state = cameraController.surfaceHolder;
+                    RecorderSurfaceHolder state = cameraController.surfaceHolder;
                     if (state != null) {
                         state.refresh();
                     }

@@ -1,6 +1,6 @@
 package app.camera;
 
-import app.host.RecorderHost;
+import app.listener.RecorderListener;
 import app.model.AppScreen;
 import app.recorder2.RecordingController;
 
@@ -42,9 +42,9 @@ public final class CameraStateAction implements W7.a_2 {
                 recorder.previewSize = null;
                 boolean isRecording = this.flag;
                 if (isRecording) {
-                    RecorderHost messageLogger = recorder.messageLogger;
+                    RecorderListener messageLogger = recorder.messageLogger;
                     if (messageLogger != null) {
-                        RecordingController recordingController = (RecordingController) messageLogger.recorder;
+                        RecordingController recordingController = (RecordingController) messageLogger.getController();
                         // Recording starts only when the flag is set, a host exists and the
                         // recorder reports it is ready.
                         if (recordingController.isReadyToRecord()) {

@@ -4,7 +4,7 @@ import app.camera.session.CameraSessionController;
 
 import app.messaging.TaskRunnable;
 
-import app.recorder.ui.PreviewState;
+import app.recorder.ui.RecorderSurfaceHolder;
 
 import android.hardware.camera2.CameraDevice;
 
@@ -203,7 +203,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         if (function0 != null) {
             function0.a();
         }
-        PreviewState state = recorder.surfaceHolder;
+        RecorderSurfaceHolder state = recorder.surfaceHolder;
         if (state != null) {
             // The preview is bound only when surfaceHolder is set, using the current
             // uiPreviewCamera preference.

@@ -5,7 +5,7 @@ import android.hardware.camera2.CaptureRequest;
 
 import kotlin.ResultKt;
 import kotlin.coroutines.SafeContinuation;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Bridges session configuration to a coroutine. Only onConfigured and onConfigureFailed resume,

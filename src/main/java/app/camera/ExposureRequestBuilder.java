@@ -4,13 +4,13 @@ import android.hardware.camera2.CaptureRequest;
 
 import app.model.Preferences;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Invoked with a CaptureRequest.Builder. It passes the stored value, the settings and true to
  * applyZoom and returns the result. Only the builder varies between calls.
  */
-public final class ExposureRequestBuilder implements Function1 {
+public final class ExposureRequestBuilder implements Function1<CaptureRequest.Builder, Boolean> {
     public final Camera2Controller camera;
     public final float exposure;
     public final Preferences settings;
@@ -22,8 +22,7 @@ public final class ExposureRequestBuilder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        CaptureRequest.Builder builder = (CaptureRequest.Builder) obj;
+    public final Boolean invoke(CaptureRequest.Builder builder) {
         Intrinsics.checkNotNullParameter("builder", builder);
         return this.camera.applyZoom(this.exposure, builder, this.settings, true);
     }

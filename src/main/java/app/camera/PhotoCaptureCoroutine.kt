@@ -1,8 +1,11 @@
 package app.camera
 
+import android.graphics.Bitmap
+import android.location.Location
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.device.FileAccessUtils
 import app.device.ToastAction
 import app.util.ThreadUtils
@@ -13,24 +16,26 @@ import com.allanix.backgroundvideorecorder.R
  * Captures a photo and saves it together with the last known location.
  * Shows a message if that fails, then always runs [finalBlock].
  */
-suspend fun CameraController.PhotoCaptureCoroutine(request: ClickAction, finalBlock: () -> Unit) {
+suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: () -> Unit) {
     try {
         // Location is read before the capture, so the geotag reflects where the photo was
         // requested.
         val location = locationTracker?.lastLocation
-        val bytes = capturePhoto(request)
+        val bytes = suspendCoroutineUninterceptedOrReturn { CameraController.capturePhoto(this, request, it) } as ByteArray?
         // A null result saves nothing and shows no message.
         if (bytes != null) {
             val settings = sessionController.loadSettings()
-            FileAccessUtils.savePhoto(
-                context,
-                bytes,
-                settings.cameraId,
-                settings.cameraOrientation.value,
-                sessionController.resolvePhotoOutputUri(useSaf = true),
-                settings.recordFileNamePrefix,
-                GeotagSuspendLambda(this, location)
-            )
+            with(FileAccessUtils) {
+                @Suppress("UNCHECKED_CAST")
+                context.savePhoto(
+                    bytes,
+                    settings.cameraId,
+                    settings.cameraOrientation.value,
+                    context.findDocumentFile(sessionController.resolvePhotoOutputUri(true), null),
+                    settings.recordFileNamePrefix,
+                    GeotagSuspendLambda(this@PhotoCaptureCoroutine, location, null) as suspend (Bitmap) -> Pair<Location?, Double?>?
+                )
+            }
         }
     } catch (ex: Throwable) {
         ex.printStackTrace()

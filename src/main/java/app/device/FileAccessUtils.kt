@@ -785,6 +785,13 @@ object FileAccessUtils
 		}
 	}
 	
+	/** A long toast with msg, on the main thread. */
+	@JvmStatic
+	fun showMessage(context: Context, msg: String) = showToastWithLevel(Toast.LENGTH_LONG, context, msg)
+
+	@JvmName("showMessageOn")
+	fun Context.showMessage(msg: String) = showMessage(this, msg)
+
 	fun showToastWithLevel(duration: Int, context: Context, msg: String)
 	{
 		val toastAction = ToastAction(duration, context, msg, true)

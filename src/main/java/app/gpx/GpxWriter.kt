@@ -17,8 +17,8 @@ import java.util.TimeZone
 class GpxWriter(
     val writeJob: Context,
     val coroutineScope: LifecycleCoroutineScope,
-    private val intervalMs: Long,
-    private val ioDispatcher: CoroutineDispatcher,
+    val intervalMs: Long,
+    val ioDispatcher: CoroutineDispatcher,
 ) {
     /**
      * Null means no file is open; track point writes are then skipped.
@@ -42,7 +42,7 @@ class GpxWriter(
     /**
      * Starts 999999 ms (about 16.7 minutes) in the past, so it already looks old.
      */
-    private var lastWriteTime: Long = System
+    var lastWriteTime: Long = System
         .currentTimeMillis() - 999999L
 
     companion object {

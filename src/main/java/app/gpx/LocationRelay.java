@@ -1,17 +1,8 @@
 package app.gpx;
 
 import app.network.AppBroadcastReceiver;
-import app.network.ListenerBridge;
 
 import app.model.Preferences;
-
-import app.billing.BillingConnection;
-
-import apiclient.ApiManager;
-import apiclient.ClientMessage;
-import apiclient.ListenerKey;
-import apiclient.RegisterListenerCall;
-import apiclient.RegistrationPair;
 
 import ads.AdCallback;
 
@@ -19,7 +10,6 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.view.MenuItem;
@@ -41,6 +31,7 @@ import com.google.android.gms.internal.ads.cc;
 import com.google.android.gms.internal.ads.jC;
 import com.google.android.gms.internal.ads.qt;
 import com.google.android.gms.internal.ads.xj;
+import com.google.android.gms.location.LocationListener;
 import com.google.android.gms.location.LocationRequest;
 
 import ipc.proxy.CreatorLoadException;
@@ -59,8 +50,6 @@ import loaders.Loader;
 import loaders.LoaderFactory;
 import loaders.MultiFactory;
 
-import location.RequestBuilder;
-
 import locationapi.LocationClient;
 
 import mediastore.UriFileLoader;
@@ -71,19 +60,11 @@ import menuview.WrappedMenuItem;
 
 import playservices.Availability;
 
-import registration.RegistrationBuilder;
-
 import runtime.FlagRegistry;
 
 import services.ServiceLocator;
 
-import tasks.TaskSource;
-
 import ui.ActivityDelegate;
-
-import unregister.UnregisterCall;
-
-import util.Holder;
 
 import validation.Checks;
 
@@ -91,7 +72,7 @@ import validation.Checks;
  * holder and delegate carry different types depending on the constructor used, and each method
  * casts them to what it expects. A method therefore works only on an instance built for it.
  */
-public abstract class LocationRelay implements LoaderFactory {
+public abstract class LocationRelay implements LoaderFactory, LocationListener {
     public Object holder;
     public Object delegate;
 
@@ -105,15 +86,12 @@ public abstract class LocationRelay implements LoaderFactory {
     }
 
     public static LocationRequest toLocationRequest(Preferences s) {
-        RequestBuilder lr =
-                new RequestBuilder(s.getGpsFrequency());
+        LocationRequest.Builder lr =
+                new LocationRequest.Builder(s.getGpsFrequency());
         // The minimum interval is half the GPS frequency, so 5000 ms gives 2500 ms. Integer
         // division means -2 and -3 give -1, which passes, while -4 or lower fails the check.
         long minUpdateInterval = s.getGpsFrequency() / 2;
-        Checks.checkArgument(
-                "minUpdateIntervalMillis must be greater than or equal to 0, or IMPLICIT_MIN_UPDATE_INTERVAL",
-                minUpdateInterval == -1L || minUpdateInterval >= 0L);
-        lr.minUpdateIntervalMillis = minUpdateInterval;
+        lr.setMinUpdateIntervalMillis(minUpdateInterval);
         int pr;
         // Priority depends on enum order: ordinal 0 gives 100, 1 gives 102 and anything else 104.
         // Reordering the mode enum changes this mapping.
@@ -134,42 +112,16 @@ public abstract class LocationRelay implements LoaderFactory {
     public void requestLocationUpdates(Preferences s, Looper looper) {
         LocationClient client = (LocationClient) delegate;
         LocationRequest lr = toLocationRequest(s);
-        String ls = LocationRelay.class.getSimpleName();
-
         // delegate must be a LocationClient here, and callbacks run on the given looper.
-        BillingConnection slh = new BillingConnection(looper,this,ls);
-        ListenerBridge bridge = new ListenerBridge(client, slh);
-        Holder q = new Holder(bridge, lr);
+        client.requestLocationUpdates(lr, this, looper);
+    }
 
-        RegistrationBuilder builder = new RegistrationBuilder(1);
-        builder.registerCall = q;
-        builder.unregisterCall = bridge;
-        builder.listenerHolder = slh;
-        builder.methodKey = 2436;
+    /** Refreshes what the subclass shows when a provider or the tracked screen starts. */
+    public void onStart() {
+    }
 
-        // The key must exist before registering. The second check reads the same holder's key
-        // again and fails if the listener was released in between.
-        ListenerKey listenerKey = (ListenerKey) slh.listenerKey;
-        Checks.checkPresent("Key must not be null", listenerKey);
-        BillingConnection registeredHolder = (BillingConnection) builder.listenerHolder;
-        int key = builder.methodKey;
-        Holder registration = new Holder();
-        registration.first = builder;
-        registration.second = registeredHolder;
-        UnregisterCall unregister = new UnregisterCall(builder, listenerKey);
-        Checks.checkPresent("Listener has already been released.", (ListenerKey) registeredHolder.listenerKey);
-
-        ApiManager manager = client.apiManager;
-        TaskSource rl = new TaskSource();
-        manager.prepareTask(rl, key, client);
-
-        final RegistrationPair pair =
-                new RegistrationPair(registration, unregister);
-        // The registration is handed to the API manager's handler as message 8.
-        Handler handler = manager.handler;
-        // The request counter value is read when the message is built, not when it is handled.
-        handler.sendMessage(handler.obtainMessage(8, new ClientMessage( new RegisterListenerCall(pair, rl), manager.requestCounter.get(), client)));
-
+    /** Called by the night-mode receiver (AppBroadcastReceiver kind 10) when the time or zone changes. */
+    public void onStop() {
     }
 
     @Override
@@ -252,19 +204,20 @@ public abstract class LocationRelay implements LoaderFactory {
         return (String) delegate;
     }
 
-    public abstract void permit();
+    // Hooks of the other merged relays; LocationTracker, the one subclass built here, has none.
+    public void permit() { throw new UnsupportedOperationException(); }
 
-    public abstract IntentFilter createIntentFilter();
+    public IntentFilter createIntentFilter() { throw new UnsupportedOperationException(); }
 
-    public abstract int[] following(int offset);
+    public int[] following(int offset) { throw new UnsupportedOperationException(); }
 
-    public abstract int size();
+    public int size() { throw new UnsupportedOperationException(); }
 
-    public abstract void release();
+    public void release() { throw new UnsupportedOperationException(); }
 
-    public abstract int[] preceding(int offset);
+    public int[] preceding(int offset) { throw new UnsupportedOperationException(); }
 
-    public abstract KeystreamCipher createCipher(int initialCounter, byte[] key) throws InvalidKeyException;
+    public KeystreamCipher createCipher(int initialCounter, byte[] key) throws InvalidKeyException { throw new UnsupportedOperationException(); }
 
     public void registerReceiver() {
         // Unregistering first means a receiver is never registered twice, and an empty filter
@@ -415,7 +368,7 @@ public abstract class LocationRelay implements LoaderFactory {
         return holder;
     }
 
-    public abstract Object createFromBinder(IBinder paramIBinder);
+    public Object createFromBinder(IBinder paramIBinder) { throw new UnsupportedOperationException(); }
 
     public LocationRelay(int mode) {
         // Mode 3 sets up an Sd with an AtomicInteger starting at 0 and a listener. Any other mode

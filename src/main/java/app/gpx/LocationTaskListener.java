@@ -1,6 +1,6 @@
 package app.gpx;
 
-import app.compose.host.EventAction;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -20,7 +20,7 @@ public final class LocationTaskListener implements CompleteListener, SuccessList
   public final boolean proxyRetention;
 
     /**
-     * onSuccess casts target to Context and onComplete casts it to EventAction, so each
+     * onSuccess casts target to Context and onComplete casts it to Function1, so each
      * constructor suits only one callback.
      */
     public LocationTaskListener(Context mng, boolean b) {
@@ -28,7 +28,7 @@ public final class LocationTaskListener implements CompleteListener, SuccessList
       proxyRetention = b;
     }
 
-    public LocationTaskListener(boolean b, EventAction changeSettings) {
+    public LocationTaskListener(boolean b, Function1 changeSettings) {
       proxyRetention = b;
       this.target = changeSettings;
     }
@@ -50,7 +50,7 @@ public final class LocationTaskListener implements CompleteListener, SuccessList
     // A false flag, a failed task or a null result leaves the action uninvoked.
     if (proxyRetention && task.isSuccessful() && task.getResult() != null) {
       Location loc = (Location) task.getResult();
-      EventAction changeSettings = (EventAction) target;
+      Function1 changeSettings = (Function1) target;
       changeSettings.invoke(loc);
     }
   }

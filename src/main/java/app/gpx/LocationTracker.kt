@@ -1,14 +1,14 @@
 package app.gpx
 
 import app.camera.session.CameraSessionController
-import app.component.AppComponent
+import app.screen.AppComponent
 import app.model.GpsMode
 import app.model.GpsModule
 import app.model.MainScreenElement
 import app.model.Preferences
 import app.provider.AppComponentProvider
-import app.settings.PreferenceUtils
 import app.device.DeviceUtils
+import app.device.DocFile
 import app.host.AppHost
 import android.annotation.SuppressLint
 import android.content.Context
@@ -23,6 +23,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import androidx.core.os.bundleOf
 import androidx.lifecycle.y_2
 import com.google.android.gms.internal.measurement.E1_2
 import com.allanix.backgroundvideorecorder.BVRApplication
@@ -46,7 +47,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
             if (extras != null) {
                 extras.putLong("javaClass.ADDRESS_LAST_UPDATED", value)
             } else {
-                location.extras = PreferenceUtils.toBundle(Pair("javaClass.ADDRESS_LAST_UPDATED", value))
+                location.extras = bundleOf(Pair("javaClass.ADDRESS_LAST_UPDATED", value))
             }
         }
 
@@ -69,7 +70,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
                         if (extras != null) {
                             extras.putString("javaClass.ADDRESS", addressStr)
                         } else {
-                            current.extras = PreferenceUtils.toBundle(Pair("javaClass.ADDRESS", addressStr))
+                            current.extras = bundleOf(Pair("javaClass.ADDRESS", addressStr))
                         }
                         setAddressLastUpdated(current, System.currentTimeMillis())
                     }
@@ -201,9 +202,9 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
     fun registerAltitudeCallback() {
         val prefs = settings ?: return
         try {
-            val needsAltitude = prefs.getMainScreenElements().contains(MainScreenElement.ALTITUDE)
+            val needsAltitude = prefs.getUiMainScreenElements().contains(MainScreenElement.ALTITUDE)
             // Registers only when altitude is shown on screen or in the overlay.
-            if (!needsAltitude && !prefs.isAltitudeOverlayEnabled()) return
+            if (!needsAltitude && !prefs.getSubtitlesAltitude()) return
             if (Build.VERSION.SDK_INT >= 24) {
                 if (A1.d_2.a((application as BVRApplication).getContext(), "android.permission.ACCESS_FINE_LOCATION") == 0) {
                     val callback = NmeaListener(this)
@@ -226,19 +227,19 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
                 requestLocationUpdates(prefs, looper)
                 return
             }
-            val disableNetwork = prefs.isNetworkProviderDisabled()
+            val disableNetwork = prefs.getGpsSatellitesOnly()
             val manager = locationManager
             if (!disableNetwork && manager != null) {
                 val providers = manager.getAllProviders()
                 if (providers != null && providers.contains("network")) {
                     // minDistance 0 means only the preference interval throttles updates.
-                    locationManager?.requestLocationUpdates("network", prefs.getUpdateInterval(), 0f, this, looper)
+                    locationManager?.requestLocationUpdates("network", prefs.getGpsFrequency(), 0f, this, looper)
                 }
             }
             if (manager != null) {
                 val providers = manager.getAllProviders()
                 if (providers != null && providers.contains("gps")) {
-                    locationManager?.requestLocationUpdates("gps", prefs.getUpdateInterval(), 0f, this, looper)
+                    locationManager?.requestLocationUpdates("gps", prefs.getGpsFrequency(), 0f, this, looper)
                 }
             }
         } catch (t: Throwable) {
@@ -248,8 +249,8 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
 
     fun fetchAddressIfNeeded(newLocation: Location, prevLat: Double?, prevLon: Double?) {
         val p = settings ?: return
-        val needAddressField = p.getMainScreenElements().contains(MainScreenElement.ADDRESS)
-        val needAddress = needAddressField || p.isAddressOverlayEnabled()
+        val needAddressField = p.getUiMainScreenElements().contains(MainScreenElement.ADDRESS)
+        val needAddress = needAddressField || p.getSubtitlesLocationAddress()
         if (!needAddress || E1_2.y(addressJob)) return
         val current = getLastLocation()
         val extras = current?.getExtras()
@@ -279,12 +280,12 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
         // Posted so the reset runs on the background thread, like the other fix-count writes.
         handler?.post { setFixCount(0) }
         if (Geocoder.isPresent()) {
-            val locale = if (prefs.isEnglishAddressEnabled()) Locale.ENGLISH
+            val locale = if (prefs.getSubtitlesInEnglish()) Locale.ENGLISH
             else DeviceUtils.getPrimaryLocale((application as BVRApplication).getContext())
             geocoder = Geocoder((application as BVRApplication).getContext(), locale ?: Locale.getDefault())
         }
-        if (prefs.isElevationFetchEnabled()) {
-            elevationFetcher = GpxWriter((application as BVRApplication).getContext(), scope, prefs.getElevationFetchInterval(), dispatcher)
+        if (prefs.getSubtitlesGpxCreation()) {
+            elevationFetcher = GpxWriter((application as BVRApplication).getContext(), scope, prefs.getSubtitlesGpxMinDelay(), dispatcher)
         }
         try {
             updateLastKnownLocation()
@@ -388,17 +389,17 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
 
     fun setLastLocation(location: Location?) {
         val prefs = settings ?: return
-        // A fetch starts at most once per fetchBlockTime ms, and not while a previous fetch is
-        // still tracked.
-        if (elevationFetcher != null && location != null && prefs.isElevationFetchEnabled() && P4.a_2.z((application as BVRApplication).getContext())) {
+        // A track point is written at most once per intervalMs ms, and not while the previous
+        // write is still running.
+        if (elevationFetcher != null && location != null && prefs.getSubtitlesGpxCreation() && P4.a_2.z((application as BVRApplication).getContext())) {
             val same = getLastLocation()?.getLatitude() == location.getLatitude() || getLastLocation()?.getLongitude() == location.getLongitude()
             if (!same) {
                 val fetcher = elevationFetcher
-                if (fetcher != null && fetcher.nextLocations != null && !E1_2.y(fetcher.elevationJob)) {
+                if (fetcher != null && fetcher.stream != null && !E1_2.y(fetcher.writeJob2)) {
                     val now = System.currentTimeMillis()
-                    if (now - fetcher.lastFetchTime >= fetcher.fetchBlockTime) {
-                        fetcher.lastFetchTime = now
-                        fetcher.elevationJob = fetcher.scope.launch(fetcher.dispatcher) { GpxWriter.formatTrackPoint(fetcher, location, now) }
+                    if (now - fetcher.lastWriteTime >= fetcher.intervalMs) {
+                        fetcher.lastWriteTime = now
+                        fetcher.writeJob2 = fetcher.coroutineScope.launch(fetcher.ioDispatcher) { TrackPointWriter(fetcher, location, now).run() }
                     }
                 }
             }
@@ -411,7 +412,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
         val prevLocation = getLastLocation()
         // Larger accuracy means a worse fix. Fixes at or above the threshold are dropped before
         // the comparison and leave the poll timers untouched.
-        if ((prefs.getGpsMode() == GpsMode.ACCURACY || prefs.getGpsModule() == GpsModule.LOCATION_MANAGER) && newLocation.getAccuracy() >= prefs.getAccuracyThreshold()) return
+        if ((prefs.getGpsMode() == GpsMode.ACCURACY || prefs.getGpsModule() == GpsModule.LOCATION_MANAGER) && newLocation.getAccuracy() >= prefs.getGpsAccuracy()) return
         if (prevLocation != null) {
             // Decide whether the new fix is better than the previous one
             val timeDelta = newLocation.getTime() - prevLocation.getTime()
@@ -503,7 +504,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
         if (prevLocation?.getExtras()?.getString("javaClass.ADDRESS") != null) {
             val address = prevLocation.getExtras()?.getString("javaClass.ADDRESS")
             if (newLocation.getExtras() != null) newLocation.getExtras()?.putString("javaClass.ADDRESS", address)
-            else newLocation.setExtras(PreferenceUtils.toBundle(Pair("javaClass.ADDRESS", address)))
+            else newLocation.setExtras(bundleOf(Pair("javaClass.ADDRESS", address)))
         }
         val prevExtras = prevLocation?.getExtras()
         // Without a stored timestamp the current time is used.
@@ -513,11 +514,11 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
             // Bundle.getDouble returns 0.0 when the key is absent, and that value is carried over.
             val altitude = altitudeExtras.getDouble("javaClass.ALTITUDE")
             if (newLocation.getExtras() != null) newLocation.getExtras()?.putDouble("javaClass.ALTITUDE", altitude)
-            else newLocation.setExtras(PreferenceUtils.toBundle(Pair("javaClass.ALTITUDE", altitude)))
+            else newLocation.setExtras(bundleOf(Pair("javaClass.ALTITUDE", altitude)))
         }
         if (prevLocation?.getExtras()?.getBoolean("javaClass.FETCH_ADDRESS_ERROR") == true) {
             if (newLocation.getExtras() != null) newLocation.getExtras()?.putBoolean("javaClass.FETCH_ADDRESS_ERROR", true)
-            else newLocation.setExtras(PreferenceUtils.toBundle(Pair("javaClass.FETCH_ADDRESS_ERROR", true)))
+            else newLocation.setExtras(bundleOf(Pair("javaClass.FETCH_ADDRESS_ERROR", true)))
         }
         // Must run before fetchAddressIfNeeded, which reads the address just copied onto the new
         // last location.
@@ -535,6 +536,34 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
     }
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+
+    /** Publishes a copy, so collectors see a location whose extras changed in place. */
+    fun publishLocation(location: Location) {
+        setLastLocation(Location(location))
+    }
+
+    /** Starts tracking, or asks again for updates when it already runs (after a permission grant). */
+    fun startUpdates() {
+        val looper = backgroundThread?.getLooper()
+        if (!running.get() || looper == null) {
+            start()
+            return
+        }
+        updateLastKnownLocation()
+        requestProviderUpdates(looper)
+    }
+
+    /** Opens the GPX sidecar of a recording that starts; the first point is the last location. */
+    fun openGpxFile(videoFile: DocFile, folder: DocFile?) {
+        val writer = elevationFetcher ?: return
+        writer.coroutineScope.launch(writer.ioDispatcher) { GpxFileOpener(writer, videoFile, folder, getLastLocation()).run() }
+    }
+
+    /** Closes the GPX sidecar when the recording stops. */
+    fun closeGpxFile() {
+        val writer = elevationFetcher ?: return
+        writer.coroutineScope.launch(writer.ioDispatcher) { GpxFileCloser(writer).run() }
+    }
 
     fun getLastLocation(): Location? {
         return lastLocationMutable.value

@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
      * The target must be a Camera2Preview for kinds 1 and 2, and a CameraRecorder for kind 3 and
      * above, to match the casts in run.
      */
-    public TaskRunnable(CameraController obj, Object obj2, boolean z, int k) {
+    public TaskRunnable(CameraRecorder obj, Object obj2, boolean z, int k) {
         this.kind = k;
         this.target = obj;
         this.payload = obj2;

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.settings.ui.ComposeUtils;
+import app.launch.LaunchHelper;
 
 import android.content.Context;
 import android.content.Intent;
@@ -30,9 +30,9 @@ public final class OverlayActionListener implements View.OnClickListener {
             case 0 -> {
                 // Sends code 4 when starting is not allowed, and code 2 otherwise.
                 if (!owner.settings.isStartAllowed(false)) {
-                    ComposeUtils.notifyRecorderService(owner.application, owner.getContext(), 4);
+                    LaunchHelper.sendRecordingCommand(4, owner.getContext(), true);
                 } else {
-                    ComposeUtils.notifyRecorderService(owner.application, owner.getContext(), 2);
+                    LaunchHelper.sendRecordingCommand(2, owner.getContext(), false);
                 }
             }
             // Video button

@@ -226,10 +226,10 @@ public final class OverlayControlsBindingImpl extends OverlayControlsBinding {
             // Without preferences the scale is 0, so every size below becomes 0, every optional
             // button is hidden and the muted microphone icon is used.
             if (preferences != null) {
-                audioEnabled = preferences.isAudioEnabled();
+                audioEnabled = preferences.getAudioRecording();
                 set = preferences.getFloatingWindowButtons();
-                useMiles = preferences.isSpeedInMiles();
-                scale = preferences.getFloatingWindowScale();
+                useMiles = preferences.getUseMiles();
+                scale = preferences.getFloatingWindowSizeIncrease();
             } else {
                 set = null;
                 scale = 0.0F;

@@ -503,7 +503,7 @@ class FrameRenderer(
         if (!frameAvailable.get()) {
             try {
                 // A failed cast throws ClassCastException, which the catch below also handles.
-                val applicationContext = (listener.owner as CameraRecorder).requireContext().applicationContext
+                val applicationContext = (listener.owner as CameraRecorder).context.applicationContext
                 val recordingController = (applicationContext as AppHost as BVRApplication).recorder
                 // The returned flag decides whether this frame also goes to the record surface.
                 drawFrame(recordingController.isStartAllowed(true))

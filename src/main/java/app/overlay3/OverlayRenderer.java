@@ -2,7 +2,7 @@ package app.overlay3;
 
 import lang.Lazy;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import app.settings.ui.ComposeUtils;
 
@@ -134,7 +134,7 @@ public final class OverlayRenderer {
      */
     public final void appendGpsInfo(StringBuilder sb, GpsData gpsData) {
         Preferences settings = this.settings;
-        if (settings.getSubtitlesGpsData()) {
+        if (settings.hasSubtitleOverlayData()) {
             Resources resources = this.localizedResources;
             if (resources == null) {
                 resources = this.context.getResources();

@@ -1,7 +1,7 @@
 package app.recorder2
 
 import app.device.DeviceUtils
-import app.settings.ui.ComposeUtils
+import app.launch.LaunchHelper
 import com.allanix.backgroundvideorecorder.BVRApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -29,11 +29,7 @@ public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: Record
         if (DeviceUtils.isRunInBackgroundAllowed(controller.getAppContext())) {
             // With background running allowed, the restart goes through the recorder service
             // instead of the activity.
-            ComposeUtils.notifyRecorderService(
-                controller.application,
-                controller.getAppContext(),
-                4
-            )
+            LaunchHelper.sendRecordingCommand(4, controller.getAppContext(), true)
         } else {
             // Starting the activity needs the overlay permission
             if (!DeviceUtils.canDrawOverlays(controller.getAppContext())) {

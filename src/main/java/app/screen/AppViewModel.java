@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 import m8.F_2;
 import m8.K_2;
 import m8.V_2;

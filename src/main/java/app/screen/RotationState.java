@@ -2,7 +2,7 @@ package app.screen;
 
 import app.model.AppScreen;
 import app.model.CameraOrientation;
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 public final class RotationState {
     public final AppScreen currentScreen;

@@ -97,7 +97,8 @@ public final class ServiceProvider implements H7.c_2 {
                     Intrinsics.checkNotNullParameter("preferencesManager", preferencesManager);
                     Intrinsics.checkNotNullParameter("appInterface", appHost);
                     // Chooses the controller per device: CameraController (the old camera API) on
-                    // legacy camera hardware, otherwise Camera2Controller. Both take identical dependencies.
+                    // legacy camera hardware, otherwise Camera2Controller. Both take identical
+                    // dependencies.
                     if (CameraHelper.INSTANCE.isLegacyHardware(context)) {
                         androidx.lifecycle.y_2 lifecycleScope = f0_2.f(processOwner);
                         return new CameraController(preferencesManager, dashcamManager, handler, lifecycleScope, dispatcher, appHost);

@@ -480,7 +480,7 @@ abstract class PreferenceUtils {
             // copies the latest preferences instead of the ones from an earlier composition.
             val currentPrefs = rememberUpdatedState(prefs)
             Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
-                val usePrivateStorage = prefs.privateStorage
+                val usePrivateStorage = prefs.recordsPrivateStorage
                 Column(
                     Modifier.fillMaxWidth()
                         .padding(8.dp)
@@ -488,13 +488,13 @@ abstract class PreferenceUtils {
                 ) {
                     Row {
                         c_2.a(
-                            { onPreferenceUpdate(currentPrefs.value.copy(privateStorage = false)) },
+                            { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = false)) },
                             stringResource(R.string.prefs_other_custom_path),
                             Modifier.weight(1f),
                             !usePrivateStorage
                         )
                         c_2.a(
-                            { onPreferenceUpdate(currentPrefs.value.copy(privateStorage = true)) },
+                            { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = true)) },
                             stringResource(R.string.prefs_other_private_storage),
                             Modifier.weight(1f),
                             usePrivateStorage
@@ -516,7 +516,7 @@ abstract class PreferenceUtils {
                         )
                     }
                     if (usePrivateStorage) {
-                        if (prefs.recordsPin.isEmpty()) {
+                        if (prefs.recordsLockPinCode.isEmpty()) {
                             PreferenceButton(
                                 text = stringResource(R.string.prefs_other_set_pin),
                                 modifier = Modifier.padding(horizontal = 12.dp).padding(bottom = 8.dp),
@@ -560,7 +560,7 @@ abstract class PreferenceUtils {
                         // toFile() throws for a Uri that is not a file Uri. The selection then
                         // falls back to an empty path, which matches no listed folder.
                         val recordPath = try {
-                            prefs.recordFolderUri.toFile().absolutePath ?: ""
+                            prefs.recordPathUri.toFile().absolutePath ?: ""
                         } catch (e: Throwable) {
                             e.message
                             ""
@@ -572,7 +572,7 @@ abstract class PreferenceUtils {
                             selectedValue = recordPath,
                             onValueSelected = { path: String ->
                                 scope.launch {
-                                    onPreferenceUpdate(currentPrefs.value.copy(recordFolderUri = Uri.fromFile(File(path))))
+                                    onPreferenceUpdate(currentPrefs.value.copy(recordPathUri = Uri.fromFile(File(path))))
                                 }
                             }
                         )
@@ -590,7 +590,7 @@ abstract class PreferenceUtils {
                         try {
                             // Same fallback as the record path: a non-file Uri leaves photoPath
                             // empty.
-                            val absolutePath = prefs.photoFolderUri.toFile().absolutePath
+                            val absolutePath = prefs.recordPathPhotoUri.toFile().absolutePath
                             if (absolutePath != null) {
                                 photoPath = absolutePath
                             }
@@ -604,13 +604,13 @@ abstract class PreferenceUtils {
                             selectedValue = photoPath,
                             onValueSelected = { path: String ->
                                 scope.launch {
-                                    onPreferenceUpdate(currentPrefs.value.copy(photoFolderUri = Uri.fromFile(File(path))))
+                                    onPreferenceUpdate(currentPrefs.value.copy(recordPathPhotoUri = Uri.fromFile(File(path))))
                                 }
                             }
                         )
                     } else {
                         val recordFolderText = remember { mutableStateOf("") }
-                        val recordFolderUri = prefs.recordFolderUri
+                        val recordFolderUri = prefs.recordPathUri
                         // Keyed on the stored Uri, so the summary text is refreshed whenever the
                         // record folder changes.
                         LaunchedEffect(recordFolderUri) {
@@ -630,7 +630,7 @@ abstract class PreferenceUtils {
                             onClick = { scope.launch { recordFolderLauncher.launch(onGetRecordFolder(context)) } }
                         )
                         val photoFolderText = remember { mutableStateOf("") }
-                        val photoFolderUri = prefs.photoFolderUri
+                        val photoFolderUri = prefs.recordPathPhotoUri
                         LaunchedEffect(photoFolderUri) {
                             photoFolderText.value = onGetPhotoFolder(context)?.path ?: ""
                         }
@@ -640,7 +640,7 @@ abstract class PreferenceUtils {
                             if (uri != null) {
                                 // Unlike the record folder, the photo folder Uri is written
                                 // straight into the preferences.
-                                scope.launch { onPreferenceUpdate(currentPrefs.value.copy(photoFolderUri = uri)) }
+                                scope.launch { onPreferenceUpdate(currentPrefs.value.copy(recordPathPhotoUri = uri)) }
                             }
                         }
                         d_2.c(
@@ -705,7 +705,7 @@ abstract class PreferenceUtils {
                     title = stringResource(R.string.prefs_other_video_duration_text),
                     values = durations,
                     labels = durationLabels,
-                    selectedValue = prefs.maxVideoDuration,
+                    selectedValue = prefs.videoDuration,
                     summaryContent = {
                         Text(
                             context.getString(R.string.prefs_other_video_duration_text),
@@ -713,14 +713,14 @@ abstract class PreferenceUtils {
                         )
                     },
                     onValueSelected = { value: Long ->
-                        onPreferenceUpdate(currentPrefs.value.copy(maxVideoDuration = value))
+                        onPreferenceUpdate(currentPrefs.value.copy(videoDuration = value))
                     }
                 )
                 E1_2.e(
                     stringResource(R.string.prefs_other_auto_deleting_text),
                     stringResource(R.string.prefs_other_auto_deleting_sum_text),
-                    prefs.autoDeleting,
-                    { onPreferenceUpdate(currentPrefs.value.copy(autoDeleting = !currentPrefs.value.autoDeleting)) }
+                    prefs.loopRecording,
+                    { onPreferenceUpdate(currentPrefs.value.copy(loopRecording = !currentPrefs.value.loopRecording)) }
                 )
                 val videoSpace = remember { videoSpaceOptions() }
                 val videoSpaceLabels = remember(context) {
@@ -750,12 +750,12 @@ abstract class PreferenceUtils {
                 // deleting is on.
                 ListPreference(
                     title = stringResource(R.string.prefs_rules_video_space_text),
-                    enabled = prefs.autoDeleting,
+                    enabled = prefs.loopRecording,
                     values = videoSpace.second,
                     labels = videoSpaceLabels,
-                    selectedValue = prefs.videoSpaceLimit,
+                    selectedValue = prefs.loopRecordingSpace,
                     onValueSelected = { value: Long ->
-                        onPreferenceUpdate(currentPrefs.value.copy(videoSpaceLimit = value))
+                        onPreferenceUpdate(currentPrefs.value.copy(loopRecordingSpace = value))
                     }
                 )
                 if (appMode == AppMode.DASHCAM) {
@@ -796,9 +796,9 @@ abstract class PreferenceUtils {
                 } else if (appMode == AppMode.BVR) {
                     X1.e(
                         title = stringResource(R.string.recording_file_name_prefix),
-                        value = prefs.fileNamePrefix,
+                        value = prefs.recordFileNamePrefix,
                         onValueChange = { value: String ->
-                            onPreferenceUpdate(currentPrefs.value.copy(fileNamePrefix = value))
+                            onPreferenceUpdate(currentPrefs.value.copy(recordFileNamePrefix = value))
                         },
                         singleLine = true,
                         maxLength = 20
@@ -808,10 +808,10 @@ abstract class PreferenceUtils {
                 E1_2.e(
                     stringResource(R.string.prefs_auto_restart_recording_on_failure),
                     stringResource(R.string.prefs_auto_restart_recording_on_failure_desc),
-                    prefs.autoRestartOnFailure,
+                    prefs.autoRecRestarter,
                     {
                         onPreferenceUpdate(
-                            currentPrefs.value.copy(autoRestartOnFailure = !currentPrefs.value.autoRestartOnFailure)
+                            currentPrefs.value.copy(autoRecRestarter = !currentPrefs.value.autoRecRestarter)
                         )
                     }
                 )
@@ -819,8 +819,8 @@ abstract class PreferenceUtils {
                 E1_2.e(
                     stringResource(R.string.prefs_split_files_at_4gb),
                     stringResource(R.string.prefs_split_files_at_4gb_desc),
-                    prefs.splitFilesAt4Gb,
-                    { onPreferenceUpdate(currentPrefs.value.copy(splitFilesAt4Gb = !currentPrefs.value.splitFilesAt4Gb)) }
+                    prefs.videoMax4GbSize,
+                    { onPreferenceUpdate(currentPrefs.value.copy(videoMax4GbSize = !currentPrefs.value.videoMax4GbSize)) }
                 )
                 Spacer(Modifier.height(16.dp))
             }

@@ -4,7 +4,5 @@ import app.model.Preferences
 
 suspend fun RecorderViewModel.applyPreferencesCoroutine(p: Preferences) {
     // The store runs inside the controller's runLocked block.
-    preferencesManager.runLocked {
-        it.storeSettings(p)
-    }
+    preferencesManager.runLocked { p }
 }

@@ -61,7 +61,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                 if ((intValue & 17) != 16 || !composer.C()) {
                     String title = Z7.b_2.H(R.string.prefs_subtitles_gpx_title, composer);
                     String summary = Z7.b_2.H(R.string.prefs_subtitles_gpx_sum, composer);
-                    boolean checked = settings.getSubtitlesGpx();
+                    boolean checked = settings.getSubtitlesGpxCreation();
                     composer.Y(-1633490746);
                     boolean toggleChanged = composer.g(this.callback) | composer.g(this.state);
                     Object onToggle = composer.M();
@@ -113,7 +113,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     List list2 = (List) labels;
                     composer.p(false);
                     String delayTitle = Z7.b_2.H(R.string.prefs_subtitles_gpx_delay_title, composer);
-                    Long delay = this.settings.getSubtitlesGpxDelay();
+                    Long delay = this.settings.getSubtitlesGpxMinDelay();
                     composer.Y(-1633490746);
                     boolean delayActionChanged = composer.g(this.callback) | composer.g(this.state);
                     Object cachedDelayChange = composer.M();
@@ -234,7 +234,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     }
                     List valueList = (List) dayLabels;
                     composer2.p(false);
-                    AutoModeDayStart dayStartTime = this.settings.getDayStartTime();
+                    AutoModeDayStart dayStartTime = this.settings.getCameraDayNightAutoModeDayStartTime();
                     composer2.Y(-1633490746);
                     boolean dayActionChanged = composer2.g(this.callback) | composer2.g(this.state);
                     Object cachedDayAction = composer2.M();
@@ -268,7 +268,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     }
                     List valueList2 = (List) nightLabels;
                     composer2.p(false);
-                    AutoModeNightStart nightStartTime = this.settings.getNightStartTime();
+                    AutoModeNightStart nightStartTime = this.settings.getCameraDayNightAutoModeNightStartTime();
                     composer2.Y(-1633490746);
                     boolean nightActionChanged = composer2.g(this.callback) | composer2.g(this.state);
                     Object cachedNightAction = composer2.M();

@@ -24,7 +24,7 @@ import functions.ClickAction;
 import functions.Function0;
 import functions.Function2;
 import checks.Intrinsics;
-import base.Unit;
+import kotlin.Unit;
 import runtime.Composer;
 import runtime.ComposerHelper;
 import runtime.MutableState;

@@ -5,7 +5,7 @@ import functions.Function3;
 import functions.ClickAction;
 import errors.NothingValueException;
 import geometry.Frame;
-import base.Unit;
+import kotlin.Unit;
 import checks.Intrinsics;
 import continuations.ContinuationContext;
 import flow.Completer;

@@ -62,7 +62,7 @@ public final class CameraAction implements W7.a_2 {
                 final Preferences preferences = recordingController.getPreferences();
                 // Vibration needs preferences present and enabled. With null preferences it is
                 // skipped.
-                if (preferences != null && preferences.isVibrationEnabled()) {
+                if (preferences != null && preferences.getAutoLockFileVibrate()) {
                     final DeviceUtils instance = DeviceUtils.INSTANCE;
                     DeviceUtils.vibrateForStrength(recordingController.getAppContext(), VibrateStrength.DEFAULT);
                 }

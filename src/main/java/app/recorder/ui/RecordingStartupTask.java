@@ -106,7 +106,7 @@ public final class RecordingStartupTask implements Function0 {
                 locationTracker.stop();
             }
         } else {
-            CameraRecorder.releaseCamera(this.cameraRecorder, false, false, false, false, 31);
+            CameraRecorder.releaseCameraDefaults(this.cameraRecorder, false, false, false, false, 31);
             LocationTracker locationTracker2 = this.locationTracker;
             if (locationTracker2 != null && locationTracker2.running.get()) {
                 locationTracker2.stop();

@@ -241,8 +241,8 @@ public final class ScreenContent implements W7.e_2 {
                         L_2 borderBrush = new L_2(borderColor);
                         // Border and background share one shape, so the 0.5 outline traces the
                         // fill coloured from the preferences. The result is sized 24.
-                        E.r_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.b(paddedModifier.j(new BorderModifierNodeElement((float) 0.5,
-                                borderBrush, shape)), F_2.c(((Preferences) captured).getColor()), shape), 24), composer6, 0);
+                        E.r_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(paddedModifier, (float) 0.5,
+                                borderBrush, shape), F_2.c(((Preferences) captured).getColor()), shape), 24), composer6, 0);
                     }
                     return unit;
                 }
@@ -312,7 +312,7 @@ public final class ScreenContent implements W7.e_2 {
                             W7.e_2 screenEffect = (W7.e_2) screenEffectValue;
                             composer7.p(false);
                             Y.b_2.f(screenEffect, composer7, appScreen);
-                            ThemeMode themeMode = preferences.getThemeMode();
+                            ThemeMode themeMode = preferences.getUiTheme();
                             composer7.Y(-783184004);
                             boolean darkTheme;
                             // AUTO and DYNAMIC both take the value from P4.a_2.A, while LIGHT and
@@ -340,8 +340,8 @@ public final class ScreenContent implements W7.e_2 {
                             } else {
                                 lightBars = true;
                             }
-                            boolean systemBarsOption = preferences.getSystemBarsOption();
-                            Boolean systemBarsKey = preferences.getSystemBarsOption();
+                            boolean systemBarsOption = preferences.getUiSystemBarsBackgroundFullyTransparent();
+                            Boolean systemBarsKey = preferences.getUiSystemBarsBackgroundFullyTransparent();
                             composer7.Y(-1224400529);
                             // A change in screen, bar lightness, dark theme, the bars option or
                             // the activity rebuilds this effect.
@@ -410,7 +410,7 @@ public final class ScreenContent implements W7.e_2 {
                             Y.b_2.c(lightBarsKey, clickAction, composer7);
                             // Dynamic colour is on only for ThemeMode.DYNAMIC. Every other mode
                             // passes false.
-                            ThemeKt.AppTheme(darkTheme, currentPreferences.getThemeMode() == ThemeMode.DYNAMIC ? true : dynamicFallback,
+                            ThemeKt.AppTheme(darkTheme, currentPreferences.getUiTheme() == ThemeMode.DYNAMIC ? true : dynamicFallback,
                                     g0.d_2.d(1895963710, new MainContent(mainActivity, appScreenHolder, 1), composer7), composer7, 384);
                         }
                     }

@@ -4,14 +4,14 @@ import access.PermissionUtils;
 
 import app.AppInterface;
 
-import camera.CameraComponent;
+import app.camera.CameraRecorder;
 
 import channels.ChannelHelper;
 
 import collections.ArrayHelpers;
 import collections.ListHelpers;
 
-import compat.ContextChecks;
+import androidx.core.content.ContextCompat;
 
 import components.ServiceComponent;
 
@@ -20,13 +20,12 @@ import coroutines.Dispatcher;
 import coroutines.LaunchedTask;
 import coroutines.Launcher;
 
-import flows.ValueFlow;
 
 import helpers.ServiceHelper;
 
 import localbroadcast.LocalBroadcaster;
 
-import logtree.LogTree;
+import app.log.Logger;
 
 import mode.AppMode;
 
@@ -87,15 +86,13 @@ import servicetasks.TriggerWatchTask;
 
 import settings.AppIcon;
 import app.model.AppScreen;
-import settings.RecorderSettings;
-
-import strings.Concat;
-
-import sync.Locks;
-import sync.SimpleLock;
+import app.model.Preferences;
 
 
-import text.StringMatching;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+
+
 
 public final class RecorderService extends BaseRecorderService {
     /** The companion, one object under all its names. */
@@ -109,15 +106,15 @@ public final class RecorderService extends BaseRecorderService {
      * Notification actions carry the "application/" prefix, but the local actions below do not.
      * Receivers must use the same strings.
      */
-    public static final String ACTION_START_RECORDING = Concat.join("application/", RecorderService.class.getName(), ".START_RECORDING");
-    public static final String ACTION_STOP_RECORDING = Concat.join("application/", RecorderService.class.getName(), ".STOP_RECORDING");
-    public static final String ACTION_CLOSE = Concat.join("application/", RecorderService.class.getName(), ".CLOSE");
+    public static final String ACTION_START_RECORDING = "application/" + RecorderService.class.getName() + ".START_RECORDING";
+    public static final String ACTION_STOP_RECORDING = "application/" + RecorderService.class.getName() + ".STOP_RECORDING";
+    public static final String ACTION_CLOSE = "application/" + RecorderService.class.getName() + ".CLOSE";
     public static final String INTENT_SERVICE_STOP = RecorderService.class.getName().concat(".INTENT_SERVICE_STOP");
     public static final String ACTION_REQUEST_TIMER_START = RecorderService.class.getName().concat(".ACTION_REQUEST_TIMER_START");
     public static final String ACTION_REQUEST_TIMER_STOP = RecorderService.class.getName().concat(".ACTION_REQUEST_TIMER_STOP");
     public static final String INTENT_SET_FOREGROUND = RecorderService.class.getName().concat(".INTENT_SET_FOREGROUND");
     public static final AtomicBoolean IS_RUNNING = new AtomicBoolean(false);
-    public CameraComponent cameraComponent;
+    public CameraRecorder cameraComponent;
     public RecordingController recorder;
     public ServiceComponent serviceComponent;
     public AppInterface appInterface;
@@ -131,10 +128,10 @@ public final class RecorderService extends BaseRecorderService {
     public Dispatcher ioDispatcher;
     public CameraSessionController preferencesManager;
     public final LinkedHashSet entries = new LinkedHashSet<>();
-    public final SimpleLock lock = Locks.create();
+    public final Mutex sessionMutex = MutexKt.Mutex(false);
     public final AppBroadcastReceiver receiver = new AppBroadcastReceiver(this, 13);
 
-    public static final void initialize(RecorderService recorderService, RecorderSettings settings) {
+    public static final void initialize(RecorderService recorderService, Preferences settings) {
         if (!recorderService.started) {
             boolean result = false;
             if (updateForeground(recorderService, settings)) {
@@ -143,10 +140,10 @@ public final class RecorderService extends BaseRecorderService {
                 // Dashcam mode holds the wake lock only when keep-awake and auto-start are both
                 // on. Other modes hold it whenever the timer is enabled.
                 if (ModeUtils.getAppMode(recorderService) == dashcam) {
-                    if (settings.isKeepAwakeEnabled() && settings.isAutoStartEnabled()) {
+                    if (settings.getAutoRecServiceWakeLock() && settings.hasAutoRecTrigger()) {
                         recorderService.acquireWakeLock();
                     }
-                } else if (settings.isTimerEnabled()) {
+                } else if (settings.isTimerArmed()) {
                     recorderService.acquireWakeLock();
                 }
                 Context applicationContext = recorderService.getApplicationContext();
@@ -176,13 +173,13 @@ public final class RecorderService extends BaseRecorderService {
                 } catch (Throwable e) {
                     e.printStackTrace();
                 }
-                boolean powerConnected = settings.triggerOnPowerConnected();
-                boolean powerDisconnected = settings.triggerOnPowerDisconnected();
-                boolean bluetoothConnected = settings.triggerOnBluetoothConnected();
-                boolean bluetoothDisconnected = settings.triggerOnBluetoothDisconnected();
-                boolean headsetPlugged = settings.triggerOnHeadsetPlugged();
-                boolean headsetUnplugged = settings.triggerOnHeadsetUnplugged();
-                boolean bluetoothWithPower = settings.bluetoothWithPower();
+                boolean powerConnected = settings.getAutoRecPowerStart();
+                boolean powerDisconnected = settings.getAutoRecPowerStop();
+                boolean bluetoothConnected = settings.getAutoRecBluetoothStart();
+                boolean bluetoothDisconnected = settings.getAutoRecBluetoothStop();
+                boolean headsetPlugged = settings.getAutoRecAuxStart();
+                boolean headsetUnplugged = settings.getAutoRecAuxStop();
+                boolean bluetoothWithPower = settings.getAutoRecBluetoothOnlyIfCharging();
                 if (powerConnected || bluetoothConnected || headsetPlugged || powerDisconnected || bluetoothDisconnected || headsetUnplugged) {
                     Context systemContext = recorderService.getApplicationContext();
                     ArrayList systemActions = new ArrayList<>();
@@ -238,7 +235,7 @@ public final class RecorderService extends BaseRecorderService {
                     // BLUETOOTH_CONNECT is a runtime permission only from API 31. On API 30 and
                     // below the Bluetooth check runs without it. A result of 0 is
                     // PERMISSION_GRANTED.
-                    if (Build.VERSION.SDK_INT <= 30 || ContextChecks.checkPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+                    if (Build.VERSION.SDK_INT <= 30 || ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
                         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(recorderService);
                         Dispatcher dispatcher = recorderService.ioDispatcher;
                         Launcher.launch(scope, dispatcher, new BluetoothCheckTask(recorderService, null), 2);
@@ -265,7 +262,7 @@ public final class RecorderService extends BaseRecorderService {
     }
 
     public static final void disableCamera(RecorderService recorderService) {
-        CameraComponent cameraComponent = recorderService.cameraComponent;
+        CameraRecorder cameraComponent = recorderService.cameraComponent;
         // The enabled flag is cleared at once, before the asynchronous toggle runs, so checks made
         // in between already see the camera as off.
         cameraComponent.enabled.set(false);
@@ -281,15 +278,15 @@ public final class RecorderService extends BaseRecorderService {
      * True when auto-start is off or paused and the timer is off. Example: auto-start on but
      * paused, with the timer off, gives true.
      */
-    public static boolean hasNoAutoTrigger(RecorderSettings settings) {
-        return (!settings.isAutoStartEnabled() || settings.isAutoStartPaused()) && !settings.isTimerEnabled();
+    public static boolean hasNoAutoTrigger(Preferences settings) {
+        return (!settings.hasAutoRecTrigger() || settings.isAutoRecStartAllowed()) && !settings.isTimerArmed();
     }
 
     /**
      * Rebuilds the foreground notification from the recorder's current state. It returns false if
      * the foreground start failed.
      */
-    public static boolean updateForeground(RecorderService recorderService, RecorderSettings settings) {
+    public static boolean updateForeground(RecorderService recorderService, Preferences settings) {
         return recorderService.startForegroundNotification(recorderService.getRecorder().isRecording(false), settings);
     }
 
@@ -316,8 +313,8 @@ public final class RecorderService extends BaseRecorderService {
         return ((BVRApplication) app).getAppContext();
     }
 
-    public final RecorderSettings getSettings() {
-        return (RecorderSettings) ((ValueFlow) getPreferencesManager().getSettingsFlow()).getValue();
+    public final Preferences getSettings() {
+        return getPreferencesManager().getSettingsFlow().getValue();
     }
 
     public final CameraSessionController getPreferencesManager() {
@@ -351,13 +348,13 @@ public final class RecorderService extends BaseRecorderService {
                 // Level 1 is PARTIAL_WAKE_LOCK, which keeps the CPU running with the screen off.
                 // The tag depends on the manufacturer match.
                 PowerManager.WakeLock acquired = manager.newWakeLock(1,
-                        StringMatching.matches(manufacturer, "huawei", true) ? "LocationManagerService" : "DroidDashcam::Wakelock");
+                        "huawei".equalsIgnoreCase(manufacturer) ? "LocationManagerService" : "DroidDashcam::Wakelock");
                 acquired.acquire();
                 newLock = acquired;
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            LogTree.error(new Object[0]);
+            Logger.error(new Object[0]);
         }
         // On failure the field stays null, so a later call tries again.
         wakeLock = newLock;
@@ -376,7 +373,7 @@ public final class RecorderService extends BaseRecorderService {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            LogTree.error(new Object[0]);
+            Logger.error(new Object[0]);
         }
         wakeLock = null;
     }
@@ -430,9 +427,9 @@ public final class RecorderService extends BaseRecorderService {
         return 1;
     }
 
-    public final boolean startForegroundNotification(boolean recording, RecorderSettings settings) {
-        boolean autoStart = settings.isAutoStartEnabled();
-        boolean timer = settings.isTimerEnabled();
+    public final boolean startForegroundNotification(boolean recording, Preferences settings) {
+        boolean autoStart = settings.hasAutoRecTrigger();
+        boolean timer = settings.isTimerArmed();
         AppIcon appIcon = settings.getAppIcon();
         AppIcon defaultIcon = AppIcon.DEFAULT;
         String title;
@@ -476,9 +473,9 @@ public final class RecorderService extends BaseRecorderService {
             Context context = getAppContext();
             String timerLabel = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.timer_auto_start);
             Context formatContext = getAppContext();
-            Long timerStart = settings.getTimerStart();
+            Long timerStart = settings.getTimerStartDate();
             long startValue = timerStart;
-            Long timerEnd = settings.getTimerEnd();
+            Long timerEnd = settings.getTimerDuration();
             timerText = context.getString(com.allanix.backgroundvideorecorder.R.string.ph_colon_2s, timerLabel,
                     X1.q(formatContext, startValue, timerEnd.longValue(), settings.getTimerRepeat(), false));
         } else {
@@ -489,17 +486,17 @@ public final class RecorderService extends BaseRecorderService {
             status = null;
         } else {
             ArrayList triggerReasons = new ArrayList<>();
-            if (settings.triggerOnPowerConnected() || settings.triggerOnPowerDisconnected()) {
+            if (settings.getAutoRecPowerStart() || settings.getAutoRecPowerStop()) {
                 String powerStatus = getAppContext()
                         .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_power_checker);
                 triggerReasons.add(powerStatus);
             }
-            if (settings.triggerOnBluetoothConnected() || settings.triggerOnBluetoothDisconnected()) {
+            if (settings.getAutoRecBluetoothStart() || settings.getAutoRecBluetoothStop()) {
                 String bluetoothStatus = getAppContext()
                         .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_bl_checker);
                 triggerReasons.add(bluetoothStatus);
             }
-            if (settings.triggerOnHeadsetPlugged() || settings.triggerOnHeadsetUnplugged()) {
+            if (settings.getAutoRecAuxStart() || settings.getAutoRecAuxStop()) {
                 String auxStatus = getAppContext()
                         .getString(com.allanix.backgroundvideorecorder.R.string.notification_service_aux_checker);
                 triggerReasons.add(auxStatus);
@@ -662,13 +659,13 @@ public final class RecorderService extends BaseRecorderService {
         }
         Context context = getApplicationContext();
         RecordingController currentRecorder = getRecorder();
-        CameraComponent camera = cameraComponent;
+        CameraRecorder camera = cameraComponent;
         if (currentRecorder.isRecording(false)) {
             RecordingController.stopRecording$default(currentRecorder, isRecording, true, 19);
             // The camera is released only away from the main screen and only after the recorder
             // has really stopped. The stop notice is sent only when isServiceRunning is set.
             if (AppScreen.current != AppScreen.MAIN && !currentRecorder.isRecording(false)) {
-                CameraComponent.release(camera, false, false, false, false, 31);
+                CameraRecorder.releaseCameraDefaults(camera, false, false, false, false, 31);
                 if (isServiceRunning) {
                     ServiceHelper.notifyStopped(context);
                 }

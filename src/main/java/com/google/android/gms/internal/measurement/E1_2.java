@@ -31,4 +31,9 @@ public final class E1_2 {
         }
         return best;
     }
+
+    /** Whether a job is still running; no job counts as not running. */
+    public static boolean y(kotlinx.coroutines.Job job) {
+        return job != null && job.isActive();
+    }
 }
