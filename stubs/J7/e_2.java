@@ -1,5 +1,5 @@
-// Adapts kotlin.Lazy (one with lang.Lazy).
+// Adapts kotlin.Lazy (one with lang.Lazy and base.LazyValue).
 package J7;
 
-public interface e_2 extends lang.Lazy {
+public interface e_2 extends lang.Lazy, base.LazyValue {
 }

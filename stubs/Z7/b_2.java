@@ -37,4 +37,9 @@ public final class b_2 {
     public static <E extends Enum<E>> Q7.a_2<E> l(E[] values) {
         return new Q7.a_2<>(values);
     }
+
+    /** closeFinally(closeable, cause) (kotlin.io.CloseableKt). */
+    public static void i(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

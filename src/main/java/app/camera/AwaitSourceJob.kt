@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class AwaitSourceJob(
     private val controller: Camera2Controller,
-) {
+) : suspend (CoroutineScope) -> Preferences {
     /**
      * Suspends until the repository loads and returns the stored preferences.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Preferences {
-        return controller.repository.load()
+    override suspend fun invoke(scope: CoroutineScope): Preferences {
+        return controller.repository.loadSettings()
     }
 }

@@ -4,7 +4,9 @@ import android.content.Context
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.device.CameraHelper
+import app.log.Logger
 import app.messaging.TaskRunnable
+import app.model.AppScreen
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.TimeUnit
 
@@ -56,7 +58,7 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
                 // ClassCastException.
                 val camera = cameraComponent as Camera2Controller
                 // Blocks this thread until the previous camera is released, before opening again.
-                runBlocking { app.camera.ReleaseSuspend(returnToIdle = false) }
+                runBlocking { ReleaseSuspend(camera)() }
 
                 val cameraManager =
                     camera.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
@@ -66,7 +68,7 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
                     if (settings == null) {
                         // Cached settings are used when present; otherwise they are loaded,
                         // blocking.
-                        settings = runBlocking { camera.loadCurrentSettings() }
+                        settings = runBlocking { camera.repository.loadSettings() }
                     }
                     var cameraId = settings.cameraId
 
@@ -111,7 +113,7 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
 
                         cameraManager.openCamera(
                             cameraId,
-                            camera.cameraCallback!!,
+                            camera.cameraHelper!!,
                             camera.sessionHelper
                         )
                     }
@@ -124,7 +126,7 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
                     // Any failure here, including loading settings, goes to a TaskRunnable posted
                     // after 1500 ms and kept in pendingTask.
                     val task = TaskRunnable(camera, t, forceReopen, 1)
-                    camera.pendingTask = task
+                    camera.frameListener = task
                     camera.mainHandler.postDelayed(task, 1500)
                 }
             }

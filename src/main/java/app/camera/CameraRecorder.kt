@@ -46,15 +46,15 @@ import java.util.concurrent.atomic.AtomicInteger
  * the open device and the day/night timer. Subclasses supply the session-level operations.
  */
 abstract class CameraRecorder(
-    val repository: CameraSessionController,
-    val settings: LocationTracker,
-    val mainHandler: Handler,
-    val lifecycleScope: LifecycleCoroutineScope,
-    val coroutineScope: q_2,
-    val application: AppHost
+    @JvmField val repository: CameraSessionController,
+    @JvmField val settings: LocationTracker,
+    @JvmField val mainHandler: Handler,
+    @JvmField val lifecycleScope: LifecycleCoroutineScope,
+    @JvmField val coroutineScope: q_2,
+    @JvmField val application: AppHost
 ) {
-    val flashOnFlow = MutableStateFlow(false)
-    val flashOnState = flashOnFlow.asStateFlow()
+    @JvmField val flashOnFlow = MutableStateFlow(false)
+    @JvmField val flashOnState = flashOnFlow.asStateFlow()
     private fun initialMode(): CameraDayNightMode = currentSettings?.cameraDayNightMode ?: CameraDayNightMode.DAY
     val currentSettings: Preferences?
         get() = repository.settingsFlow.value
@@ -62,38 +62,42 @@ abstract class CameraRecorder(
      * currentSettings is a getter with no backing field, so it can be read here during
      * construction. With no settings yet, the mode is DAY and isNightTime() gives false.
      */
-    val modeFlow = MutableStateFlow(Pair(initialMode(), isNightTime()))
-    val modeState = modeFlow.asStateFlow()
-    val running = AtomicBoolean(false)
-    val stopping = AtomicBoolean(false)
-    val reconfiguring = AtomicBoolean(false)
-    val stopRequested = AtomicBoolean(false)
-    val pendingFlag = AtomicBoolean(false)
-    val restartFlag = AtomicBoolean(false)
-    val firstRun = AtomicBoolean(true)
+    @JvmField val modeFlow = MutableStateFlow(Pair(initialMode(), isNightTime()))
+    @JvmField val modeState = modeFlow.asStateFlow()
+    @JvmField val running = AtomicBoolean(false)
+    @JvmField val stopping = AtomicBoolean(false)
+    @JvmField val reconfiguring = AtomicBoolean(false)
+    @JvmField val stopRequested = AtomicBoolean(false)
+    @JvmField val pendingFlag = AtomicBoolean(false)
+    @JvmField val restartFlag = AtomicBoolean(false)
+    @JvmField val firstRun = AtomicBoolean(true)
 
     fun getApplication() = (application as BVRApplication).getLocalizedContext()
     val context: Context get() = getApplication()
     val locationTracker: LocationTracker get() = settings
     val sessionController: CameraSessionController get() = repository
 
-    val callbacks: CameraAvailabilityListener
+    @JvmField val callbacks: CameraAvailabilityListener
     init {
         callbacks = CameraAvailabilityListener(this)
     }
 
-    var lastMessageTime: Long? = null
-    val retryCount = AtomicInteger(0)
-    val errorCount = AtomicInteger(0)
-    val errorMessageFlow = MutableStateFlow<String?>(null)
+    @JvmField var lastMessageTime: Long? = null
+    @JvmField val retryCount = AtomicInteger(0)
+    @JvmField val errorCount = AtomicInteger(0)
+    @JvmField val errorMessageFlow = MutableStateFlow<String?>(null)
 
-    val lock = Any()
-    val cameraLock = Semaphore(1)
-    var cameraDevice: Any? = null
+    @JvmField val lock = Any()
+    @JvmField val cameraLock = Semaphore(1)
+    @JvmField var cameraDevice: Any? = null
 
-    val opening = AtomicBoolean(false)
+    @JvmField val opening = AtomicBoolean(false)
+    /** Cleared by the service while it takes the camera off. */
+    @JvmField val enabled = AtomicBoolean(true)
+    /** Set by the service before a start it requests. */
+    @JvmField val disableRecordingStateFixOnCameraReconnect = AtomicBoolean(false)
 
-    var captureJob: Job? = null
+    @JvmField var captureJob: Job? = null
 
     abstract fun createCaptureJob(processRunnable: () -> Unit, callback: (Any?) -> Unit): Job
     abstract fun onFlashChanged(enabledValue: Boolean?)
@@ -107,24 +111,24 @@ abstract class CameraRecorder(
     abstract fun configureSurface(surface: Surface? = null, size: Size?, isPreview: Boolean = false)
     abstract fun isRecording(): Boolean
 
-    var cameraThread: HandlerThread? = null
-    var cameraHandler: CameraHandler? = null
-    var cameraHelper: CameraExecutor? = null
+    @JvmField var cameraThread: HandlerThread? = null
+    @JvmField var cameraHandler: CameraHandler? = null
+    @JvmField var cameraHelper: CameraExecutor? = null
 
-    var imageReaderThread: HandlerThread? = null
-    var imageReaderHandler: CameraHandler? = null
+    @JvmField var imageReaderThread: HandlerThread? = null
+    @JvmField var imageReaderHandler: CameraHandler? = null
 
-    var backgroundThread: HandlerThread? = null
-    var backgroundHandler: Handler? = null
+    @JvmField var backgroundThread: HandlerThread? = null
+    @JvmField var backgroundHandler: Handler? = null
 
-    var previewSize: Function0<Unit>? = null
-    var videoSize: Function0<Unit>? = null
+    @JvmField var previewSize: W7.a_2? = null
+    @JvmField var videoSize: W7.a_2? = null
 
-    var surfaceHolder: RecorderSurfaceHolder? = null
+    @JvmField var surfaceHolder: RecorderSurfaceHolder? = null
 
-    var messageLogger: RecorderListener? = null
+    @JvmField var messageLogger: RecorderListener? = null
 
-    var previewPipeline: FrameRenderer? = null
+    @JvmField var previewPipeline: FrameRenderer? = null
 
     /**
      * Existing threads are stopped first, so at most one camera thread and one handler are live.

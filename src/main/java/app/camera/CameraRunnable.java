@@ -310,7 +310,7 @@ public final class CameraRunnable implements Runnable {
                     // The release runs blocking while the lock is held, so no preview start can
                     // slip in between.
                     if (z) {
-                        CoroutineLaunchers.runBlocking(new ReleaseCameraCoroutine(cameraController, null));
+                        CoroutineLaunchers.runBlocking((kotlin.jvm.functions.Function2) (scope, continuation) -> ReleaseCameraCoroutineKt.ReleaseCameraCoroutine(cameraController, (kotlin.coroutines.Continuation) continuation));
                     }
                     boolean brightMode_1 = cameraController.isNightMode();
                     cameraController.applyNightMode(brightMode_1);

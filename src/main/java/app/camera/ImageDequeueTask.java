@@ -8,7 +8,6 @@ import W7.e_2;
 
 import app.common.VoidResult;
 import app.coroutines.core.Completion;
-import app.coroutines.core.ResultContinuation;
 import app.coroutines.impl.SuspendTask;
 import app.coroutines.state.SuspendState;
 import app.task.ActionRunnable;
@@ -20,7 +19,7 @@ import java.util.concurrent.ArrayBlockingQueue;
  * continuation with it.
  */
 public final class ImageDequeueTask extends SuspendTask implements e_2 {
-    public final ResultContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
     public final CameraHandler handler;
     public final ImageReader imageReader;
     public final ArrayBlockingQueue imageQueue;
@@ -30,7 +29,7 @@ public final class ImageDequeueTask extends SuspendTask implements e_2 {
 
     public ImageDequeueTask(ArrayBlockingQueue arrayBlockingQueue, Long l, final CameraHandler cameraHandler,
                      final ActionRunnable timeoutTask, final ImageReader imageReader,
-                     ResultContinuation continuation, Completion completion) {
+                     kotlin.coroutines.Continuation continuation, Completion completion) {
         super(2, completion);
 
         this.imageQueue = arrayBlockingQueue;

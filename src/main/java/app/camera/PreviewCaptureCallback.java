@@ -7,9 +7,7 @@ import android.hardware.camera2.CaptureResult;
 import android.hardware.camera2.TotalCaptureResult;
 import android.media.ImageReader;
 
-import app.action.ClickAction;
 import app.coroutines.CoroutineLaunchers;
-import app.coroutines.core.ResultContinuation;
 import app.task.ActionRunnable;
 
 import java.util.concurrent.ArrayBlockingQueue;
@@ -24,11 +22,11 @@ public final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCa
     public final ImageReader imageReader;
     public final ArrayBlockingQueue imageQueue;
     public final CameraHandler handler;
-    public final ResultContinuation continuation;
-    public final ClickAction scope;
+    public final kotlin.coroutines.Continuation continuation;
+    public final kotlin.jvm.functions.Function1 scope;
 
-    public PreviewCaptureCallback(Camera2Controller camera2Controller, ClickAction action,
-                                  ResultContinuation continuation, CameraHandler cameraHandler,
+    public PreviewCaptureCallback(Camera2Controller camera2Controller, kotlin.jvm.functions.Function1 action,
+                                  kotlin.coroutines.Continuation continuation, CameraHandler cameraHandler,
                                   ArrayBlockingQueue queue, ImageReader imageReader) {
         this.imageQueue = queue;
         this.continuation = continuation;
@@ -53,7 +51,7 @@ public final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCa
         this.handler.postDelayed(timeoutTask, 5000L);
         // The task runs in the continuation's context; it removes timeoutTask once an image
         // matches.
-        CoroutineLaunchers.launch(this.controller.scope, this.continuation.delegate.getContext(), new ImageDequeueTask(this.imageQueue, l, this.handler, timeoutTask, this.imageReader, this.continuation, null), 2);
+        CoroutineLaunchers.launch(this.controller.lifecycleScope, this.continuation.getContext(), new ImageDequeueTask(this.imageQueue, l, this.handler, timeoutTask, this.imageReader, this.continuation, null), 2);
     }
 
     @Override // android.hardware.camera2.CameraCaptureSession.CaptureCallback

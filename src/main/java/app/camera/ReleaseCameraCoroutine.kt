@@ -6,5 +6,5 @@ package app.camera
  */
 suspend fun CameraController.ReleaseCameraCoroutine() {
     // Any exception from release propagates to the caller.
-    release()
+    releaseCamera()
 }

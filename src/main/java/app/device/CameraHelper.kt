@@ -1,6 +1,6 @@
 package app.device
 
-import app.log.Log2
+import app.log.Logger
 import app.model.CameraFocus
 import app.model.CameraSceneMode
 import app.model.VideoCodec
@@ -132,7 +132,7 @@ object CameraHelper {
             try {
                 Pair(id, manager.getCameraCharacteristics(id))
             } catch (tx: Throwable) {
-                Log2.logError()
+                Logger.error()
                 null
             }
         }.sortedBy { it.first }.map { it.first })

@@ -33,19 +33,19 @@ import android.util.Size
 import android.webkit.MimeTypeMap
 import android.widget.Toast
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.core.content.FileProvider
 import androidx.core.net.toFile
 import app.model.VideoCodec
 import com.google.android.gms.internal.ads.cF
-import com.google.android.gms.internal.measurement.w1_2
 import com.allanix.backgroundvideorecorder.R
-import config.AppContextUtils
+import app.util.AppContextUtils
 import docs.documentTreeId
 import docs.toDocFile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.Logger
-import variant.AppVariant
+import app.log.Logger
+import app.variant.AppVariant
 import java.io.File
 import java.math.RoundingMode
 import java.text.DecimalFormat
@@ -60,8 +60,10 @@ import kotlin.math.sign
 
 object FileAccessUtils
 {
+	@JvmField
 	var toast: Toast? = null
 	
+	@JvmStatic
 	fun Context.findChildFile(parentUri: Uri, name: String?): DocFile?
 	{
 		return try
@@ -178,7 +180,7 @@ object FileAccessUtils
 	
 	fun Context.launchFolderPicker(
 		coroutineScope: CoroutineScope,
-		folderPickerLauncher: w1_2,
+		folderPickerLauncher: ActivityResultLauncher<Intent>,
 		initialUri: Uri?)
 	{
 		var intent: Intent
@@ -312,6 +314,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun deleteFile(context: Context, uri: Uri): Boolean
 	{
 		return try
@@ -368,15 +371,15 @@ object FileAccessUtils
 					{
 						children.add(
 						  DocFile(
-							name = if (cursor.isNull(0)) "" else cursor.getString(0) ?: "",
-							size = if (cursor.isNull(1)) 0L else cursor.getLong(1),
-							isDirectory = DocumentsContract.Document.MIME_TYPE_DIR == (if (cursor.isNull(2)) null else cursor.getString(2)),
-							uri = DocumentsContract.buildDocumentUriUsingTree(
+							if (cursor.isNull(0)) "" else cursor.getString(0) ?: "",
+							if (cursor.isNull(1)) 0L else cursor.getLong(1),
+							DocumentsContract.Document.MIME_TYPE_DIR == (if (cursor.isNull(2)) null else cursor.getString(2)),
+							DocumentsContract.buildDocumentUriUsingTree(
 							  folderUri,
 							  if (cursor.isNull(4)) "" else cursor.getString(4) ?: ""
 							),
-							parentUri = folderUri,
-							lastModified = if (cursor.isNull(3)) 0L else cursor.getLong(3)
+							folderUri,
+							if (cursor.isNull(3)) 0L else cursor.getLong(3)
 						  )
 						)
 					}
@@ -410,6 +413,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.findDocumentFile(folderUri: Uri?, parent: Uri?): DocFile?
 	{
 		if (folderUri == null) return null
@@ -439,12 +443,12 @@ object FileAccessUtils
 					if (cursor.moveToFirst())
 					{
 						DocFile(
-						  name = if (cursor.isNull(0)) "" else cursor.getString(0) ?: "",
-						  size = if (cursor.isNull(1)) 0L else cursor.getLong(1),
-						  isDirectory = DocumentsContract.Document.MIME_TYPE_DIR == (if (cursor.isNull(2)) null else cursor.getString(2)),
-						  uri = docUri,
-						  parentUri = parent,
-						  lastModified = if (cursor.isNull(3)) 0L else cursor.getLong(3)
+						  if (cursor.isNull(0)) "" else cursor.getString(0) ?: "",
+						  if (cursor.isNull(1)) 0L else cursor.getLong(1),
+						  DocumentsContract.Document.MIME_TYPE_DIR == (if (cursor.isNull(2)) null else cursor.getString(2)),
+						  docUri,
+						  parent,
+						  if (cursor.isNull(3)) 0L else cursor.getLong(3)
 						)
 					}
 					else null
@@ -649,6 +653,7 @@ object FileAccessUtils
 	}
 	
 	
+	@JvmStatic
 	fun createDirectory(context: Context, parentUri: Uri, name: String): DocFile? 	// create a child directory
 	{
 		return try
@@ -673,12 +678,12 @@ object FileAccessUtils
 			{
 				DocumentsContract.createDocument(context.contentResolver, parentUri, DocumentsContract.Document.MIME_TYPE_DIR, name)
 					?.let { // uri
-						DocFile(name = name,
-							  size = 0L,
-							  isDirectory = true,
-							  uri = it,
-							  parentUri = parentUri,
-							  lastModified = System.currentTimeMillis()
+						DocFile(name,
+							  0L,
+							  true,
+							  it,
+							  parentUri,
+							  System.currentTimeMillis()
 						)
 					}
 			}
@@ -799,11 +804,11 @@ object FileAccessUtils
 		// A Toast must be shown on the main thread, so calls from other threads are posted there.
 		if (Looper.getMainLooper().isCurrentThread)
 		{
-			toastAction.show()
+			toastAction.invoke()
 		}
 		else
 		{
-			Handler(Looper.getMainLooper()).post { toastAction.show() }
+			Handler(Looper.getMainLooper()).post { toastAction.invoke() }
 		}
 	}
 	
@@ -815,10 +820,6 @@ object FileAccessUtils
 	fun Context.showErrorToast(resId: Int)
 	{
 		val msg = getString(resId)
-		showToastWithLevel(Toast.LENGTH_LONG, this, msg)
-	}
-	fun Context.showMessage(msg: String)
-	{
 		showToastWithLevel(Toast.LENGTH_LONG, this, msg)
 	}
 	
@@ -894,7 +895,7 @@ object FileAccessUtils
 				fileNameWithoutExtension = "${fileNameExtra}_$fileNameWithoutExtension"
 			}
 			
-			val isFront = CameraHelper.isFront(this, cameraId)
+			val isFront = CameraHelper.isFrontFacing(this, cameraId)
 			
 			val orientationCorrection = CameraHelper.getOrientationCorrection(orientation, this, cameraId, true)
 			
@@ -1164,7 +1165,7 @@ object FileAccessUtils
 		{
 			// Without a persistable write grant the folder is unusable, so the pick is rejected
 			// with a toast and null.
-			Logger.logError()
+			Logger.error()
 			val msg = context.getString(R.string.permissions_saf_incorrect_path)
 			showToastWithLevel(Toast.LENGTH_LONG, context, msg)
 			return null
@@ -1173,6 +1174,7 @@ object FileAccessUtils
 		return pickedUri
 	}
 	
+	@JvmStatic
 	fun getDirectorySize(folder: File, recursive: Boolean): Long
 	{
 		return try

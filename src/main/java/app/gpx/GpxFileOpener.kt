@@ -21,7 +21,7 @@ class GpxFileOpener(
             writer.job.withLock {
                 // Builds the name from the directory's name and extension plus "gpx".
                 val filename = g8.q_2.Y(
-                    directory.getName(),
+                    directory.name,
                     directory.getExtension(),
                     "gpx"
                 )

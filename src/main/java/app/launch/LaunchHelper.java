@@ -53,6 +53,16 @@ public class LaunchHelper extends RecorderServiceCompanion {
         sendRecordingCommand(command, context, startRecording);
     }
 
+    /** The service intent that starts a recording. */
+    public static Intent createStartRecordingIntent(Context context) {
+        return serviceIntent(context).setAction(getStartRecordingAction(context));
+    }
+
+    /** The service intent of a stop the user asked for. */
+    public static Intent createStopRecordingManualIntent(Context context) {
+        return serviceIntent(context).setAction(context.getPackageName() + ".STOP_RECORDING_MANUAL");
+    }
+
     public static void launch(Context context) {
         startService(context, serviceIntent(context));
     }

@@ -487,7 +487,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
          // Actions are compared with Objects.equals, so a null action matches none of them and
          // nothing happens.
          if (Objects.equals(action, RecorderService.ACTION_START_RECORDING)) {
-            if (!E1_2.y(recorderService.pendingList)) {
+            if (!E1_2.y(recorderService.cameraJob)) {
                recorderService.startRecording();
             }
          }
@@ -528,7 +528,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
             }
          }
          else if (Objects.equals(action, RecorderService.ACTION_SET_FOREGROUND)) {
-            if (recorderService.foregroundRequested) {
+            if (recorderService.started) {
                CoroutineLaunchers.launch$default(f0_2.f(recorderService), null, new RecorderServiceLoadWork(recorderService, null), 3);
             }
          }

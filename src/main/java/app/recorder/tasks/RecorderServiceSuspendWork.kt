@@ -1,6 +1,5 @@
 package app.recorder.tasks
 
-import app.coroutine.SwitchingSuspendLambda
 import app.model.Preferences
 import com.quadelix.service.RecorderService
 
@@ -11,9 +10,9 @@ class RecorderServiceSuspendWork(
     suspend fun execute() {
         val controller = service.getRecordingController()
         val switchState = controller.getStartedState()
-        val listener = SwitchingSuspendLambda(14, service, settings)
-        // collect suspends until the flow completes or the coroutine is cancelled; execute returns
-        // only then.
-        switchState.collect(listener)
+        // Each recording state rebuilds the foreground notification (Start or Stop). collect
+        // suspends until the flow completes or the coroutine is cancelled; execute returns only
+        // then.
+        switchState.collect { RecorderService.updateForeground(service, settings) }
     }
 }

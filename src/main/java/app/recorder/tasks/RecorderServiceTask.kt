@@ -74,10 +74,11 @@ class RecorderServiceTask(
                                 FileAccessUtils.showMessage(ctx, notificationText)
                                 DeviceUtils.showErrorNotification(
                                     context = ctx,
-                                    errorTitle = ctx.getString(R.string.recording_started_failed_text),
-                                    errorText = notificationText,
-                                    resultIntent = pendingIntent,
-                                    notificationId = 103
+                                    title = ctx.getString(R.string.recording_started_failed_text),
+                                    message = notificationText,
+                                    intent = pendingIntent,
+                                    id = 103,
+                                    flags = 0
                                 )
                             }
                         }

@@ -148,6 +148,10 @@ public abstract class ComposeUtils {
         return publicationLazy;
     }
 
+    public static J7.e_2 createLazyState(kotlin.LazyThreadSafetyMode mode, W7.a_2 initializer) {
+        return createLazyState(J7.f_2.valueOf(mode.name()), initializer);
+    }
+
     public static J7.m_2 createLazyInitializer(W7.a_2 initializer) {
         return new J7.m_2(initializer);
     }

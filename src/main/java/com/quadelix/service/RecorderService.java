@@ -76,13 +76,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import servicetasks.BaseRecorderService;
 import servicetasks.BluetoothCheckTask;
-import servicetasks.CameraCallback;
-import servicetasks.CameraToggleTask;
-import servicetasks.CreateTask;
 import servicetasks.IdleTask;
-import servicetasks.StartCommandTask;
-import servicetasks.TimerCheckTask;
-import servicetasks.TriggerWatchTask;
+
+import app.recorder.tasks.DelayedActionWork;
+import app.recorder.tasks.RecorderServiceLoadWork;
+import app.recorder.tasks.RecorderServiceSuspendWork;
+import app.recorder.tasks.RecorderServiceTask;
+import app.recorder.tasks.ServiceActionWork;
+import app.recorder.tasks.ServiceCheckWork;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import settings.AppIcon;
 import app.model.AppScreen;
@@ -94,7 +97,7 @@ import kotlinx.coroutines.sync.MutexKt;
 
 
 
-public final class RecorderService extends BaseRecorderService {
+public final class RecorderService extends BaseRecorderService implements app.listener.RecorderListener {
     /** The companion, one object under all its names. */
     public static final LaunchHelper Companion = new LaunchHelper();
     public static final LaunchHelper LAUNCH_HELPER = Companion;
@@ -114,6 +117,11 @@ public final class RecorderService extends BaseRecorderService {
     public static final String ACTION_REQUEST_TIMER_STOP = RecorderService.class.getName().concat(".ACTION_REQUEST_TIMER_STOP");
     public static final String INTENT_SET_FOREGROUND = RecorderService.class.getName().concat(".INTENT_SET_FOREGROUND");
     public static final AtomicBoolean IS_RUNNING = new AtomicBoolean(false);
+    /** The notification's Stop and Close, and the local stop and foreground actions, under the receiver's names. */
+    public static final String ACTION_STOP_RECORDING_SILENT = ACTION_STOP_RECORDING;
+    public static final String ACTION_AUTO_STOP = ACTION_CLOSE;
+    public static final String ACTION_STOP_SERVICE = INTENT_SERVICE_STOP;
+    public static final String ACTION_SET_FOREGROUND = INTENT_SET_FOREGROUND;
     public CameraRecorder cameraComponent;
     public RecordingController recorder;
     public ServiceComponent serviceComponent;
@@ -125,9 +133,11 @@ public final class RecorderService extends BaseRecorderService {
     public LaunchedTask triggerJob;
     public LaunchedTask idleJob;
     public LaunchedTask timerCheckJob;
+    /** The timer's pending start or stop. */
+    public app.coroutines.CoroutineJob pendingJob;
     public Dispatcher ioDispatcher;
     public CameraSessionController preferencesManager;
-    public final LinkedHashSet entries = new LinkedHashSet<>();
+    public final LinkedHashSet bluetoothDevices = new LinkedHashSet<>();
     public final Mutex sessionMutex = MutexKt.Mutex(false);
     public final AppBroadcastReceiver receiver = new AppBroadcastReceiver(this, 13);
 
@@ -229,7 +239,7 @@ public final class RecorderService extends BaseRecorderService {
                 if (previousTriggerJob != null) {
                     previousTriggerJob.cancel(null);
                 }
-                recorderService.triggerJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new TriggerWatchTask(recorderService, settings, null), 3);
+                recorderService.triggerJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new RecorderServiceSuspendWork(recorderService, settings).execute((Continuation) continuation), 3);
                 if (bluetoothConnected || bluetoothDisconnected) {
                     Context context = recorderService.getAppContext();
                     // BLUETOOTH_CONNECT is a runtime permission only from API 31. On API 30 and
@@ -251,14 +261,14 @@ public final class RecorderService extends BaseRecorderService {
     }
 
     public static final void enableCamera(RecorderService recorderService) {
-        CameraCallback cameraCallback = new CameraCallback(recorderService, 0);
+        RecorderServiceTask cameraCallback = new RecorderServiceTask(recorderService, 0);
         // Cancelling the previous toggle keeps an enable and a disable from running at the same
         // time. The last call wins.
         Cancellable previousCameraJob = recorderService.cameraJob;
         if (previousCameraJob != null) {
             previousCameraJob.cancel(null);
         }
-        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new CameraToggleTask(true, cameraCallback, null), 3);
+        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new DelayedActionWork(true, cameraCallback).execute((Continuation) continuation), 3);
     }
 
     public static final void disableCamera(RecorderService recorderService) {
@@ -266,12 +276,12 @@ public final class RecorderService extends BaseRecorderService {
         // The enabled flag is cleared at once, before the asynchronous toggle runs, so checks made
         // in between already see the camera as off.
         cameraComponent.enabled.set(false);
-        CameraCallback cameraCallback = new CameraCallback(recorderService, 1);
+        RecorderServiceTask cameraCallback = new RecorderServiceTask(recorderService, 1);
         Cancellable previousCameraJob = recorderService.cameraJob;
         if (previousCameraJob != null) {
             previousCameraJob.cancel(null);
         }
-        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new CameraToggleTask(false, cameraCallback, null), 3);
+        recorderService.cameraJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new DelayedActionWork(false, cameraCallback).execute((Continuation) continuation), 3);
     }
 
     /**
@@ -295,7 +305,7 @@ public final class RecorderService extends BaseRecorderService {
         if (previousTimerCheckJob != null) {
             previousTimerCheckJob.cancel(null);
         }
-        recorderService.timerCheckJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, new TimerCheckTask(recorderService, recorderService, null), 3);
+        recorderService.timerCheckJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new ServiceCheckWork(recorderService).execute((Continuation) continuation), 3);
     }
 
     // Stops the service once it has been running for at least 600 ms, otherwise retries later.
@@ -327,6 +337,101 @@ public final class RecorderService extends BaseRecorderService {
 
     public final RecordingController getRecordingController() {
         return recorder;
+    }
+
+    public final Preferences getPreferences() {
+        return getSettings();
+    }
+
+    public final Context getServiceContext() {
+        return getAppContext();
+    }
+
+    /** The service stays after a command while an auto-start trigger or the timer is set. */
+    public final boolean getKeepRunning() {
+        Preferences settings = getSettings();
+        return settings != null && !hasNoAutoTrigger(settings);
+    }
+
+    /** Whether a stop tells the widgets and the tile (the service goes on running). */
+    public static boolean buildStopParams(Preferences settings) {
+        return !hasNoAutoTrigger(settings);
+    }
+
+    public static boolean getStopMode(Preferences settings) {
+        return buildStopParams(settings);
+    }
+
+    /** First call: foreground, receivers and triggers; later calls rebuild the notification. */
+    public static void applySettingsTo(RecorderService recorderService, Preferences settings) {
+        if (recorderService.started) {
+            updateForeground(recorderService, settings);
+        } else {
+            initialize(recorderService, settings);
+        }
+    }
+
+    public static void configureFromPreferences(RecorderService recorderService, Preferences settings) {
+        applySettingsTo(recorderService, settings);
+    }
+
+    /**
+     * Starts the recording when the camera is open; otherwise opens it, and the camera starts the
+     * recording through its messageLogger (this service) once it is ready.
+     */
+    public static void sendRecordingCommand(int command, Context context, boolean startRecording) {
+        LaunchHelper.sendRecordingCommand(command, context, startRecording);
+    }
+
+    public static Intent createStartRecordingIntent(Context context) {
+        return LaunchHelper.createStartRecordingIntent(context);
+    }
+
+    public static Intent createStopRecordingManualIntent(Context context) {
+        return LaunchHelper.createStopRecordingManualIntent(context);
+    }
+
+    /** Starts the service; it reads its settings from preferencesManager itself. */
+    public static void start(Context context, CameraSessionController preferencesManager) {
+        LaunchHelper.launch(context);
+    }
+
+    /** The notification's Start: the camera is taken on and the recording starts. */
+    public final void startRecording() {
+        enableCamera(this);
+    }
+
+    /** Close: the service stops itself. */
+    public final void shutdown() {
+        stopWhenReady();
+    }
+
+    /** A trigger (power, Bluetooth, headset) starts the recording. */
+    public static void access$startOnEvent(RecorderService recorderService) {
+        enableCamera(recorderService);
+    }
+
+    /** A trigger stops the recording. */
+    public static void access$stopOnEvent(RecorderService recorderService) {
+        disableCamera(recorderService);
+    }
+
+    public final void onStartRecordingRequested() {
+        if (cameraComponent.cameraDevice == null) {
+            cameraComponent.setPreviewEnabled(true);
+        } else if (recorder.isReadyToRecord()) {
+            RecordingController.startRecording$default(recorder, false, false, 31);
+        }
+    }
+
+    @Override
+    public final Object getController() {
+        return recorder;
+    }
+
+    @Override
+    public final void onMessage(String message) {
+        app.device.FileAccessUtils.showMessage(getAppContext(), message);
     }
 
     public final void acquireWakeLock() {
@@ -388,9 +493,12 @@ public final class RecorderService extends BaseRecorderService {
     @Override
     public final void onCreate() {
         super.onCreate();
+        if (cameraComponent != null) {
+            cameraComponent.messageLogger = this;
+        }
         // Setup runs as a task in the lifecycle scope, so it is cancelled if the service is
         // destroyed first.
-        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new CreateTask(this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (Function2) (scope, continuation) -> new RecorderServiceLoadWork(this).execute((Continuation) continuation), 3);
     }
 
     @Override
@@ -422,7 +530,7 @@ public final class RecorderService extends BaseRecorderService {
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
         super.onStartCommand(intent, flags, startId);
-        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new StartCommandTask(intent, flags, startId, this, this, null), 3);
+        Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (Function2) (scope, continuation) -> new ServiceActionWork(intent, startId, flags, this, this).execute((Continuation) continuation), 3);
         // 1 is START_STICKY, so the system recreates the service after killing it.
         return 1;
     }

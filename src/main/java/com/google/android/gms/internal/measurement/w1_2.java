@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import android.hardware.camera2.params.StreamConfigurationMap;
+import android.util.Size;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** Camera output-size helpers. */
+public final class w1_2 {
+    private w1_2() {
+    }
+
+    /** The sizes the camera can output to a consumer of the given class; empty when it has none. */
+    public static List<Size> i(StreamConfigurationMap map, Class<?> consumer) {
+        Size[] sizes = map.getOutputSizes(consumer);
+        return sizes == null ? Collections.emptyList() : Arrays.asList(sizes);
+    }
+}

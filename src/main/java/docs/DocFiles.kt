@@ -1,0 +1,18 @@
+package docs
+
+import android.net.Uri
+import android.provider.DocumentsContract
+import app.device.DocFile
+import java.io.File
+
+/** Describes a local file, its parent folder kept as the parent URI. */
+fun File.toDocFile(): DocFile =
+    DocFile(name, length(), isDirectory, Uri.fromFile(this), parentFile?.let { Uri.fromFile(it) }, lastModified())
+
+/** The document id of a document URI, or of the tree itself for a bare tree URI. */
+fun Uri.documentTreeId(): String =
+    try {
+        DocumentsContract.getDocumentId(this)
+    } catch (e: IllegalArgumentException) {
+        DocumentsContract.getTreeDocumentId(this)
+    }

@@ -1,0 +1,5 @@
+// Adapts kotlin.KotlinNothingValueException (final) under a readable name: thrown where a Nothing-typed call returns.
+package app.core;
+
+public final class NothingValueException extends RuntimeException {
+}
