@@ -1,7 +1,7 @@
-// Adapts kotlin.jvm.functions.Function1 (short method h).
+// Adapts kotlin.jvm.functions.Function1 (short method h); app.compose.ClickAction is its readable supertype.
 package W7;
 
-public interface c_2 extends kotlin.jvm.functions.Function1 {
+public interface c_2 extends app.compose.ClickAction {
     Object h(Object p1);
 
     @Override

@@ -28,8 +28,6 @@ import kotlin.jvm.functions.Function2;
  * inserting and compoundKeyHash after each call; x and y are the reusing flags the callers write.
  */
 public class p_2 implements Composer {
-    private static p_2 last;
-
     public final Composer a;
     public boolean O;
     public int P;
@@ -43,17 +41,7 @@ public class p_2 implements Composer {
 
     /** The adapter for a composer: an adapter is returned as is. */
     public static p_2 of(Composer composer) {
-        if (composer instanceof p_2) {
-            return (p_2) composer;
-        }
-        p_2 cached = last;
-        if (cached != null && cached.a == composer) {
-            cached.sync();
-            return cached;
-        }
-        cached = new compose.runtime.ComposerImplementation(composer);
-        last = cached;
-        return cached;
+        return composer instanceof p_2 ? (p_2) composer : new compose.runtime.ComposerImplementation(composer);
     }
 
     /** Wraps a runtime composer argument into the adapter; any other value is returned as is. */

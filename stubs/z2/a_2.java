@@ -1,4 +1,4 @@
-// Adapts an outlined composer sequence of the Compose runtime: end the open group, start the next remember group, read its slot.
+// Adapts outlined sequences: w = the Compose runtime's end-group, start-remember-group, read-slot; x = Kotlin string concatenation.
 package z2;
 
 public final class a_2 {
@@ -10,5 +10,10 @@ public final class a_2 {
         composer.p(node);
         composer.Y(key);
         return composer.M();
+    }
+
+    /** first + second + third. */
+    public static String x(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -63,9 +63,8 @@ public final class CameraController extends CameraRecorder {
                 if (camera == null) {
                     safeContinuation.i(null);
                 } else {
-                    CameraWaitCoroutine cameraWaitCoroutine = new CameraWaitCoroutine(output, null);
                     // The CameraWaitCoroutine for output is launched before takePicture is called.
-                    j8.w_2.u(cameraController.lifecycleScope, null, cameraWaitCoroutine, 3);
+                    j8.w_2.u(cameraController.lifecycleScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CameraWaitCoroutineKt.CameraWaitCoroutine(output, (kotlin.coroutines.Continuation) continuation), 3);
                     try {
                         ((Camera) camera).takePicture(null, null, new PictureTakenCallback(camera, safeContinuation));
                     } catch (Throwable th) {

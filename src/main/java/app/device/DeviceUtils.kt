@@ -263,7 +263,7 @@ object DeviceUtils {
 
     fun getDocumentFileForPath(context: Context, file: File): DocFile? {
         val treeUri = context.getAppPreferences().getString("tree_uri_" + file.absolutePath, null)
-        return treeUri?.let { FileAccessUtils.findDocumentFile(context, Uri.parse(it), null) }
+        return treeUri?.let { with(FileAccessUtils) { context.findDocumentFile(Uri.parse(it), null) } }
     }
 
     fun getLaunchIntent(context: Context): Intent {

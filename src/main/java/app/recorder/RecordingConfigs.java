@@ -59,26 +59,26 @@ public final class RecordingConfigs {
         boolean isLegacyHardware = cameraHelper.isLegacyHardware(context);
         // Falls back to camera "0" when no camera id matches the codec, so later per-camera
         // queries still get an id.
-        String cameraId = (String) CollectionUtils.firstOrNull(CameraHelper.queryCameraIds(context, videoCodec, isLegacyHardware));
+        String cameraId = (String) CollectionUtils.firstOrNull(cameraHelper.queryCameraIds(context, videoCodec, isLegacyHardware));
         if (cameraId == null) {
             cameraId = "0";
         }
         FileAccessUtils fileAccessUtils = FileAccessUtils.INSTANCE;
-        boolean isHevcSupported = FileAccessUtils.isHevcSupported();
+        boolean isHevcSupported = fileAccessUtils.isHevcSupported();
         CameraDayNightMode cameraDayNightMode = CameraDayNightMode.DAY;
         AutoModeDayStart autoModeDayStart = AutoModeDayStart.SIX;
         AutoModeNightStart autoModeNightStart = AutoModeNightStart.SEVEN;
         int scaledUpper;
-        // Only the dashcam variant queries focal lengths. It takes a quarter of the upper bound,
-        // rounded and capped at the bound; an upper bound of 40 gives 10.
+        // Only the dashcam variant queries the exposure compensation range. It takes a quarter of
+        // the upper bound, rounded and capped at the bound; an upper bound of 40 gives 10.
         if (AppContextUtils.getVariant(context) != AppVariant.DASHCAM) {
             scaledUpper = 0;
         } else {
-            Integer upper = (Integer) cameraHelper.getFocalLengths(context, cameraId).getUpper();
+            Integer upper = (Integer) cameraHelper.getExposureCompensationRange(context, cameraId).getUpper();
             scaledUpper = Math.min(ComposeStrings.roundToInt(upper.intValue() * 0.25d), upper.intValue());
         }
         boolean isStabilizationSupported = isDashcam ? cameraHelper.isStabilizationSupported(context, cameraId) : false;
-        int videoBitrate = E1_2.o(6000000, FileAccessUtils.getVideoBitrates(videoCodec, cameraId));
+        int videoBitrate = E1_2.o(6000000, fileAccessUtils.getVideoBitrates(videoCodec, cameraId));
         // The dashcam follows the current configuration (1 is Configuration.ORIENTATION_PORTRAIT);
         // other variants use AUTOMATIC.
         CameraOrientation cameraOrientation = isDashcam ? context.getResources().getConfiguration().orientation == 1 ? CameraOrientation.PORTRAIT : CameraOrientation.LANDSCAPE : CameraOrientation.AUTOMATIC;
@@ -153,9 +153,9 @@ public final class RecordingConfigs {
     public static long pickStorageLimit(Context context) {
         NullChecks.requireParam("context", context);
         try {
-            File file = (File) CollectionUtils.firstOrNull(FileAccessUtils.getStorageDirs(context));
+            File file = (File) CollectionUtils.firstOrNull(FileAccessUtils.INSTANCE.getStorageRoots(context));
             Object closest = null;
-            long available = (long) (FileAccessUtils.getAvailableBytes(context, file, null, null) / 1.5);
+            long available = (long) (FileAccessUtils.INSTANCE.getAvailableBytes(context, file, null, null) / 1.5);
             // 42949672960 bytes is 40 × 2^30, the exact byte value of the 40 option.
             long target = 42949672960L;
             long min = Math.min(42949672960L, available);

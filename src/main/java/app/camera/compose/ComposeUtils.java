@@ -12,4 +12,14 @@ public final class ComposeUtils {
     public static ViewModelProvider.Factory wrapFactory(ComponentActivity activity, ViewModelProvider.Factory delegate) {
         return J6.f_2.t0(activity, delegate);
     }
+
+    /** The speed value (SpeedTexts.kt). */
+    public static void SpeedValue(androidx.compose.ui.Modifier modifier, String text, androidx.compose.runtime.Composer composer, int changed) {
+        SpeedTextsKt.SpeedValue(modifier, text, composer, changed);
+    }
+
+    /** The speed unit (SpeedTexts.kt). */
+    public static void SpeedUnit(androidx.compose.ui.Modifier modifier, boolean useImperialUnits, androidx.compose.runtime.Composer composer, int changed) {
+        SpeedTextsKt.SpeedUnit(modifier, useImperialUnits, composer, changed);
+    }
 }

@@ -14,7 +14,8 @@ import app.model.copy
 import app.device.CameraHelper
 import app.device.FileAccessUtils
 import app.variant.AppVariant
-import app.content.ContentHelper
+import app.device.DocFile
+import docs.toDocFile
 import androidx.datastore.core.DataStore
 import app.storage.SafHelper
 import app.util.AppContextUtils
@@ -56,13 +57,13 @@ class CameraSessionController(
         }
     }
 
-    suspend fun resolveVideoOutputUri(persist: Boolean): Uri? {
+    suspend fun resolveVideoOutputUri(persist: Boolean): DocFile? {
         val settings = loadSettings()
         // The mkdirs result is ignored, so a directory that already exists is fine.
         if (settings.recordsPrivateStorage) {
             val dir = File(context.filesDir, "records")
             dir.mkdirs()
-            return ContentHelper.toUri(dir)
+            return dir.toDocFile()
         }
         val rawUri = settings.recordPathUri
         val hasSaf = FileAccessUtils.isDocumentTreePickerAvailable(context)
@@ -79,7 +80,7 @@ class CameraSessionController(
             if (usable) {
                 rawUri
             } else {
-                val fallback = FileAccessUtils.getRecordingDirectories(context, false).firstOrNull()
+                val fallback = with(FileAccessUtils) { context.getRecordingDirectories(false) }.firstOrNull()
                 val fallbackUri = fallback?.let(Uri::fromFile)
                 // The fallback directory is saved to settings before it is returned. With no
                 // directory, rawUri passes through unchanged.
@@ -105,18 +106,18 @@ class CameraSessionController(
             }
         }
         // false marks a video folder, and persist is passed through unchanged.
-        return FileAccessUtils.resolveRecordingFolder(context, resolvedUri, false, persist)
+        return with(FileAccessUtils) { context.resolveRecordingFolder(resolvedUri, false, persist) }
     }
 
     /**
      * Mirrors the video path, but uses a Photos subdirectory and the photo fields.
      */
-    suspend fun resolvePhotoOutputUri(persist: Boolean): Uri? {
+    suspend fun resolvePhotoOutputUri(persist: Boolean): DocFile? {
         val settings = loadSettings()
         if (settings.recordsPrivateStorage) {
             val dir = File(File(context.filesDir, "records"), "Photos")
             dir.mkdirs()
-            return ContentHelper.toUri(dir)
+            return dir.toDocFile()
         }
         val rawUri = settings.recordPathPhotoUri
         val hasSaf = FileAccessUtils.isDocumentTreePickerAvailable(context)
@@ -131,7 +132,7 @@ class CameraSessionController(
             if (usable) {
                 rawUri
             } else {
-                val fallback = FileAccessUtils.getRecordingDirectories(context, true).firstOrNull()
+                val fallback = with(FileAccessUtils) { context.getRecordingDirectories(true) }.firstOrNull()
                 val fallbackUri = fallback?.let(Uri::fromFile)
                 fallbackUri?.let { uri ->
                     runLocked { it.copy(recordPathPhotoUri = uri) }
@@ -154,14 +155,14 @@ class CameraSessionController(
                 rawUri
             }
         }
-        return FileAccessUtils.resolveRecordingFolder(context, resolvedUri, true, persist)
+        return with(FileAccessUtils) { context.resolveRecordingFolder(resolvedUri, true, persist) }
     }
 
     suspend fun refreshSettings() {
         val initial = loadSettings()
         val cameraId = initial.cameraId
         val codec = initial.videoCodec
-        val availableCameras = CameraHelper.getAvailableCameras(context, codec)
+        val availableCameras = CameraHelper.getCameraIds(context, codec)
         // When no camera is reported, "0" is used.
         val withCameraId = if (cameraId !in availableCameras) {
             val fallbackId = availableCameras.firstOrNull() ?: "0"
@@ -219,14 +220,14 @@ class CameraSessionController(
         val withSceneModes = applySceneMode(true, updatedScene)
         val zoomPreset = withSceneModes.cameraZoomOptical
         // 1.0 is always first, so the list is never empty and an unknown preset falls back to 1.0.
-        val zoomPresets = floatArrayOf(1.0f) + CameraHelper.getZoomPresets(context, withSceneModes.cameraId)
+        val zoomPresets = floatArrayOf(1.0f) + CameraHelper.getFocalLengths(context, withSceneModes.cameraId)
         val withZoomPreset = if (zoomPresets.none { it == zoomPreset }) {
             withSceneModes.copy(cameraZoomOptical = zoomPresets.first())
         } else {
             withSceneModes
         }
         val zoomRatio = withZoomPreset.cameraZoom
-        val zoomRatioRange = CameraHelper.getZoomRatioRange(context, withZoomPreset.cameraId)
+        val zoomRatioRange = CameraHelper.getZoomRange(context, withZoomPreset.cameraId)
         // Range bounds truncated to one decimal place
         val roundedRange = Range(
             (zoomRatioRange.lower * 10.0f).toInt() / 10.0f,
@@ -273,7 +274,7 @@ class CameraSessionController(
         if (current in modes) return settings
         val preferred = when {
             // For the dashcam variant, night prefers autofocus off, ahead of continuous video.
-            AppContextUtils.getAppVariant(context) == AppVariant.DASHCAM && isNight && CameraFocus.CONTROL_AF_MODE_OFF in modes -> CameraFocus.CONTROL_AF_MODE_OFF
+            AppContextUtils.getVariant(context) == AppVariant.DASHCAM && isNight && CameraFocus.CONTROL_AF_MODE_OFF in modes -> CameraFocus.CONTROL_AF_MODE_OFF
             CameraFocus.CONTROL_AF_MODE_CONTINUOUS_VIDEO in modes -> CameraFocus.CONTROL_AF_MODE_CONTINUOUS_VIDEO
             CameraFocus.CONTROL_AF_MODE_OFF in modes -> CameraFocus.CONTROL_AF_MODE_OFF
             else -> modes.first()
@@ -300,7 +301,7 @@ class CameraSessionController(
         val range = CameraHelper.getExposureCompensationRange(context, settings.cameraId)
         if (current in range) return settings
         // Dashcam night mode starts at a quarter of the maximum compensation
-        val preferred = if (isNight && AppContextUtils.getAppVariant(context) == AppVariant.DASHCAM) {
+        val preferred = if (isNight && AppContextUtils.getVariant(context) == AppVariant.DASHCAM) {
             val upper = CameraHelper.getExposureCompensationRange(context, settings.cameraId).upper
             (upper * 0.25).roundToInt().coerceAtMost(upper)
         } else {

@@ -87,7 +87,7 @@ import app.recorder.tasks.ServiceCheckWork;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import settings.AppIcon;
+import app.model.NotificationIcon;
 import app.model.AppScreen;
 import app.model.Preferences;
 
@@ -306,6 +306,71 @@ public final class RecorderService extends BaseRecorderService implements app.li
             previousTimerCheckJob.cancel(null);
         }
         recorderService.timerCheckJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new ServiceCheckWork(recorderService).execute((Continuation) continuation), 3);
+    }
+
+    /** The timer check found an armed timer: it is armed and scheduled. */
+    public static void onTimerArmed(RecorderService recorderService) {
+        Preferences settings = recorderService.getSettings();
+        if (settings != null) {
+            access$armTimer(recorderService);
+            access$startTimerRecording(recorderService, settings);
+        }
+    }
+
+    /** An armed timer keeps the CPU awake and shows in the notification. */
+    public static void access$armTimer(RecorderService recorderService) {
+        recorderService.acquireWakeLock();
+        Preferences settings = recorderService.getSettings();
+        if (settings != null) {
+            updateForeground(recorderService, settings);
+        }
+    }
+
+    /**
+     * Replaces the pending timer job: at the timer's start the recording starts, after its
+     * duration it stops; a repeating timer comes back a day later.
+     */
+    public static void access$startTimerRecording(RecorderService recorderService, Preferences settings) {
+        if (recorderService.pendingJob != null) {
+            recorderService.pendingJob.cancel(null);
+        }
+        recorderService.pendingJob = null;
+        Long timerStart = settings.getTimerStartDate();
+        Long duration = settings.getTimerDuration();
+        if (timerStart == null || duration == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        long start = timerStart;
+        while (settings.getTimerRepeat() && start + duration <= now) {
+            start += 86400000L;
+        }
+        if (start + duration <= now) {
+            return;
+        }
+        long end = start + duration;
+        runTimerStep(recorderService, start - now, () -> {
+            access$startOnEvent(recorderService);
+            runTimerStep(recorderService, end - System.currentTimeMillis(), () -> {
+                access$stopOnEvent(recorderService);
+                if (settings.getTimerRepeat()) {
+                    access$startTimerRecording(recorderService, settings);
+                }
+            });
+        });
+    }
+
+    /** Runs the step after the delay unless the pending job is cancelled first. */
+    private static void runTimerStep(RecorderService recorderService, long delayMs, Runnable step) {
+        app.coroutines.CoroutineJob job = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null,
+                (Function2) (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(Math.max(0L, delayMs), (Continuation) continuation), 3);
+        recorderService.pendingJob = job;
+        job.invokeOnCompletion(cause -> {
+            if (cause == null && recorderService.pendingJob == job) {
+                step.run();
+            }
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     // Stops the service once it has been running for at least 600 ms, otherwise retries later.
@@ -538,8 +603,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
     public final boolean startForegroundNotification(boolean recording, Preferences settings) {
         boolean autoStart = settings.hasAutoRecTrigger();
         boolean timer = settings.isTimerArmed();
-        AppIcon appIcon = settings.getAppIcon();
-        AppIcon defaultIcon = AppIcon.DEFAULT;
+        NotificationIcon appIcon = settings.getUiNotificationIcon();
+        NotificationIcon defaultIcon = NotificationIcon.DEFAULT;
         String title;
         if (appIcon == defaultIcon) {
             title = getAppContext().getString(com.allanix.backgroundvideorecorder.R.string.app_name_short_spaced);

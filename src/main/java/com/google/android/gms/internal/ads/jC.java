@@ -10,4 +10,8 @@ public final class jC {
         builder.append(suffix);
         return builder.toString();
     }
+
+    public static String t(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -17,4 +17,9 @@ public final class w1_2 {
         Size[] sizes = map.getOutputSizes(consumer);
         return sizes == null ? Collections.emptyList() : Arrays.asList(sizes);
     }
+
+    /** value.toDuration(unit) (kotlin.time), as its raw long. */
+    public static long J(int value, kotlin.time.DurationUnit unit) {
+        return kotlin.time.DurationKt.toDuration(value, unit);
+    }
 }

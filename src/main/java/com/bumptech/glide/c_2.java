@@ -1,0 +1,38 @@
+package com.bumptech.glide;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** App helpers under a short name. */
+public final class c_2 {
+    private c_2() {
+    }
+
+    /**
+     * The addresses of the paired Bluetooth devices connected now; empty without an adapter or
+     * without the permission to ask.
+     */
+    public static List<String> x(Context context) {
+        ArrayList<String> addresses = new ArrayList<>();
+        try {
+            BluetoothManager manager = context.getSystemService(BluetoothManager.class);
+            BluetoothAdapter adapter = manager == null ? null : manager.getAdapter();
+            if (adapter == null) {
+                return addresses;
+            }
+            for (BluetoothDevice device : adapter.getBondedDevices()) {
+                if ((Boolean) BluetoothDevice.class.getMethod("isConnected").invoke(device)) {
+                    addresses.add(device.getAddress());
+                }
+            }
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+        return addresses;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads callback type (internal.ads.Ud); ads can't run here.
+package com.google.android.gms.internal.ads;
+
+public interface Ud {
+}
