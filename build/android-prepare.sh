@@ -39,6 +39,18 @@ for aar in "$target"/aar/main/*.aar; do
   fi
 done
 
+# Test-scope AARs (androidx.test, which Robolectric uses): classes only, onto the test class path.
+for aar in "$target"/aar/test/*.aar; do
+  [ -f "$aar" ] || continue
+  dir="$x/test-$(basename "$aar" .aar)"
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir/classes"
+    unzip -q -o "$aar" classes.jar -d "$dir"
+    unzip -q -o "$dir/classes.jar" -d "$dir/classes"
+  fi
+  cp -r "$dir/classes/." "$target/test-classes/"
+done
+
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 mkdir -p "$target/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \

@@ -13,6 +13,14 @@ public final class a_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    /**
+     * App member: whether the app runs in Firebase Test Lab (the "firebase.test.lab" system
+     * setting); there the consent flow and the review request are left out.
+     */
+    public static boolean z(android.content.Context context) {
+        return "true".equals(android.provider.Settings.System.getString(context.getContentResolver(), "firebase.test.lab"));
+    }
+
     /** App state kept here by the app (the recording monitor clears it). */
     public static Object k_2;
 }

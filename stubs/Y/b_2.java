@@ -59,8 +59,8 @@ public final class b_2 {
         return Y_2.of(SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults));
     }
 
-    /** The scope rememberCoroutineScope remembers: cancelled when it leaves the composition. */
-    public static CoroutineScope m(Composer composer) {
+    /** The scope rememberCoroutineScope remembers (a j8.u_2): cancelled when it leaves the composition. */
+    public static j8.u_2 m(Composer composer) {
         return new RememberedScope(EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer));
     }
 
@@ -95,7 +95,7 @@ public final class b_2 {
         }
     }
 
-    private static final class RememberedScope implements CoroutineScope, RememberObserver {
+    private static final class RememberedScope implements j8.u_2, RememberObserver {
         private final CoroutineScope scope;
 
         RememberedScope(CoroutineScope scope) {

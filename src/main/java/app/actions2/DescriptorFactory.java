@@ -1,10 +1,9 @@
 package app.actions2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DescriptorFactory implements Function0 {
+public final class DescriptorFactory implements W7.a_2 {
     public final int branch;
     public final int count;
     public final String name;
@@ -22,7 +21,7 @@ public final class DescriptorFactory implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.branch) {
             case 0:
                 // Appends the digit while fewer than four have been entered

@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class FlagInvoker implements Function2 {
     public final boolean flag;
     public final s_2 state;
-    public final Function0 action;
+    public final W7.a_2 action;
 
-    public FlagInvoker(boolean boolVal, s_2 stateHolder, Function0 function0, int i) {
+    public FlagInvoker(boolean boolVal, s_2 stateHolder, W7.a_2 function0, int i) {
         this.flag = boolVal;
         this.state = stateHolder;
         this.action = function0;
@@ -28,7 +28,7 @@ public final class FlagInvoker implements Function2 {
         ((Integer) p2).getClass();
         int updateChangedFlags = b_2.B(1);
         s_2 state = this.state;
-        Function0 function0 = this.action;
+        W7.a_2 function0 = this.action;
         PinLockScreenKt.PinActionButton(updateChangedFlags, function0, composer, state, flag);
         return Unit.INSTANCE;
     }

@@ -41,11 +41,12 @@ import app.compose.lambdas.ContentSlot;
 import app.compose.lambdas.LabelContent;
 import lambdas.ModeContent;
 
-import app.settings2.l0_2;
+import app.settings2.NavStackActions;
+import app.compose.host.ViewAction;
 
 import r0.F_2;
 
-import uistate.PinLockState;
+import app.pinlock.PinLockState;
 
 public abstract class PinLockScreenKt {
     /**
@@ -53,7 +54,7 @@ public abstract class PinLockScreenKt {
      */
     public static final long activeDotColor = F_2.e(4279165820L);
 
-    public static final void PinLockScreen(PinLockViewModel viewModel, W7.g_2 onResult, K0.r_2 viewAction, l0_2 navStackActions, Y.p_2 composer, int changed) {
+    public static final void PinLockScreen(PinLockViewModel viewModel, W7.g_2 onResult, ViewAction viewAction, NavStackActions navStackActions, Y.p_2 composer, int changed) {
         composer.a0(508341539);
         // Bit 2 marks viewModel as still needing its default; the other slots record whether
         // onResult, viewAction and navStackActions changed since the last composition.
@@ -87,7 +88,7 @@ public abstract class PinLockScreenKt {
                 // Owners that expose creation extras pass them to the factory; any other owner
                 // gets the default extras.
                 m2.c_2 extras = storeOwner instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) storeOwner).f() : m2.a_2.b;
-                k0_2 created = P4.a_2.I(PinLockViewModel.class, storeOwner, factory, extras, composer);
+                androidx.lifecycle.ViewModel created = P4.a_2.I(PinLockViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
                 resolvedViewModel = (PinLockViewModel) created;
@@ -95,8 +96,8 @@ public abstract class PinLockScreenKt {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            U0_2 pinState = R4.g_2.p(resolvedViewModel.pinState, composer);
-            m8.d_2 eventFlow = resolvedViewModel.eventFlow;
+            U0_2 pinState = R4.g_2.p(resolvedViewModel.getPinStateFlow(), composer);
+            kotlinx.coroutines.flow.Flow eventFlow = resolvedViewModel.getEventFlow();
             X7.j_2.h("flow", eventFlow);
             composer.Y(-1221655862);
             androidx.lifecycle.F_2 lifecycle = ((D_2) composer.k(k2.f_2.a)).i();
@@ -120,7 +121,7 @@ public abstract class PinLockScreenKt {
             composer.p(false);
             composer.Y(-1110038349);
             RecordsPinLockScreenMode unlockMode = RecordsPinLockScreenMode.UNLOCK_THIS_APP;
-            RecordsPinLockScreenMode mode = resolvedViewModel.mode;
+            RecordsPinLockScreenMode mode = resolvedViewModel.getMode();
             // Only the unlock-this-app mode installs its own back handling, routed through
             // navStackActions; other modes leave back behavior to the caller.
             if (mode == unlockMode) {
@@ -144,7 +145,7 @@ public abstract class PinLockScreenKt {
             boolean effectChanged = composer.i(events) | composer.i(onResult) | composer.i(context) | ((dirtyAfterDefaults & 0x380) == 256);
             Object effect = composer.M();
             if (effectChanged || effect == empty) {
-                PinLockSaveCoroutine collector = new PinLockSaveCoroutine(events, context, viewAction, onResult, null);
+                W7.e_2 collector = (scope, continuation) -> PinLockSaveCoroutineKt.savePinLock((kotlinx.coroutines.CoroutineScope) scope, (kotlinx.coroutines.flow.Flow) events, context, viewAction, onResult, (kotlin.coroutines.Continuation) continuation);
                 composer.j0(collector);
                 effect = collector;
             }
@@ -167,10 +168,10 @@ public abstract class PinLockScreenKt {
             composer.p(false);
             // viewAction's bits sit at 0x380; shifting by 6 moves them to 0xe000, the navigateUp
             // slot of PinLockScaffold, so viewAction is passed as the navigation action.
-            PinLockScaffold(resolvedViewModel.mode, onPinChanged, state, viewAction, composer, dirtyAfterDefaults << 6 & 0xe000 | 0x30);
+            PinLockScaffold(resolvedViewModel.getMode(), onPinChanged, state, viewAction, composer, dirtyAfterDefaults << 6 & 0xe000 | 0x30);
             // The confirm dialog is read from the current state value, so it appears and
-            // disappears with the ViewModel's showConfirmDialog flag.
-            if (((PinLockState) pinState.getValue()).showConfirmDialog) {
+            // disappears with the ViewModel's error flag, set after a matching confirmation.
+            if (((PinLockState) pinState.getValue()).error) {
                 String title = Z7.b_2.H(R.string.records_pin_lock_confirm_pin, composer);
                 String warning = Z7.b_2.H(R.string.records_pin_lock_confirm_warning, composer);
                 String confirmText = Z7.b_2.H(android.R.string.ok, composer);
@@ -271,7 +272,7 @@ public abstract class PinLockScreenKt {
         }
         p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonInvoker(landscape, modifier, onClick, changed);
+            scope.d = new FlagInvoker(landscape, modifier, onClick, changed);
         }
     }
 
@@ -525,7 +526,7 @@ public abstract class PinLockScreenKt {
         p0_2 scope = composer.t();
         if (scope != null) {
             // Tag 0 selects the keypad restart path in the shared invoker.
-            scope.d = new ParamInvoker(resolvedModifier, pin, onPinChanged, changed, 0);
+            scope.d = new ComposeInvoker(resolvedModifier, pin, onPinChanged, changed, 0);
         }
     }
 
@@ -552,7 +553,7 @@ public abstract class PinLockScreenKt {
         p0_2 scope = composer.t();
         if (scope != null) {
             // Tag 1 selects the digit-button restart path in the shared invoker.
-            scope.d = new ParamInvoker(resolvedModifier, number, onClick, changed, 1);
+            scope.d = new ComposeInvoker(resolvedModifier, number, onClick, changed, 1);
         }
     }
 
@@ -674,7 +675,7 @@ public abstract class PinLockScreenKt {
         }
         p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new FlagInvoker(modifier, filledCount, changed);
+            scope.d = new ParamInvoker(modifier, filledCount, changed);
         }
     }
 }

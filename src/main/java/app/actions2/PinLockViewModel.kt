@@ -32,15 +32,14 @@ class PinLockViewModel(
     val mode: RecordsPinLockScreenMode = savedStateHandle.toRoute<PinLockRoute>().mode
 
     /**
-     * Unlock and disable start by verifying the stored PIN; change and setup start by creating
-     * one.
+     * Unlock, disable and change start by verifying the stored PIN; setup starts by creating one.
      */
     private val _state = MutableStateFlow(
         when (mode) {
             RecordsPinLockScreenMode.UNLOCK_THIS_APP,
-            RecordsPinLockScreenMode.DISABLE -> PinLockState(step = PinLockStep.Verify)
+            RecordsPinLockScreenMode.DISABLE,
+            RecordsPinLockScreenMode.CHANGE_PIN -> PinLockState(step = PinLockStep.Verify)
 
-            RecordsPinLockScreenMode.CHANGE_PIN,
             RecordsPinLockScreenMode.SETUP -> PinLockState(step = PinLockStep.Create)
         }
     )

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import pinlock.PinLockState;
+import app.pinlock.PinLockState;
 
 /**
  * Redraws PinLockScaffold with the captured mode, input callback, state and action, which never
@@ -15,12 +15,12 @@ import pinlock.PinLockState;
  */
 public final class PinModeInvoker implements Function2 {
     public final RecordsPinLockScreenMode mode;
-    public final Function1 sink;
+    public final W7.c_2 sink;
     public final PinLockState pinState;
-    public final Function0 action;
+    public final W7.a_2 action;
     public final int flags;
 
-    public PinModeInvoker(RecordsPinLockScreenMode recordsPinLockScreenMode, Function1 clickAction, PinLockState pinLockState, Function0 function0, int i) {
+    public PinModeInvoker(RecordsPinLockScreenMode recordsPinLockScreenMode, W7.c_2 clickAction, PinLockState pinLockState, W7.a_2 function0, int i) {
         this.mode = recordsPinLockScreenMode;
         this.sink = clickAction;
         this.pinState = pinLockState;
@@ -35,9 +35,9 @@ public final class PinModeInvoker implements Function2 {
         // The low bit is forced on the stored flags, e.g. 2 becomes 3.
         int updateChangedFlags = b_2.B(this.flags | 1);
         RecordsPinLockScreenMode recordsPinLockScreenMode = this.mode;
-        Function1 clickAction = this.sink;
+        W7.c_2 clickAction = this.sink;
         PinLockState pinLockState = this.pinState;
-        Function0 function0 = this.action;
+        W7.a_2 function0 = this.action;
         PinLockScreenKt.PinLockScaffold(recordsPinLockScreenMode, clickAction, pinLockState, function0, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

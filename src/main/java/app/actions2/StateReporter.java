@@ -1,17 +1,14 @@
 package app.actions2;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import pinlock.PinEventFirst;
-import pinlock.PinEventSecond;
+import app.pinlock.PinLockEvent;
 
-public final class StateReporter implements Function0 {
+public final class StateReporter implements W7.a_2 {
     public final int kind;
     public final PinLockViewModel holder;
 
     /**
-     * kind 0 sends PinEventFirst to the view model on every call; any other value sends
-     * PinEventSecond.
+     * kind 0 sends Save to the view model on every call; any other value sends Clear.
      */
     public StateReporter(PinLockViewModel pinLockViewModel, int i) {
         this.kind = i;
@@ -19,14 +16,14 @@ public final class StateReporter implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.kind) {
             case 0:
-                PinEventFirst pinEventFirst = PinEventFirst.INSTANCE;
+                PinLockEvent.Save pinEventFirst = PinLockEvent.Save.INSTANCE;
                 holder.onEvent(pinEventFirst);
                 return Unit.INSTANCE;
             default:
-                PinEventSecond pinEventSecond = PinEventSecond.INSTANCE;
+                PinLockEvent.Clear pinEventSecond = PinLockEvent.Clear.INSTANCE;
                 holder.onEvent(pinEventSecond);
                 return Unit.INSTANCE;
         }

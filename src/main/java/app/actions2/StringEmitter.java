@@ -2,16 +2,15 @@ package app.actions2;
 
 import g8.j_2;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StringEmitter implements Function0 {
+public final class StringEmitter implements W7.a_2 {
     public final int branch;
     public final Function1 sink;
     public final String text;
 
     /**
-     * Branch 0 appends "0" with no length limit, e.g. "12" becomes "120".
+     * Branch 0 appends "0" while fewer than four digits are entered, e.g. "12" becomes "120".
      */
     public StringEmitter(Function1 clickAction, String str) {
         this.branch = 0;
@@ -20,11 +19,13 @@ public final class StringEmitter implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object a() {
         switch (this.branch) {
             case 0:
                 Function1 clickAction = sink;
-                clickAction.invoke(text + "0");
+                if (text.length() < 4) {
+                    clickAction.invoke(text + "0");
+                }
                 return Unit.INSTANCE;
             default:
                 // Drops the last character

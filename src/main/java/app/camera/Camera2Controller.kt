@@ -52,10 +52,10 @@ class Camera2Controller(
 ) {
     val sessionHelper = CameraStateCallback(this, lifecycleManager, repository)
 
-    var imageReader: ImageReader? = null
-    var captureBuilder: CaptureRequest.Builder? = null
-    var frameListener: TaskRunnable? = null
-    var captureSession: CameraCaptureSession? = null
+    @JvmField var imageReader: ImageReader? = null
+    @JvmField var captureBuilder: CaptureRequest.Builder? = null
+    @JvmField var frameListener: TaskRunnable? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
 
     /**
      * Guarded by lock and reconfiguring, so a call made while a switch is in progress does nothing
@@ -202,7 +202,7 @@ class Camera2Controller(
         // Returns true only when the builder value is written. Unsupported cameras leave the
         // builder untouched.
         val cameraId = settings.cameraId
-        if (CameraHelper.getAvailableControlModes(context, cameraId).contains(1)) {
+        if (CameraHelper.getControlModes(context, cameraId).contains(1)) {
             val key = CaptureRequest.CONTROL_MODE
             val current = builder.get(key)
             if (current == null || current != 1) {
@@ -236,7 +236,7 @@ class Camera2Controller(
     fun applyFpsRange(settings: Preferences, builder: CaptureRequest.Builder, nightMode: Boolean) {
         // With no configured range, the builder keeps whatever fps range it already had.
         var range: Range<Int> = settings.cameraFpsRange ?: return
-        if (nightMode && settings.limitNightFps) {
+        if (nightMode && settings.videoTimeLapseMode) {
             // Prefer the range with the lowest lower bound among those capped at 30 fps.
             val lowest = CameraHelper.getFpsRanges(context, settings.cameraId)
                 .filter { it.upper <= 30 }
@@ -272,7 +272,7 @@ class Camera2Controller(
             1, 2 -> {
                 // Use the scene-mode control mode where available, otherwise fall back to auto.
                 val modeChanged =
-                    if (CameraHelper.getAvailableControlModes(context, settings.cameraId).contains(2)) {
+                    if (CameraHelper.getControlModes(context, settings.cameraId).contains(2)) {
                         val modeKey = CaptureRequest.CONTROL_MODE
                         val currentMode = builder.get(modeKey)
                         if (currentMode == null || currentMode != 2) {
@@ -303,7 +303,7 @@ class Camera2Controller(
         }
         when (focusMode) {
             // If the camera reports no hyperfocal distance, only the focus mode is set.
-            CameraFocus.HYPERFOCAL -> {
+            CameraFocus.CONTROL_AF_MODE_OFF -> {
                 val hyperfocal = CameraHelper.getCharacteristics(context, settings.cameraId)
                     .get(CameraCharacteristics.LENS_INFO_HYPERFOCAL_DISTANCE)
                 if (hyperfocal != null) {
@@ -329,15 +329,15 @@ class Camera2Controller(
     ): Boolean {
         // A factor of exactly 1 is skipped unless force is set, leaving the zoom in the builder
         // unchanged.
-        if (CameraHelper.isZoomSupported(context, settings.cameraId) && (factor != 1.0f || force)) {
+        if (CameraHelper.hasCropZoom(context, settings.cameraId) && (factor != 1.0f || force)) {
             val range: Range<Float> = CameraHelper.getZoomRange(context, settings.cameraId)
             // Factors below the supported minimum are raised to it.
             val ratio: Float = if (factor < range.lower) range.lower else factor
             // The zoom ratio key needs API 30 and is used only for cameras listed in
-            // zoomRatioCameraIds. Other cameras fall through to cropping.
+            // CameraHelper's variable zoom ids. Other cameras fall through to cropping.
             if (Build.VERSION.SDK_INT >= 30) {
                 val cameraId = settings.cameraId
-                if (CameraHelper.zoomRatioCameraIds.contains(cameraId)) {
+                if (CameraHelper.getVariableZoomIds().contains(cameraId)) {
                     builder.set(CaptureRequest.CONTROL_ZOOM_RATIO, ratio)
                     return true
                 }
@@ -345,7 +345,7 @@ class Camera2Controller(
             // Fall back to a centered crop region scaled by the zoom ratio.
             val context = context
             val cameraId = settings.cameraId
-            val sensorRect = CameraHelper.getSensorRect(
+            val sensorRect = CameraHelper.getActiveArraySize(
                 context,
                 cameraId,
                 CameraHelper.getCharacteristics(context, cameraId)
@@ -410,7 +410,7 @@ class Camera2Controller(
 
                 // The changed flags are ignored because this request is new. Night mode selects
                 // the night scene and focus settings.
-                val isNight = controller.isNightMode()
+                val isNight = controller.isNightTime()
                 controller.applySceneMode(settings, builder, isNight)
                 controller.applyFocusMode(settings, builder, isNight)
                 builder.set(CaptureRequest.LENS_OPTICAL_STABILIZATION_MODE, 1)
@@ -437,7 +437,7 @@ class Camera2Controller(
             val cameraId = settings.cameraId
             val orientation = settings.cameraOrientation.value
             with(FileAccessUtils) {
-                val storage = context.findDocumentFile(controller.repository.resolvePhotoOutputUri(true), null)
+                val storage = controller.repository.resolvePhotoOutputUri(true)
                 @Suppress("UNCHECKED_CAST")
                 context.savePhoto(
                     bytes,

@@ -385,7 +385,7 @@ public final class CameraController extends CameraRecorder {
                     CameraHelper cameraHelper = CameraHelper.INSTANCE;
                     // Failing to unregister the availability callback is not fatal; it is printed
                     // and ignored.
-                    CameraHelper.getCameraManager(getApplication()).unregisterAvailabilityCallback(cameraController.callbacks);
+                    CameraHelper.getCameraManager(getApplication()).unregisterAvailabilityCallback(cameraController.availabilityCallback);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

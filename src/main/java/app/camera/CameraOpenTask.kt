@@ -95,8 +95,8 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
                     } else {
                         // Logical camera ids first, then hidden ones; a physical id is
                         // mapped to the logical camera that contains it.
-                        val cameras = (CameraHelper.lastCameraIds ?: emptyList()) +
-                            (CameraHelper.hiddenCameraIds ?: emptyList())
+                        val cameras = (CameraHelper.getLastCameraIds() ?: emptyList()) +
+                            (CameraHelper.getHiddenCameraIds() ?: emptyList())
                         // An id found in neither list is mapped to the first logical camera
                         // listing it as physical; if none does, it is used unchanged.
                         if (!cameras.contains(cameraId)) {

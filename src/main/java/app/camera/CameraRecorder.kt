@@ -24,6 +24,7 @@ import app.model.CameraDayNightMode
 import app.model.Preferences
 import app.model.copy
 import app.overlay3.FrameRenderer
+import app.recorder.events.RecorderCallbacks
 import app.recorder.ui.RecorderSurfaceHolder
 import app.recorder2.RecordingController
 import app.render.FrameListener
@@ -77,10 +78,13 @@ abstract class CameraRecorder(
     val locationTracker: LocationTracker get() = settings
     val sessionController: CameraSessionController get() = repository
 
-    @JvmField val callbacks: CameraAvailabilityListener
+    @JvmField val availabilityCallback: CameraAvailabilityListener
     init {
-        callbacks = CameraAvailabilityListener(this)
+        availabilityCallback = CameraAvailabilityListener(this)
     }
+
+    /** Set by the screen that shows the preview. */
+    @JvmField var callbacks: RecorderCallbacks? = null
 
     @JvmField var lastMessageTime: Long? = null
     @JvmField val retryCount = AtomicInteger(0)
@@ -92,6 +96,8 @@ abstract class CameraRecorder(
     @JvmField var cameraDevice: Any? = null
 
     @JvmField val opening = AtomicBoolean(false)
+    /** The running preview was started without a screen surface. */
+    @JvmField val withoutSurface = AtomicBoolean(false)
     /** Cleared by the service while it takes the camera off. */
     @JvmField val enabled = AtomicBoolean(true)
     /** Set by the service before a start it requests. */

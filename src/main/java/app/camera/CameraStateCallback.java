@@ -56,29 +56,29 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
     public void onDisconnected(CameraDevice cameraDevice) {
         X7.j_2.h("cameraDevice", cameraDevice);
         final Camera2Controller camera2Controller = this.controller;
-        Preferences preferences = camera2Controller.getPreferences();
+        Preferences preferences = camera2Controller.getCurrentSettings();
         // Without preferences none of the cleanup below runs, including the device close.
         if (preferences == null) {
             return;
         }
-        ArrayList hiddenCameraIds = CameraHelper.hiddenCameraIds;
+        ArrayList hiddenCameraIds = CameraHelper.INSTANCE.getHiddenCameraIds();
         // True only when the selected camera ID appears in CameraHelper.hiddenCameraIds; a null
         // list counts as not hidden.
         boolean z = hiddenCameraIds != null && hiddenCameraIds.contains(preferences.getCameraId());
-        TaskRunnable timeoutRunnable = this.controller.timeoutRunnable;
+        TaskRunnable timeoutRunnable = this.controller.frameListener;
         // Cancel the pending timeout so it cannot fire for a device that has already gone away.
         if (timeoutRunnable != null) {
-            this.controller.handler.removeCallbacks(timeoutRunnable);
-            this.controller.timeoutRunnable = null;
+            this.controller.mainHandler.removeCallbacks(timeoutRunnable);
+            this.controller.frameListener = null;
         }
-        // closed is set before the device is closed, so code that checks the flag stops using the
+        // stopping is set before the device is closed, so code that checks the flag stops using the
         // device first.
-        this.controller.closed.set(true);
+        this.controller.stopping.set(true);
         cameraDevice.close();
         Camera2Controller camera2Controller2 = this.controller;
         // The open attempt ends here, so the lock is released and reconfiguration cleared before
         // recovery starts.
-        camera2Controller2.openLock.release();
+        camera2Controller2.cameraLock.release();
         camera2Controller2.reconfiguring.set(false);
         boolean z_isCameraInUse = P4.a_2.z(this.controller.getContext());
         RecorderCallbacks callbacks = this.controller.callbacks;
@@ -104,17 +104,18 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         final boolean z5 = z2;
         final CameraSessionController cameraSessionController = this.sessionController;
         // Recovery runs as a coroutine on scope, with the three flags captured at this point.
+        DisconnectNotifier recovery = new DisconnectNotifier(z5, this.controller, preferences, cameraSessionController, z3, z4);
         CoroutineLaunchers.launch(this.scope, null,
-                new DisconnectRecoveryTask(z5, this.controller, preferences, cameraSessionController, z3, z4, null), 3);
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> recovery.invoke((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation), 3);
     }
 
     @Override // android.hardware.camera2.CameraDevice.StateCallback
     public void onError(CameraDevice cameraDevice, int i) {
         X7.j_2.h("cameraDevice", cameraDevice);
-        TaskRunnable timeoutRunnable = this.controller.timeoutRunnable;
+        TaskRunnable timeoutRunnable = this.controller.frameListener;
         if (timeoutRunnable != null) {
-            this.controller.handler.removeCallbacks(timeoutRunnable);
-            this.controller.timeoutRunnable = null;
+            this.controller.mainHandler.removeCallbacks(timeoutRunnable);
+            this.controller.frameListener = null;
         }
         String string = this.controller.getContext().getString(R.string.msg_please_close_other_app_and_restart_text);
         X7.j_2.g("getString(...)", string);
@@ -167,8 +168,8 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         // The error text goes to both the callbacks and MessageUtils.
         MessageUtils.showMessage(camera2Controller.getContext(), string2);
         // Lock release, the message and the camera release happen only when no reopen is started.
-        if (!this.controller.tryReopen(zE)) {
-            this.controller.openLock.release();
+        if (!this.controller.scheduleRetry(zE)) {
+            this.controller.cameraLock.release();
             this.controller.reconfiguring.set(false);
             // Codes 1 and 2 get the localized in-use message; all others show the raw code text.
             if (i == 1 || i == 2) {
@@ -194,7 +195,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         }
         // Releasing the lock before storing the device lets the next open proceed as soon as this
         // one succeeds.
-        recorder.openLock.release();
+        recorder.cameraLock.release();
         recorder.reconfiguring.set(false);
         recorder.cameraDevice = cameraDevice;
         recorder.errorCount.set(0);

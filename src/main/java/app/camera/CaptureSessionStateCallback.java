@@ -4,7 +4,7 @@ import android.hardware.camera2.CameraCaptureSession;
 import android.hardware.camera2.CaptureRequest;
 
 import kotlin.ResultKt;
-import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.Intrinsics;
 
 /**
@@ -14,9 +14,9 @@ import intrinsics.Intrinsics;
 public final class CaptureSessionStateCallback extends CameraCaptureSession.StateCallback {
     public final CaptureRequest.Builder builder;
     public final Camera2Controller camera;
-    public final SafeContinuation continuation;
+    public final Continuation continuation;
 
-    public CaptureSessionStateCallback(CaptureRequest.Builder builder, Camera2Controller camera2Controller, SafeContinuation safeContinuation) {
+    public CaptureSessionStateCallback(CaptureRequest.Builder builder, Camera2Controller camera2Controller, Continuation safeContinuation) {
         this.builder = builder;
         this.camera = camera2Controller;
         this.continuation = safeContinuation;
@@ -38,7 +38,7 @@ public final class CaptureSessionStateCallback extends CameraCaptureSession.Stat
 
     @Override
     public final void onConfigured(CameraCaptureSession cameraCaptureSession) {
-        SafeContinuation continuation = this.continuation;
+        Continuation continuation = this.continuation;
         Intrinsics.checkNotNullParameter("cameraCaptureSession", cameraCaptureSession);
         try {
             // The repeating request starts before resuming, so the caller receives a session that

@@ -1,5 +1,6 @@
 package app.camera
 
+import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CaptureRequest
 import android.hardware.camera2.params.OutputConfiguration
@@ -21,7 +22,7 @@ class CaptureSessionSuspend(
      * Suspends until CaptureSessionStateCallback resumes cont. It must resume exactly once,
      * because a second resume throws IllegalStateException.
      */
-    suspend operator fun invoke() = suspendCoroutine<Unit> { cont ->
+    suspend operator fun invoke() = suspendCoroutine<CameraCaptureSession> { cont ->
         val cb = CaptureSessionStateCallback(requestBuilder, owner, cont)
         if (Build.VERSION.SDK_INT >= 28) {
             val logical = cameraId
@@ -29,8 +30,8 @@ class CaptureSessionSuspend(
             // ones. Each output is then bound to it as a physical camera id.
             val hideId =
                 Build.VERSION.SDK_INT >= 28 &&
-                    logical !in (CameraHelper.lastCameraIds ?: emptyList())
-                        .minus(CameraHelper.hiddenCameraIds ?: emptyList())
+                    logical !in (CameraHelper.getLastCameraIds() ?: emptyList())
+                        .minus(CameraHelper.getHiddenCameraIds() ?: emptyList())
             val outputs = surfaces.map {
                 OutputConfiguration(it).apply {
                     if (hideId) setPhysicalCameraId(logical)

@@ -179,6 +179,10 @@ object CameraHelper {
 
     fun getHiddenCameraIds(): ArrayList<String>? = hiddenCameraIds
 
+    fun getLastCameraIds(): List<String>? = lastCameraIds
+
+    fun getVariableZoomIds(): Set<String> = variableZoomIds
+
     fun getCameraNames(context: Context, cameraIds: List<String>): ArrayList<String> {
         val manager = getCameraManager(context)
         val facingCounts = HashMap<Int?, Int>()

@@ -56,6 +56,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 object DeviceUtils {
+    @JvmStatic
     fun applyScreenOrientation(activity: Activity, cameraOrientation: CameraOrientation, appScreen: AppScreen): Boolean {
         // Settings and OTHER screens follow the sensor whatever the camera orientation.
         val value = if (appScreen in listOf(AppScreen.SETTINGS, AppScreen.OTHER))
@@ -75,6 +76,7 @@ object DeviceUtils {
         return true
     }
 
+    @JvmStatic
     fun cancelNotifications(context: Context, vararg ids: Int) {
         if (ids.isNotEmpty()) {
             try {
@@ -157,6 +159,7 @@ object DeviceUtils {
     }
 
     // flag 2 adds the date, flag 4 adds the time
+    @JvmStatic
     fun createDateTimeFormatByFlags(context: Context, flags: Int): SimpleDateFormat {
         // With neither bit set this behaves like flag 4 alone, giving a time-only format.
         return createDateTimeFormat(context, (flags and 2) != 0, (flags and 4) != 0)
@@ -215,6 +218,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun formatCoordinates(resources: Resources, latitude: Double, longitude: Double): String? {
         // A coordinate that is exactly zero or NaN yields null.
         if (abs(latitude) > 0.0 && abs(longitude) > 0.0) {
@@ -230,6 +234,7 @@ object DeviceUtils {
         return null
     }
 
+    @JvmStatic
     fun formatDecimal(value: Double, decimals: Int, stripZeros: Boolean): String {
         // BigDecimal(value) takes the exact binary value of the double before rounding; 0.125 to
         // two decimals gives "0.13". NaN or infinity throws NumberFormatException.
@@ -242,6 +247,7 @@ object DeviceUtils {
         return bd.toPlainString()
     }
 
+    @JvmStatic
     fun getAppIcon(context: Context, packageName: String): Drawable? {
         if (packageName.isNotEmpty()) try {
             return context.packageManager.getApplicationIcon(packageName)
@@ -251,6 +257,7 @@ object DeviceUtils {
         return null
     }
 
+    @JvmStatic
     fun getBatteryPercent(batteryStatus: Intent): Float? {
         val level = batteryStatus.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = batteryStatus.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
@@ -266,6 +273,14 @@ object DeviceUtils {
         return treeUri?.let { with(FileAccessUtils) { context.findDocumentFile(Uri.parse(it), null) } }
     }
 
+    /** The forms the Java callers use: the object passed along with the context. */
+    @JvmStatic
+    fun getLaunchIntent(utils: DeviceUtils, context: Context): Intent = utils.getLaunchIntent(context)
+
+    @JvmStatic
+    fun createLaunchIntent(utils: DeviceUtils, context: Context): Intent = utils.getLaunchIntent(context)
+
+    @JvmStatic
     fun getLaunchIntent(context: Context): Intent {
         // Throws NullPointerException when the package has no launcher activity.
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
@@ -294,6 +309,10 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
+    fun getCurrentLocale(context: Context): Locale? = getPrimaryLocale(context)
+
+    @JvmStatic
     fun getPrimaryLocale(context: Context): Locale? {
         val localeList = LocaleManagerCompat.getApplicationLocales(context)
         return if (localeList.size() > 0) localeList.get(0) else null
@@ -321,6 +340,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun interpolate(
         interpolatedValueAtLowerBound: Float,
         interpolatedValueAtHigherBound: Float,
@@ -368,6 +388,7 @@ object DeviceUtils {
         return true
     }
 
+    @JvmStatic
     fun isCharging(context: Context): Boolean {
         val ifilter = IntentFilter(Intent.ACTION_BATTERY_CHANGED)
         // A null receiver only reads the sticky battery broadcast; with none available the device
@@ -377,6 +398,7 @@ object DeviceUtils {
         return isCharging
     }
 
+    @JvmStatic
     fun isChargingIntent(intent: Intent): Boolean {
         val hasBattery = intent.getBooleanExtra(BatteryManager.EXTRA_PRESENT, false)
         val chargePlug = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, 0)
@@ -417,6 +439,7 @@ object DeviceUtils {
         return !isDeviceLocked && isScreenAwake
     }
 
+    @JvmStatic
     fun isIgnoringBatteryOptimizations(context: Context): Boolean {
         val pwrm = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
         return pwrm?.isIgnoringBatteryOptimizations(context.packageName) ?: true
@@ -443,6 +466,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun mapStatusCode(status: Int): Int {
         return when (status) {
             // Status 4 prefers StatusCodes.overrideCode when non-null; unlisted statuses map to 0.
@@ -453,6 +477,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun playLoudestStreamTone(context: Context) {
         try {
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
@@ -492,6 +517,7 @@ object DeviceUtils {
         }
     }
 
+    @JvmStatic
     fun sendWidgetUpdate(application: BVRApplication, cls: Class<*>) {
         try {
             val glanceIds = AppWidgetManager.getInstance(application).getAppWidgetIds(
@@ -583,6 +609,7 @@ object DeviceUtils {
     }
 
 
+    @JvmStatic
     fun vibrateForStrength(context: Context, strength: VibrateStrength) {
         val vibrator = context.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator?
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

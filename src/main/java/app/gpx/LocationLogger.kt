@@ -8,6 +8,6 @@ class LocationLogger(
 ) {
     suspend fun run() {
         // Delegates to reverseGeocode on the tracker for this fix.
-        recorder.reverseGeocode(location)
+        LocationTracker.reverseGeocode(recorder, location)
     }
 }

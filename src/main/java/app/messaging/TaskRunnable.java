@@ -1,24 +1,20 @@
 package app.messaging;
 
-import app.callbacks.Action;
 import app.camera.AwaitSourceJob;
-import app.camera.Camera2Preview;
+import app.camera.Camera2Controller;
 import app.camera.CameraController;
 import app.camera.CameraRecorder;
-import app.camera.CameraStartCoroutine;
+import app.camera.CameraStartCoroutineKt;
 import app.camera.CaptureSessionSuspend;
-import app.checks.Checks;
 import app.coroutinecontext.EmptyContext;
 import app.coroutines.Coroutines;
 import app.device.CameraHelper;
-import app.errors.Throwables;
-import app.logging.Logger;
+import app.log.Logger;
 import app.model.Preferences;
-import app.observer.PreviewObserver;
 import app.overlay3.FrameRenderer;
-import app.recorder.ui.Pipeline;
-import app.state.MutableSettingsState;
-import app.system.AppState;
+import app.recorder.events.RecorderCallbacks;
+import app.recorder.ui.RecorderSurfaceHolder;
+import app.recorder2.RecordingController;
 import app.tasks.Completion;
 
 import android.app.NotificationManager;
@@ -38,6 +34,9 @@ import com.google.android.gms.internal.ads.uF;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several actions chosen by kind: 0 sets up the notification delegate, 1 reports a
@@ -90,12 +89,12 @@ public final class TaskRunnable implements Runnable {
                 o.complete(null);
                 return;
             case 1:
-                Camera2Preview this_initRecorder = (Camera2Preview) this.target;
+                Camera2Controller this_initRecorder = (Camera2Controller) this.target;
                 this_initRecorder.frameListener = null;
                 this_initRecorder.handleCameraError((Throwable) this.payload, this.flag, "Camera2 openCamera");
                 return;
             case 2: {
-                Camera2Preview preview = (Camera2Preview) this.target;
+                Camera2Controller preview = (Camera2Controller) this.target;
                 Surface surface = (Surface) this.payload;
                 boolean openFlag = this.flag;
                 // Holding the preview lock serializes this start against close, release and camera
@@ -104,36 +103,37 @@ public final class TaskRunnable implements Runnable {
                     // Skips the start while closing, released, already starting, switching, or
                     // when the surface is invalid. A running preview restarts only if the surface
                     // mode changes.
-                    if (!preview.closing.get() && !preview.released.get() && !preview.startingPreview.get()
-                            && (surface == null || surface.isValid()) && !preview.switchingCamera.get()
-                            && (!preview.previewRunning.get() || preview.withoutSurface.get() != (surface == null))) {
+                    if (!preview.stopping.get() && !preview.stopRequested.get() && !preview.opening.get()
+                            && (surface == null || surface.isValid()) && !preview.reconfiguring.get()
+                            && (!preview.running.get() || preview.withoutSurface.get() != (surface == null))) {
                         CameraDevice cameraDevice = (CameraDevice) preview.cameraDevice;
                         if (cameraDevice == null) {
                             // With no open device, this opens the camera and does not start a
                             // session.
-                            preview.openCamera(openFlag);
+                            preview.setPreviewEnabled(openFlag);
                         } else {
                             // Set before any work, and cleared on both success and failure, so one
                             // failed start cannot block later starts.
-                            preview.startingPreview.set(true);
+                            preview.opening.set(true);
                             preview.withoutSurface.set(surface == null);
                             try {
                                 // The old session is closed before its outputs are reused in a new
                                 // one.
                                 preview.closeCaptureSession();
-                                Preferences settings = preview.getSettings();
+                                Preferences settings = preview.getCurrentSettings();
                                 if (settings == null) {
-                                    AwaitSourceJob settingsJob = new AwaitSourceJob(preview, null);
+                                    AwaitSourceJob settingsJob = new AwaitSourceJob(preview);
                                     // Blocks, while still holding the lock, until the settings are
                                     // available.
                                     settings = (Preferences) Coroutines.runBlocking(EmptyContext.INSTANCE, settingsJob);
                                 }
-                                Size size = settings.getPreviewSize();
-                                Checks.checkNotNull(size);
-                                if (preview.renderer == null) {
-                                    Pipeline pipeline = preview.pipeline;
-                                    Checks.checkNotNull(pipeline);
-                                    preview.createRenderer(size, pipeline.getSharedContext(), settings);
+                                Size size = settings.getCameraSize();
+                                X7.j_2.e(size);
+                                // The renderer draws into the encoder's surface, so it is made
+                                // again here only while the recorder holds one.
+                                if (preview.previewPipeline == null && preview.messageLogger != null
+                                        && ((RecordingController) preview.messageLogger.getController()).inputSurface != null) {
+                                    preview.createRecordingPipeline(size, ((RecordingController) preview.messageLogger.getController()).inputSurface, settings);
                                 }
                                 // still captures use the largest available picture size by area
                                 Iterator iterator = CameraHelper.INSTANCE.getPictureSizes(preview.getContext(), settings.getCameraId()).iterator();
@@ -165,7 +165,7 @@ public final class TaskRunnable implements Runnable {
                                 if (surface != null) {
                                     targets.add(surface);
                                 }
-                                FrameRenderer renderer = preview.renderer;
+                                FrameRenderer renderer = preview.previewPipeline;
                                 if (renderer != null) {
                                     targets.add(renderer.inputSurface);
                                 }
@@ -178,7 +178,7 @@ public final class TaskRunnable implements Runnable {
                                 String cameraId = settings.getCameraId();
                                 // TEMPLATE_PREVIEW is used when stabilization is on and supported;
                                 // otherwise TEMPLATE_RECORD is used.
-                                CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(settings.isStabilizationEnabled()
+                                CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(settings.getCameraStabilization()
                                         && CameraHelper.INSTANCE.supportsStabilization(preview.getContext(), settings.getCameraId())
                                         ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD);
                                 int targetCount = targets.size();
@@ -186,17 +186,17 @@ public final class TaskRunnable implements Runnable {
                                     builder.addTarget((Surface) targets.get(i));
                                 }
                                 boolean recording = preview.isRecording();
-                                Checks.checkNotNull(builder);
-                                preview.applyFocus(settings, builder, recording);
-                                Camera2Preview.applyExposure(settings, builder, recording);
-                                preview.applyFrameRate(settings, builder, preview.withoutSurface.get());
-                                preview.applyWhiteBalance(settings, builder, recording);
-                                if (settings.isStabilizationEnabled()
+                                X7.j_2.e(builder);
+                                preview.applyFocusMode(settings, builder, recording);
+                                preview.applyExposureCompensation(settings, builder, recording);
+                                preview.applyFpsRange(settings, builder, preview.withoutSurface.get());
+                                preview.applySceneMode(settings, builder, recording);
+                                if (settings.getCameraStabilization()
                                         && CameraHelper.INSTANCE.supportsStabilization(preview.getContext(), settings.getCameraId())) {
                                     builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON);
                                 }
-                                if (!settings.isApertureAuto()) {
-                                    float aperture = settings.getAperture();
+                                if (settings.getCameraAperture() != 0.0F) {
+                                    float aperture = settings.getCameraAperture();
                                     // An aperture of 0 is not sent, which leaves the lens at the
                                     // device default.
                                     if (aperture != 0.0F) {
@@ -209,13 +209,13 @@ public final class TaskRunnable implements Runnable {
                                 // Focal length is sent only for lenses that offer more than one
                                 // focal length and are not ignored; a value of 1.0 is never sent.
                                 if (!helper.ignoresFocalLength(cameraContext) && helper.getFocalLengths(cameraContext, lensCameraId).length > 1) {
-                                    float focalLength = settings.getFocalLength();
+                                    float focalLength = settings.getCameraZoomOptical();
                                     if (focalLength != 1.0F) {
                                         builder.set(CaptureRequest.LENS_FOCAL_LENGTH, focalLength);
                                     }
                                 }
-                                preview.applyZoom(settings.getZoom(), builder, settings, false);
-                                if ((Boolean) ((MutableSettingsState) preview.torchSettings.torchEnabled).getValue()) {
+                                preview.applyZoom(settings.getCameraZoom(), builder, settings, false);
+                                if (preview.flashOnFlow.getValue()) {
                                     // A torch failure is only printed, so the preview still starts
                                     // without the torch.
                                     try {
@@ -224,53 +224,51 @@ public final class TaskRunnable implements Runnable {
                                         e2.printStackTrace();
                                     }
                                 }
-                                CaptureSessionSuspend sessionJob = new CaptureSessionSuspend(preview, cameraId, outputs, cameraDevice, builder, null);
+                                CaptureSessionSuspend sessionJob = new CaptureSessionSuspend(preview, cameraId, outputs, cameraDevice, builder);
                                 // Blocks under the lock until the capture session exists; any
                                 // failure goes to the catch below.
-                                preview.captureSession = (CameraCaptureSession) Coroutines.runBlocking(EmptyContext.INSTANCE, sessionJob);
+                                preview.captureSession = (CameraCaptureSession) Coroutines.runBlocking(EmptyContext.INSTANCE, (Function2) (scope, continuation) -> sessionJob.invoke((Continuation) continuation));
                                 // The state flags change only after the session is created.
-                                preview.startingPreview.set(false);
-                                preview.previewRunning.set(true);
-                                preview.sessionReady.set(true);
-                                preview.requestBuilder = builder;
-                                Action onStarted = preview.onPreviewStarted;
+                                preview.opening.set(false);
+                                preview.running.set(true);
+                                preview.captureBuilder = builder;
+                                W7.a_2 onStarted = preview.previewSize;
                                 if (onStarted != null) {
-                                    onStarted.invoke();
+                                    onStarted.a();
                                 }
-                                PreviewObserver observer = preview.previewObserver;
+                                RecorderSurfaceHolder observer = preview.surfaceHolder;
                                 if (observer != null) {
-                                    observer.onStarted();
+                                    observer.refresh();
                                 }
-                                CameraStartCoroutine startJob = new CameraStartCoroutine(preview, null);
-                                Coroutines.launch(preview.scope, null, startJob, 3);
+                                Coroutines.launch(preview.lifecycleScope, null, (Function2) (scope, continuation) -> CameraStartCoroutineKt.CameraStartCoroutine(preview, (Continuation) continuation), 3);
                                 // The retry counter is reset only after a fully successful start.
                                 preview.retryCount.set(0);
                             } catch (Throwable e1) {
                                 e1.printStackTrace();
-                                preview.released.get();
+                                preview.stopRequested.get();
                                 if (surface != null) {
                                     surface.isValid();
                                 }
                                 Object[] os = new Object[0];
                                 Logger.debug(os);
-                                preview.startingPreview.set(false);
+                                preview.opening.set(false);
                                 // Recovery runs only while the preview is not released and the
                                 // surface is still usable. If recovery is refused, the error is
                                 // reported and the camera is closed.
-                                if (!preview.released.get() && (surface == null || surface.isValid())) {
-                                    boolean debuggable = AppState.isDebuggable(preview.getContext());
+                                if (!preview.stopRequested.get() && (surface == null || surface.isValid())) {
+                                    boolean debuggable = P4.a_2.z(preview.getContext());
                                     // In debuggable builds the error text is also shown in the
                                     // pipeline.
                                     if (debuggable) {
-                                        Pipeline pipeline = preview.pipeline;
+                                        RecorderCallbacks pipeline = preview.callbacks;
                                         if (pipeline != null) {
                                             pipeline.showError(e1.toString());
                                         }
                                     }
-                                    if (!preview.tryRecover(debuggable)) {
-                                        String trace = Throwables.stackTraceToString(e1);
-                                        CameraController.reportError(preview, "Camera2 startPreview " + e1 + ", " + trace, false, 6);
-                                        CameraController.closeCamera(preview, false, false, false, false, 31);
+                                    if (!preview.scheduleRetry(debuggable)) {
+                                        String trace = kotlin.ExceptionsKt.stackTraceToString(e1);
+                                        CameraRecorder.showMessageDefaults(preview, "Camera2 startPreview " + e1 + ", " + trace, false, 6);
+                                        CameraRecorder.releaseCameraDefaults(preview, false, false, false, false, 31);
                                     }
                                 }
                             }
@@ -289,7 +287,7 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * The target must be a Camera2Preview for kinds 1 and 2, and a CameraRecorder for kind 3 and
+     * The target must be a Camera2Controller for kinds 1 and 2, and a CameraRecorder for kind 3 and
      * above, to match the casts in run.
      */
     public TaskRunnable(CameraRecorder obj, Object obj2, boolean z, int k) {

@@ -3,6 +3,7 @@ package app.screen
 import android.os.Build
 import android.os.Bundle
 import android.view.ViewGroup
+import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
@@ -15,8 +16,6 @@ import app.model.CameraOrientation
 import app.ui.screens.ScreenContent
 import com.allanix.backgroundvideorecorder.MainActivity
 import com.allanix.backgroundvideorecorder.R
-import d.I_2
-import d.J_2
 import kotlinx.coroutines.launch
 
 class ActivityContentSetup(
@@ -76,37 +75,13 @@ class ActivityContentSetup(
             )
 
         // Draw behind the system bars, picking the implementation for the running API level
-        val detectDarkMode = I_2.v
-        val statusBarStyle = J_2(detectDarkMode)
-        val navigationBarStyle = J_2(detectDarkMode)
-        val decorView = activity.window.decorView
-        val statusBarIsDark = detectDarkMode(decorView.resources) as Boolean
-        val navigationBarIsDark = detectDarkMode(decorView.resources) as Boolean
-        val sdkInt = Build.VERSION.SDK_INT
-        // Thresholds are checked from highest to lowest, so the newest matching implementation
-        // wins.
-        val edgeToEdge: k3.a_2 = when {
-            sdkInt >= 30 -> d.r_2()
-            sdkInt >= 29 -> d.q_2()
-            sdkInt >= 28 -> d.p_2()
-            sdkInt >= 26 -> d.o_2()
-            else -> d.n_2()
-        }
-        edgeToEdge.y(
-            statusBarStyle,
-            navigationBarStyle,
-            activity.window,
-            decorView,
-            statusBarIsDark,
-            navigationBarIsDark
-        )
-        edgeToEdge.d(activity.window)
+        activity.enableEdgeToEdge()
 
         // Attach the Compose content, reusing an existing compose view if there is one
         val content = g0.c_2(875161671, ScreenContent(activity, 6), true)
         val existingView = activity.window.decorView
             .findViewById<ViewGroup>(android.R.id.content)
-            .getChildAt(0) as? K0.u0_2
+            ?.getChildAt(0) as? K0.u0_2
         // Reusing the existing view avoids stacking a second content view when setup runs again.
         if (existingView != null) {
             existingView.setParentCompositionContext(null)
@@ -127,7 +102,10 @@ class ActivityContentSetup(
             if (rootView.findViewTreeSavedStateRegistryOwner() == null) {
                 rootView.setTag(R.id.view_tree_saved_state_registry_owner, activity)
             }
-            activity.setContentView(composeView, e.d_2.a)
+            activity.setContentView(
+                composeView,
+                ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            )
         }
 
         activity.lifecycleScope.launch {
@@ -136,7 +114,7 @@ class ActivityContentSetup(
 
         // onBackInvokedDispatcher exists only from API 33.
         if (Build.VERSION.SDK_INT >= 33) {
-            BackCallbackHelper.register(
+            BackCallbackHelper.registerBackCallback(
                 activity.onBackInvokedDispatcher,
                 d.B_2(activity, 3)
             )

@@ -17,15 +17,15 @@ public final class ActivityProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Index 0 yields the recorder controller and 1 the camera controller. Any other value,
-        // including negatives, yields the recording controller.
+        // Index 0 yields the view-model factory and 1 the view-model store. Any other value,
+        // including negatives, yields the creation extras.
         switch (this.index) {
             case 0:
-                return this.activity.getRecorderController();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.getCameraController();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.getRecordingController();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -7,20 +7,19 @@ import androidx.lifecycle.AndroidViewModel;
 import intrinsics.Intrinsics;
 import m8.F_2;
 import m8.K_2;
-import m8.V_2;
 
 public final class AppViewModel extends AndroidViewModel {
-    public j8.z_2 runningJob;
-    public final V_2 job;
-    public final F_2 state;
+    public j8.z_2 job;
+    public final m8.MutableStateFlowAdapter mutableState;
+    public final F_2 systemState;
 
     public AppViewModel(Application application) {
         super(application);
         Intrinsics.checkNotNullParameter("application", application);
-        // job and state are built over one object created from a null initial value, so both
-        // reflect the same value.
-        V_2 stateFlow = K_2.b(null);
-        this.job = stateFlow;
-        this.state = new F_2(stateFlow);
+        // mutableState and systemState are built over one object created from a null initial
+        // value, so both reflect the same value.
+        m8.MutableStateFlowAdapter stateFlow = K_2.b(null);
+        this.mutableState = stateFlow;
+        this.systemState = new F_2(stateFlow);
     }
 }

@@ -3,7 +3,6 @@ package app.screen;
 import app.model.CameraOrientation;
 
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.l0_2;
 
 import com.allanix.backgroundvideorecorder.MainActivity;
 
@@ -63,16 +62,15 @@ public final class OrientationCollector implements FlowCollector {
             default: {
                 CameraOrientation orientation = (CameraOrientation) object;
                 CameraOrientation automatic = CameraOrientation.AUTOMATIC;
-                l0_2 stateHolder = activity.viewModel;
                 if (orientation == automatic) {
                     int i0 = MainActivity.DEFAULT_STATE;
-                    AppViewModel value = (AppViewModel) stateHolder.getValue();
+                    AppViewModel value = activity.getViewModel();
                     // Each AUTOMATIC emission launches a new collector on the view model scope and
                     // stores its job.
-                    value.job = j8.w_2.u(ViewModelKt.getViewModelScope(value), null, new ViewModelCollector(value, null), 3);
+                    value.job = j8.w_2.u(ViewModelKt.getViewModelScope(value), null, (scope, c) -> new ViewModelCollector(value).run((Continuation) c), 3);
                 } else {
                     int i0 = MainActivity.DEFAULT_STATE;
-                    AppViewModel value = (AppViewModel) stateHolder.getValue();
+                    AppViewModel value = activity.getViewModel();
                     Job job = value.job;
                     if (job != null) {
                         // Any other setting stops the collector and clears the job, so a later

@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.log.Logger;
-import app.logging.LoggerHolder;
+import app.logging.Log2;
 import app.model.AppScreen;
 
 import com.allanix.backgroundvideorecorder.MainActivity;
@@ -12,10 +12,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-import m8.V_2;
 
 /**
- * Forwards a new screen to the activity's screenFlow, ignoring NONE.
+ * Forwards a new screen to the activity's currentScreen, ignoring NONE.
  */
 public final class ThemeChangeEffect extends P7.i_2 implements Function2 {
     public final MainActivity activity;
@@ -55,15 +54,13 @@ public final class ThemeChangeEffect extends P7.i_2 implements Function2 {
         AppScreen theme = this.theme;
         // NONE is never forwarded, so the flow keeps the last real screen.
         if (theme != AppScreen.NONE) {
-            Logger logger = LoggerHolder.logger;
+            Logger logger = Log2.logger;
             theme.toString();
             Object[] os = new Object[0];
             logger.getClass();
             Logger.log(os);
             MainActivity activity = this.activity;
-            V_2 state = activity.screenFlow;
-            state.getClass();
-            state.k(null, theme);
+            activity.currentScreen.setValue(theme);
         }
         return Unit.INSTANCE;
     }

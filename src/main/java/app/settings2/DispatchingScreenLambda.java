@@ -4,7 +4,7 @@ package app.settings2;
 public final class DispatchingScreenLambda implements W7.g_2 {
     /**
      * Selects the screen: 0 and 1 take an AppVariant, Preferences and a W7.c_2 click action. Any
-     * other value takes a W7.g_2, a K0.r_2 and an l0_2. The field types must match $kind, or the
+     * other value takes a W7.g_2, a ViewAction and a NavStackActions (the PIN lock screen). The field types must match $kind, or the
      * casts throw ClassCastException on the first call.
      */
     public final int $kind;
@@ -47,9 +47,9 @@ public final class DispatchingScreenLambda implements W7.g_2 {
                 ((Number) flags).intValue();
                 X7.j_2.h("$this$composable", scope_);
                 X7.j_2.h("it", entry_);
-                K0.r_2 preferences = (K0.r_2) $extra;
-                l0_2 onClick = (l0_2) $navigator;
-                pages.ContentPageKt.ContentPage(null, (W7.g_2) $dependency, preferences, onClick, composer_, 0);
+                app.compose.host.ViewAction preferences = (app.compose.host.ViewAction) $extra;
+                NavStackActions onClick = (NavStackActions) $navigator;
+                app.actions2.PinLockScreenKt.PinLockScreen(null, (W7.g_2) $dependency, preferences, onClick, composer_, 0);
                 return J7.y_2.a;
             }
         }

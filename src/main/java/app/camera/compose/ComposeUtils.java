@@ -22,4 +22,12 @@ public final class ComposeUtils {
     public static void SpeedUnit(androidx.compose.ui.Modifier modifier, boolean useImperialUnits, androidx.compose.runtime.Composer composer, int changed) {
         SpeedTextsKt.SpeedUnit(modifier, useImperialUnits, composer, changed);
     }
+
+    /** Goes up once: only while the current screen is resumed, so a second tap during the exit is ignored. */
+    public static void navigateUpWithLifecycle(androidx.navigation.NavController navController) {
+        androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();
+        if (entry != null && entry.getLifecycle().getCurrentState() == androidx.lifecycle.Lifecycle.State.RESUMED) {
+            navController.navigateUp();
+        }
+    }
 }

@@ -20,10 +20,7 @@ import app.donation.AdItem;
 import app.donation.AdItemType;
 import app.products.AdManager;
 import app.pinlock.PinLockState;
-import app.pinlock.PinStepConfirm;
-import app.pinlock.PinStepCreate;
-import app.pinlock.PinStepUnlock;
-import app.prefs2.UiHelper;
+import app.pinlock.PinLockStep;
 
 import com.quadelix.entities.RecordsPinLockScreenMode;
 import com.allanix.backgroundvideorecorder.R;
@@ -155,10 +152,10 @@ public final class ContentSlot implements W7.f_2 {
                     }
                     Y.b_2.y(J0.j_2.d, composer2, modifierMaterialize);
                     PinLockState pinLockState = (PinLockState) this.first;
-                    PinStepUnlock pinStepUnlock = PinStepUnlock.Unlock;
+                    PinLockStep pinStepUnlock = PinLockStep.Verify;
                     boolean isUnlockStep = X7.j_2.d(pinLockState.step, pinStepUnlock);
-                    PinStepConfirm pinStepConfirm = PinStepConfirm.Confirm;
-                    PinStepCreate pinStepCreate = PinStepCreate.Create;
+                    PinLockStep pinStepConfirm = PinLockStep.Confirm;
+                    PinLockStep pinStepCreate = PinLockStep.Create;
                     String title;
                     // The title follows the step. Only Unlock, Create and Confirm are accepted,
                     // and any other step throws D5.n_2 after its group is closed.
@@ -205,18 +202,18 @@ public final class ContentSlot implements W7.f_2 {
                         title = Z7.b_2.H(R.string.records_pin_lock_confirm_pin, composer2);
                         composer2.p(false);
                     }
-                    // The subtitle starts as unlockSubtitle and is replaced for Create and
+                    // The digits shown start as the unlock entry and are replaced for Create and
                     // Confirm. It accepts the same three steps as the title.
-                    UiHelper uiHelper = pinLockState.step;
-                    String subtitle = pinLockState.unlockSubtitle;
+                    PinLockStep uiHelper = pinLockState.step;
+                    String subtitle = pinLockState.pin;
                     if (!X7.j_2.d(uiHelper, pinStepUnlock)) {
                         if (X7.j_2.d(uiHelper, pinStepCreate)) {
-                            subtitle = pinLockState.createSubtitle;
+                            subtitle = pinLockState.firstPin;
                         } else {
                             if (!X7.j_2.d(uiHelper, pinStepConfirm)) {
                                 throw new D5.n_2();
                             }
-                            subtitle = pinLockState.confirmSubtitle;
+                            subtitle = pinLockState.confirmPin;
                         }
                     }
                     PinLockScreenKt.PinEntryContent(title, subtitle, (W7.c_2) this.third, composer2, 6);

@@ -59,7 +59,7 @@ public final class DialogLambda implements Function3 {
             // The FocusController is remembered, so the same instance survives recomposition.
             // EMPTY marks the first composition.
             composer.startReplaceGroup(1849434622);
-            Object rememberedFocus = composer.rememberedValue();
+            Object rememberedFocus = composer.M();
             ComposeEmptyMarker empty = ComposeSentinels.EMPTY;
             if (rememberedFocus == empty) {
                 rememberedFocus = new FocusController();
@@ -77,7 +77,7 @@ public final class DialogLambda implements Function3 {
             boolean stateChanged = composer.changed(state);
             int maxLength = this.maxLength;
             boolean invalid = stateChanged | composer.changedInt(maxLength);
-            Object onValueChange = composer.rememberedValue();
+            Object onValueChange = composer.M();
             if (invalid || onValueChange == empty) {
                 // Variant 1 truncates the text to maxLength characters.
                 onValueChange = new ValueChangeLambda(maxLength, state, 1);
@@ -89,7 +89,7 @@ public final class DialogLambda implements Function3 {
             // The effect is remembered once and keyed on Unit, so focus is requested on the first
             // composition only, not on every recomposition.
             composer.startReplaceGroup(5004770);
-            Object focusEffect = composer.rememberedValue();
+            Object focusEffect = composer.M();
             if (focusEffect == empty) {
                 focusEffect = new PrefsClearLambda(focusRequester, null);
                 composer.updateRememberedValue(focusEffect);

@@ -45,7 +45,7 @@ public abstract class LayoutDefaults {
         // i6 = 0, 6 > 4 asks the composer.
         boolean z4 = ((i6 & 14 ^ 6) > 4 && composer.changed(i8)) || (i6 & 6) == 4;
         boolean z5 = composer.changed(0) | z4;
-        Object rememberedValue = composer.rememberedValue();
+        Object rememberedValue = composer.M();
         // A new factory is stored when the page changed or nothing is remembered yet.
         if (z5 || rememberedValue == ComposeSentinels.Empty) {
             rememberedValue = new SubcomposeFactory(i8, 0);

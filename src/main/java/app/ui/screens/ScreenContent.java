@@ -41,10 +41,10 @@ import app.recorder.ui.StateSetter;
 import app.launch.B_2;
 
 import effects.MainContent;
-import effects.ScreenChangedEffect;
-import effects.StartedEffect;
-import effects.SystemBarsEffect;
-import effects.WindowOptionEffect;
+import app.screen.ThemeChangeEffect;
+import app.screen.ThemeStoreEffect;
+import app.screen.StatusBarColorEffect;
+import app.screen.SystemBarsVisibilityEffect;
 
 import k0.p_2;
 import k0.s_2;
@@ -254,7 +254,7 @@ public final class ScreenContent implements W7.e_2 {
                     } else {
                         MainActivity mainActivity = (MainActivity) captured;
                         // Nothing is composed while the preferences value is null.
-                        Preferences preferences = (Preferences) g_2.p(mainActivity.getViewModel().preferences, composer7).getValue();
+                        Preferences preferences = (Preferences) g_2.p(mainActivity.getPreferencesManager().getSettingsFlow(), composer7).getValue();
                         if (preferences != null) {
                             composer7.Y(759896823);
                             s2.y_2 navController = B0.c_2.A(new I_2[0], composer7);
@@ -306,7 +306,7 @@ public final class ScreenContent implements W7.e_2 {
                             boolean screenKeysChanged = composer7.e(appScreen.ordinal()) | composer7.i(mainActivity);
                             Object screenEffectValue = composer7.M();
                             if (screenKeysChanged || screenEffectValue == composeEmptyMarker) {
-                                screenEffectValue = new ScreenChangedEffect(appScreen, mainActivity, null);
+                                screenEffectValue = new ThemeChangeEffect(appScreen, mainActivity, null);
                                 composer7.j0(screenEffectValue);
                             }
                             W7.e_2 screenEffect = (W7.e_2) screenEffectValue;
@@ -348,7 +348,7 @@ public final class ScreenContent implements W7.e_2 {
                             boolean systemBarsKeysChanged = composer7.e(appScreen.ordinal()) | composer7.h(lightBars) | composer7.h(darkTheme) | composer7.h(systemBarsOption) | composer7.i(mainActivity);
                             Object systemBarsEffectValue = composer7.M();
                             if (systemBarsKeysChanged || systemBarsEffectValue == composeEmptyMarker) {
-                                SystemBarsEffect systemBarsEffect = new SystemBarsEffect(appScreen, lightBars, darkTheme, systemBarsOption, mainActivity, null);
+                                StatusBarColorEffect systemBarsEffect = new StatusBarColorEffect(appScreen, lightBars, darkTheme, systemBarsOption, mainActivity, null);
                                 composer7.j0(systemBarsEffect);
                                 systemBarsEffectValue = systemBarsEffect;
                             }
@@ -367,7 +367,7 @@ public final class ScreenContent implements W7.e_2 {
                             } else {
                                 // currentPreferences is assigned on both paths. It is the value
                                 // read for the dynamic colour flag at the end.
-                                WindowOptionEffect windowOptionEffect = new WindowOptionEffect(appScreen, lightBars, darkTheme, mainActivity, currentPreferences = preferences, null);
+                                SystemBarsVisibilityEffect windowOptionEffect = new SystemBarsVisibilityEffect(appScreen, lightBars, darkTheme, mainActivity, currentPreferences = preferences, null);
                                 composer7.j0(windowOptionEffect);
                                 windowEffectValue = windowOptionEffect;
                             }
@@ -376,7 +376,7 @@ public final class ScreenContent implements W7.e_2 {
                             Y.b_2.g(appScreen, windowOptionKey, onWindowOption, composer7);
                             V_2 lifecycleStates = ((D_2) composer7.k(k2.f_2.a)).i().j;
                             // started is 1 when the lifecycle state is at or past STARTED. Below
-                            // that, StartedEffect is not composed at all.
+                            // that, ThemeStoreEffect is not composed at all.
                             int started = ((androidx.lifecycle.w_2) Y.b_2.k(new m8.F_2(lifecycleStates), composer7).getValue())
                                     .compareTo(androidx.lifecycle.w_2.STARTED) >= 0 ? 1 : 0;
                             // This group opens outside the if, so its close runs whether or not
@@ -387,7 +387,7 @@ public final class ScreenContent implements W7.e_2 {
                                 boolean screenChanged = composer7.e(appScreen.ordinal());
                                 Object startedEffectValue = composer7.M();
                                 if (screenChanged || startedEffectValue == composeEmptyMarker) {
-                                    startedEffectValue = new StartedEffect(appScreen, null);
+                                    startedEffectValue = new ThemeStoreEffect(appScreen, null);
                                     composer7.j0(startedEffectValue);
                                 }
                                 W7.e_2 startedEffect = (W7.e_2) startedEffectValue;

@@ -37,9 +37,9 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import logging.Logger;
+import app.log.Logger;
 
-import logs.Log2;
+import app.logging.Log2;
 
 import results.ActivityResultHandler;
 
@@ -152,11 +152,11 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
             if (appScreen != null) {
                 MutableSettingsState mutableSettingsState = this.currentScreen;
                 mutableSettingsState.getClass();
-                mutableSettingsState.compareAndSet(null, appScreen);
+                mutableSettingsState.setValue(appScreen);
             }
         }
 
-        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new ActivityContentSetup(this, savedInstanceState, null), 3);
+        CoroutineLaunchers.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (scope, continuation) -> new ActivityContentSetup(this, savedInstanceState).run((kotlin.coroutines.Continuation) continuation), 3);
     }
 
     /**
@@ -231,6 +231,10 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
     }
 
 
+    public final AppViewModel getViewModel() {
+        return (AppViewModel) this.viewModel.getValue();
+    }
+
     public final CameraSessionController getPreferencesManager() {
         CameraSessionController cameraSessionController = this.preferencesManager;
         if (cameraSessionController != null) {
@@ -297,7 +301,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
     @Override
     public final void onStop() {
         super.onStop();
-        AppViewModel appViewModelCreate = (AppViewModel) this.viewModel.getValue();
+        AppViewModel appViewModelCreate = getViewModel();
         Job job = appViewModelCreate.job;
         if (job != null) {
             // The view model's job is cancelled on every stop and the reference is dropped, so the
@@ -305,7 +309,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
             job.cancel(null);
         }
         appViewModelCreate.job = null;
-        Preferences preferences = (Preferences) ((MutableSettingsState) getPreferencesManager().settingsFlow.stateFlow).getValue();
+        Preferences preferences = (Preferences) getPreferencesManager().getSettingsFlow().getValue();
         if (preferences == null) {
             // Null preferences return early, which also skips resetting currentScreen and
             // userLeftApp below.

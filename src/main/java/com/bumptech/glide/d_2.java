@@ -14,4 +14,9 @@ public final class d_2 {
     public static void G(Context context, String action) {
         LocalBroadcaster.of(context).send(new Intent(action));
     }
+
+    /** Firebase messaging's preferences file, where its proxy-notification flags live. */
+    public static android.content.SharedPreferences w(Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE);
+    }
 }

@@ -1,0 +1,5 @@
+package app.datastore;
+
+/** Removes the records lock PIN. */
+public final class PinResetRequest {
+}
