@@ -1,4 +1,4 @@
-// Adapts kotlin.ResultKt where the app reaches it through P4.a_2: H is throwOnFailure, k createFailure.
+// Adapts kotlin.ResultKt where the app reaches it through P4.a_2: H is throwOnFailure, k createFailure; A is foundation's isSystemInDarkTheme; b is activity-compose's BackHandler.
 package P4;
 
 public final class a_2 {
@@ -7,6 +7,11 @@ public final class a_2 {
 
     public static void H(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** isSystemInDarkTheme() (androidx.compose.foundation.DarkThemeKt). */
+    public static boolean A(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     public static Object k(Throwable exception) {
@@ -23,4 +28,9 @@ public final class a_2 {
 
     /** App state kept here by the app (the recording monitor clears it). */
     public static Object k_2;
+
+    /** BackHandler(enabled, onBack) (androidx.activity.compose.BackHandlerKt). */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -77,7 +77,7 @@ public abstract class PinLockScreenKt {
                 resolvedViewModel = viewModel;
             } else {
                 composer.Z(1890788296);
-                q0_2 storeOwner = n2.a_2.a(composer);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = n2.a_2.a(composer);
                 // A ViewModel cannot be resolved without a store owner, so composing outside one
                 // fails here instead of creating an orphaned instance.
                 if (storeOwner == null) {
@@ -87,7 +87,7 @@ public abstract class PinLockScreenKt {
                 composer.Z(1729797275);
                 // Owners that expose creation extras pass them to the factory; any other owner
                 // gets the default extras.
-                m2.c_2 extras = storeOwner instanceof androidx.lifecycle.r_2 ? ((androidx.lifecycle.r_2) storeOwner).f() : m2.a_2.b;
+                m2.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : m2.a_2.b;
                 androidx.lifecycle.ViewModel created = P4.a_2.I(PinLockViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -100,23 +100,22 @@ public abstract class PinLockScreenKt {
             kotlinx.coroutines.flow.Flow eventFlow = resolvedViewModel.getEventFlow();
             X7.j_2.h("flow", eventFlow);
             composer.Y(-1221655862);
-            androidx.lifecycle.F_2 lifecycle = ((D_2) composer.k(k2.f_2.a)).i();
+            androidx.lifecycle.F_2 lifecycle = D_2.of((androidx.lifecycle.LifecycleOwner) composer.k(k2.f_2.a)).i();
             androidx.lifecycle.w_2 minActiveState = androidx.lifecycle.w_2.STARTED;
             composer.Y(-1633490746);
             // The lifecycle-bound flow is rebuilt only when the event flow or the lifecycle object
             // changes, so recompositions keep one collector.
-            boolean flowChanged = composer.g(eventFlow) | composer.g(lifecycle);
+            boolean flowChanged = composer.g(eventFlow) | composer.g(lifecycle.real);
             Object remembered = composer.M();
             if (flowChanged || remembered == empty) {
                 X7.j_2.h("lifecycle", lifecycle);
                 // Events are forwarded only while the lifecycle is at least STARTED; collection
                 // pauses in the background and resumes on return.
-                androidx.lifecycle.l_2 lifecycleBlock = new androidx.lifecycle.l_2(lifecycle, minActiveState, eventFlow, null);
-                m8.c_2 lifecycleFlow = new m8.c_2(lifecycleBlock, N7.j_2.u, -2, l8.a_2.SUSPEND);
+                kotlinx.coroutines.flow.Flow lifecycleFlow = androidx.lifecycle.FlowExtKt.flowWithLifecycle(eventFlow, lifecycle.real, minActiveState.real());
                 composer.j0(lifecycleFlow);
                 remembered = lifecycleFlow;
             }
-            m8.g_2 events = (m8.g_2) remembered;
+            kotlinx.coroutines.flow.Flow events = (kotlinx.coroutines.flow.Flow) remembered;
             composer.p(false);
             composer.p(false);
             composer.Y(-1110038349);
@@ -145,7 +144,7 @@ public abstract class PinLockScreenKt {
             boolean effectChanged = composer.i(events) | composer.i(onResult) | composer.i(context) | ((dirtyAfterDefaults & 0x380) == 256);
             Object effect = composer.M();
             if (effectChanged || effect == empty) {
-                W7.e_2 collector = (scope, continuation) -> PinLockSaveCoroutineKt.savePinLock((kotlinx.coroutines.CoroutineScope) scope, (kotlinx.coroutines.flow.Flow) events, context, viewAction, onResult, (kotlin.coroutines.Continuation) continuation);
+                W7.e_2 collector = (scope, continuation) -> PinLockSaveCoroutineKt.savePinLock((kotlinx.coroutines.CoroutineScope) scope, events, context, viewAction, onResult, (kotlin.coroutines.Continuation) continuation);
                 composer.j0(collector);
                 effect = collector;
             }
@@ -403,7 +402,7 @@ public abstract class PinLockScreenKt {
                     windows = K7.u_2.u;
                 } else {
                     // Equal window size and step give non-overlapping chunks of the column count.
-                    windows = com.bumptech.glide.d_2.B(new K7.H_2(columns, columns, iterator, null));
+                    windows = kotlin.collections.SlidingWindowKt.windowedIterator(iterator, columns, columns, true, false);
                 }
                 while (windows.hasNext()) {
                     rows.add((List) windows.next());

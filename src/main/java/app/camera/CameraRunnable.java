@@ -15,10 +15,10 @@ import app.log.Logger;
 import app.logging.Log2;
 import app.recorder.events.RecorderCallbacks;
 import app.overlay3.FrameRenderer;
+import app.recorder2.RecordingController;
 import app.gl.EglWindowSurface;
 import app.model.AppScreen;
 import app.model.Preferences;
-import app.settings.state.MutableSettingsState;
 import app.device.CameraHelper;
 import app.device.DeviceUtils;
 
@@ -59,71 +59,71 @@ public final class CameraRunnable implements Runnable {
         synchronized (cameraController.lock) {
             // starting set by another run makes this call return, so two starts never overlap
             // under the lock.
-            if (cameraController.destroyed.get() || cameraController.closed.get() || cameraController.starting.get()) {
+            if (cameraController.stopRequested.get() || cameraController.stopping.get() || cameraController.opening.get()) {
                 return;
             }
             // Skip when preview already runs in the same surface mode: with surface if one is
             // given, without if null.
             if ((inputSurface != null && !inputSurface.isValid()) || cameraController.reconfiguring.get()
-                    || (cameraController.previewing.get() && cameraController.withoutSurface.get() == (inputSurface == null))) {
+                    || (cameraController.running.get() && cameraController.withoutSurface.get() == (inputSurface == null))) {
                 return;
             }
             camera = (Camera) cameraController.cameraDevice;
             if (camera != null) {
                 // starting stays true until both the success and failure paths below clear it.
-                cameraController.starting.set(true);
+                cameraController.opening.set(true);
                 cameraController.withoutSurface.set(inputSurface == null);
 
                 String params = null;
                 Throwable th;
 
                 try {
-                    cameraController.prepare();
+                    cameraController.closeCaptureSession();
                     Camera.Parameters captureRequest = camera.getParameters();
-                    Preferences preferences = cameraController.getPreferences();
+                    Preferences preferences = cameraController.getCurrentSettings();
                     if (preferences == null) {
                         // When preferences are not loaded yet, block until
-                        // CameraController_AwaitResultSuspend supplies them.
-                        preferences = (Preferences) CoroutineLaunchers.withContext(EmptyContext.INSTANCE, new CameraController_AwaitResultSuspend(cameraController, null));
+                        // CaptureResultSuspend supplies them.
+                        preferences = (Preferences) app.coroutines.Coroutines.runBlocking(EmptyContext.INSTANCE, new CaptureResultSuspend(cameraController));
                     }
 
-                    CoroutineLaunchers.runBlocking(new CameraController_ApplyParametersSuspend(cameraController, captureRequest, preferences, null));
+                    CoroutineLaunchers.runBlocking(new ApplyParametersSuspend(cameraController, captureRequest, preferences));
 
 
                     Size cameraSize = preferences.getCameraSize();
                     X7.j_2.e(cameraSize);
 
                     // The renderer is created once and reused by later starts.
-                    if (cameraController.renderer == null) {
-                        RecorderCallbacks t = cameraController.callbacks;
-                        X7.j_2.e(t);
-                        int orientation = t.getOrientation();
-                        cameraController.createRenderer(cameraSize, orientation, preferences);
+                    // It draws into the encoder's surface, so it is made again here only while the
+                    // recorder holds one.
+                    if (cameraController.previewPipeline == null && cameraController.messageLogger != null
+                            && ((RecordingController) cameraController.messageLogger.getController()).inputSurface != null) {
+                        cameraController.createRecordingPipeline(cameraSize, ((RecordingController) cameraController.messageLogger.getController()).inputSurface, preferences);
                     }
 
                     // Without both a surface and an encoding size the renderer drops its output
                     // surface; otherwise it gets a new EGL window surface.
                     if (inputSurface == null || encodingSize == null) {
-                        FrameRenderer renderer = cameraController.renderer;
+                        FrameRenderer renderer = cameraController.previewPipeline;
                         if (renderer != null) {
                             renderer.releaseSurface();
                         }
                     } else {
-                        FrameRenderer renderer = cameraController.renderer;
+                        FrameRenderer renderer = cameraController.previewPipeline;
                         if (renderer != null) {
-                            renderer.bufferSize = encodingSize;
+                            renderer.setBufferSize(encodingSize);
 
-                            renderer.activeSurface = new EglWindowSurface(renderer.eglCore, inputSurface, false);
-                            renderer.released.set(true);
+                            renderer.setActiveSurface(new EglWindowSurface(renderer.getEglCore(), inputSurface, false));
+                            renderer.getReleased().set(true);
                         }
                     }
 
 
                     // The camera feeds the renderer's SurfaceTexture, so this must follow any
                     // renderer creation above.
-                    FrameRenderer renderer = cameraController.renderer;
+                    FrameRenderer renderer = cameraController.previewPipeline;
                     if (renderer != null) {
-                        SurfaceTexture surfaceTexture = renderer.surfaceTexture;
+                        SurfaceTexture surfaceTexture = renderer.getSurfaceTexture();
                         camera.setPreviewTexture(surfaceTexture);
                     }
 
@@ -165,7 +165,7 @@ public final class CameraRunnable implements Runnable {
                     captureRequest.setPreviewSize(cameraSize.getWidth(), cameraSize.getHeight());
 
 
-                    boolean brightMode = cameraController.isNightMode();
+                    boolean brightMode = cameraController.isNightTime();
                     CameraController.applySceneMode(preferences, captureRequest, brightMode);
 
                     int cameraExposure = brightMode ? preferences.getCameraExposureNight() : preferences.getCameraExposure();
@@ -186,7 +186,7 @@ public final class CameraRunnable implements Runnable {
 
 
 
-                    Boolean cameraTorchEnabled = (Boolean) ((MutableSettingsState) cameraController.torch.state).getValue();
+                    Boolean cameraTorchEnabled = cameraController.flashOnFlow.getValue();
                     if (cameraTorchEnabled) {
                         CameraController.setTorch(captureRequest, true);
                     }
@@ -221,10 +221,9 @@ public final class CameraRunnable implements Runnable {
                     camera.startPreview();
 
                     cameraController.parameters = captureRequest;
-                    cameraController.previewing.set(true);
-                    cameraController.ready.set(true);
-                    cameraController.starting.set(false);
-                    W7.a_2 function0 = cameraController.onPreviewStarted;
+                    cameraController.running.set(true);
+                    cameraController.opening.set(false);
+                    W7.a_2 function0 = cameraController.previewSize;
                     if (function0 != null) {
                         function0.a();
                     }
@@ -232,7 +231,7 @@ public final class CameraRunnable implements Runnable {
                     if (state != null) {
                         state.refresh();
                     }
-                    CoroutineLaunchers.launch(cameraController.scope, null, new CameraStartCoroutine(cameraController, null),
+                    CoroutineLaunchers.launch(cameraController.lifecycleScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CameraStartCoroutineKt.CameraStartCoroutine(cameraController, (kotlin.coroutines.Continuation) continuation),
                             3);
                     cameraController.retryCount.set(0);
 
@@ -242,14 +241,14 @@ public final class CameraRunnable implements Runnable {
                     th = e;
                 }
 
-                cameraController.closed.get();
+                cameraController.stopping.get();
                 Object[] objArr = new Object[0];
                 Log2.logger.getClass();
                 Logger.error(objArr);
                 // starting is cleared on failure so a later run can try again.
-                cameraController.starting.set(false);
+                cameraController.opening.set(false);
                 // A closed camera or an invalidated surface ends the failure path quietly.
-                if (!cameraController.closed.get() && (inputSurface == null || inputSurface.isValid())) {
+                if (!cameraController.stopping.get() && (inputSurface == null || inputSurface.isValid())) {
                     Context context = cameraController.getContext();
 
                     boolean assigned = P4.a_2.z(context);
@@ -261,11 +260,11 @@ public final class CameraRunnable implements Runnable {
                         }
                     }
                     // A started reopen takes over, so no message or release follows.
-                    if (cameraController.tryReopen(assigned)) {
+                    if (cameraController.scheduleRetry(assigned)) {
                         return;
                     }
 
-                    String stackTrace = ComposeUtils.stackTraceOf(th);
+                    String stackTrace = kotlin.ExceptionsKt.stackTraceToString(th);
                     // params is null when the failure came before flatten.
                     CameraRecorder.showMessageDefaults(cameraController, "CameraLegacy startPreview at end " + th + ", " + stackTrace + ".\n" + params, false, 6);
                     CameraRecorder.releaseCameraDefaults(cameraController, false, false, false, false, 31);
@@ -274,7 +273,7 @@ public final class CameraRunnable implements Runnable {
                 return;
             }
             // With no opened device, this call opens the camera instead of starting the preview.
-            cameraController.openCamera(flag);
+            cameraController.setPreviewEnabled(flag);
         }
     }
 
@@ -312,8 +311,8 @@ public final class CameraRunnable implements Runnable {
                     if (z) {
                         CoroutineLaunchers.runBlocking((kotlin.jvm.functions.Function2) (scope, continuation) -> ReleaseCameraCoroutineKt.ReleaseCameraCoroutine(cameraController, (kotlin.coroutines.Continuation) continuation));
                     }
-                    boolean brightMode_1 = cameraController.isNightMode();
-                    cameraController.applyNightMode(brightMode_1);
+                    boolean brightMode_1 = cameraController.isNightTime();
+                    cameraController.updateModeFlow(brightMode_1);
 
                     try {
                         boolean changed1 = CameraController.applySceneMode(config, parameters, brightMode_1);
@@ -347,12 +346,12 @@ public final class CameraRunnable implements Runnable {
                         th.printStackTrace();
                         AppScreen screen = AppScreen.current;
                         if (screen == AppScreen.MAIN) {
-                            String stackTrace = ComposeUtils.stackTraceOf(th);
+                            String stackTrace = kotlin.ExceptionsKt.stackTraceToString(th);
                             CameraRecorder.showMessageDefaults(cameraController, "Camera switch day/night mode " + th + ", " + stackTrace, false, 6);
                         }
                     }
                     // ready is set even when applying the parameters failed.
-                    cameraController.ready.set(true);
+                    cameraController.running.set(true);
                 }
                 break;
         }

@@ -21,12 +21,12 @@ import app.recorder.events.RecorderCallbacks;
 import app.model.AppScreen;
 import app.model.Preferences;
 import app.device.CameraHelper;
-import app.util.MessageUtils;
+import app.device.FileAccessUtils;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.allanix.backgroundvideorecorder.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 
@@ -165,8 +165,8 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         if (callbacks != null) {
             callbacks.showError(string2);
         }
-        // The error text goes to both the callbacks and MessageUtils.
-        MessageUtils.showMessage(camera2Controller.getContext(), string2);
+        // The error text goes to both the callbacks and a toast.
+        FileAccessUtils.showMessage(camera2Controller.getContext(), string2);
         // Lock release, the message and the camera release happen only when no reopen is started.
         if (!this.controller.scheduleRetry(zE)) {
             this.controller.cameraLock.release();
@@ -189,7 +189,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         CameraRecorder recorder = this.controller;
         try {
             // A failure to unregister is only printed, so the open still completes.
-            CameraHelper.getCameraManager(recorder.getContext()).unregisterAvailabilityCallback(recorder.availabilityCallback);
+            CameraHelper.INSTANCE.getCameraManager(recorder.getContext()).unregisterAvailabilityCallback(recorder.availabilityCallback);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -1,9 +1,10 @@
 package app.camera
 
 import app.camera.session.CameraSessionController as PreferencesRepository
-import app.model.AppMode
+import app.model.AppScreen
 import app.model.Preferences
-import app.util.DeviceUtils
+import app.model.copy
+import app.device.CameraHelper
 import com.allanix.backgroundvideorecorder.R
 import kotlinx.coroutines.CoroutineScope
 
@@ -18,28 +19,24 @@ class DisconnectNotifier(
     suspend operator fun invoke(scope: CoroutineScope) {
         // Only a full close rewrites the saved selection, before the camera is released.
         if (closeAll) {
-            val ctx = controller.application
-            // Falls back to "0" when none of the selected ids is available.
-            val selectedId = DeviceUtils.filterIds(
-                ctx,
-                settings.selectedIds(),
-                DeviceUtils.availableIds(ctx),
-            ).firstOrNull()
-            repository.saveSelectedId(selectedId ?: "0")
+            val ctx = controller.context
+            // Falls back to "0" when the selected id is no longer available.
+            val selectedId = settings.cameraId.takeIf { it in CameraHelper.getCameraIds(ctx, settings.videoCodec) }
+            repository.runLocked { it.copy(cameraId = selectedId ?: "0") }
         }
         controller.releaseCamera(
-            closeAll = closeAll,
-            silent = silent,
+            clearSurfaces = closeAll,
+            notifyCaller = !silent,
         )
         // A silent release, or any mode other than main, shows no message.
-        if (!silent && AppMode.current == AppMode.MAIN) {
+        if (!silent && AppScreen.current == AppScreen.MAIN) {
             // An exposed error gets the localized text; otherwise the plain callback name.
             val text = if (exposedError) {
-                controller.application.getString(R.string.camera_msg_error_non_exposed_error)
+                controller.context.getString(R.string.camera_msg_error_non_exposed_error)
             } else {
                 "onDisconnected"
             }
-            controller.showMessageDefaults(msg = "$text\n")
+            controller.showMessage("$text\n")
         }
     }
 }

@@ -22,6 +22,11 @@ public final class ToastAction implements Function0 {
         this.duration = duration;
     }
 
+    /** Shows the toast now; the caller must be on a thread with a Looper. */
+    public final void show() {
+        invoke();
+    }
+
     @Override
     public final Object invoke() {
         if (this.cancelPrevious) {

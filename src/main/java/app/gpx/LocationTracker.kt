@@ -41,6 +41,7 @@ import kotlinx.coroutines.launch
 
 class LocationTracker(context: Context, val appContainer: CameraSessionController, val scope: y_2, val dispatcher: q_2, val application: AppHost) : LocationRelay(), LocationListener {
     companion object {
+        @JvmStatic
         fun setAddressLastUpdated(location: Location, value: Long) {
             val extras = location.extras
             // Location.extras may be null, so a new Bundle is created in that case.
@@ -88,12 +89,14 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
     }
 
     var backgroundThread: HandlerThread? = null
+    @JvmField
     var handler: Handler? = null
     var refreshJob: Job? = null
     var elevationFetcher: GpxWriter? = null
     var speedFilterEnabled = false
     var lastSpeedSample: Pair<Float, Long>? = null
     var movingDetected = false
+    @JvmField
     var pendingUpdate: LocationTask? = null
     var addressJob: Job? = null
     var geocoder: Geocoder? = null
@@ -113,12 +116,15 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
     var lastSpeedTime = System.currentTimeMillis() - 60000
     val idlePollTask: PollTask = PollTask(this, 0)
     val activePollTask: PollTask = PollTask(this, 1)
+    @JvmField
     val locationManager: LocationManager? = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
     private val providersMutable: MutableStateFlow<Pair<Boolean, Boolean>> = MutableStateFlow(getProviderStates())
     private val providersFlow: StateFlow<Pair<Boolean, Boolean>> = providersMutable.asStateFlow()
     private val fixCountMutable: MutableStateFlow<Int> = MutableStateFlow(0)
     private val fixCountFlow: StateFlow<Int> = fixCountMutable.asStateFlow()
+    @JvmField
     val running = AtomicBoolean(false)
+    @JvmField
     var lastUpdateTime = System.currentTimeMillis() - 1000
     var addressFetchDelayMs: Long = 5000
     val appComponent: AppComponent

@@ -136,7 +136,7 @@ public final class TaskRunnable implements Runnable {
                                     preview.createRecordingPipeline(size, ((RecordingController) preview.messageLogger.getController()).inputSurface, settings);
                                 }
                                 // still captures use the largest available picture size by area
-                                Iterator iterator = CameraHelper.INSTANCE.getPictureSizes(preview.getContext(), settings.getCameraId()).iterator();
+                                Iterator iterator = CameraHelper.INSTANCE.getOutputSizes2(preview.getContext(), settings.getCameraId()).iterator();
                                 // With an empty size list, largest stays null and no new reader is
                                 // created. Example: 4000x3000 (12,000,000) wins over 3840x2160
                                 // (8,294,400).
@@ -167,7 +167,7 @@ public final class TaskRunnable implements Runnable {
                                 }
                                 FrameRenderer renderer = preview.previewPipeline;
                                 if (renderer != null) {
-                                    targets.add(renderer.inputSurface);
+                                    targets.add(renderer.getInputSurface());
                                 }
                                 ArrayList outputs = new ArrayList<>();
                                 outputs.addAll(targets);
@@ -179,7 +179,7 @@ public final class TaskRunnable implements Runnable {
                                 // TEMPLATE_PREVIEW is used when stabilization is on and supported;
                                 // otherwise TEMPLATE_RECORD is used.
                                 CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(settings.getCameraStabilization()
-                                        && CameraHelper.INSTANCE.supportsStabilization(preview.getContext(), settings.getCameraId())
+                                        && CameraHelper.INSTANCE.isStabilizationSupported(preview.getContext(), settings.getCameraId())
                                         ? CameraDevice.TEMPLATE_PREVIEW : CameraDevice.TEMPLATE_RECORD);
                                 int targetCount = targets.size();
                                 for (int i = 0; i < targetCount; i++) {
@@ -192,7 +192,7 @@ public final class TaskRunnable implements Runnable {
                                 preview.applyFpsRange(settings, builder, preview.withoutSurface.get());
                                 preview.applySceneMode(settings, builder, recording);
                                 if (settings.getCameraStabilization()
-                                        && CameraHelper.INSTANCE.supportsStabilization(preview.getContext(), settings.getCameraId())) {
+                                        && CameraHelper.INSTANCE.isStabilizationSupported(preview.getContext(), settings.getCameraId())) {
                                     builder.set(CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE, CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE_ON);
                                 }
                                 if (settings.getCameraAperture() != 0.0F) {
@@ -207,8 +207,8 @@ public final class TaskRunnable implements Runnable {
                                 Context cameraContext = preview.getContext();
                                 String lensCameraId = settings.getCameraId();
                                 // Focal length is sent only for lenses that offer more than one
-                                // focal length and are not ignored; a value of 1.0 is never sent.
-                                if (!helper.ignoresFocalLength(cameraContext) && helper.getFocalLengths(cameraContext, lensCameraId).length > 1) {
+                                // focal length on non-legacy hardware; a value of 1.0 is never sent.
+                                if (!helper.isLegacyHardware(cameraContext) && helper.getFocalLengths(cameraContext, lensCameraId).length > 1) {
                                     float focalLength = settings.getCameraZoomOptical();
                                     if (focalLength != 1.0F) {
                                         builder.set(CaptureRequest.LENS_FOCAL_LENGTH, focalLength);

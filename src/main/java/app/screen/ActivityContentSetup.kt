@@ -12,6 +12,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import app.consent.ConsentController
 import app.device.BackCallbackHelper
 import app.device.DeviceUtils
+import app.model.AppScreen
 import app.model.CameraOrientation
 import app.ui.screens.ScreenContent
 import com.allanix.backgroundvideorecorder.MainActivity
@@ -30,16 +31,16 @@ class ActivityContentSetup(
         // The start check runs without prompting for anything missing. Orientation is also applied
         // whenever it is not automatic.
         if (
-            recorder.isStartAllowed(requestIfMissing = false) ||
+            recorder.isStartAllowed(false) ||
             settings.cameraOrientation != CameraOrientation.AUTOMATIC
         ) {
             val mappedOrientation =
                 MainActivity.mapOrientation(activity, settings.cameraOrientation)
 
             val allowed = DeviceUtils.applyScreenOrientation(
-                activity = activity,
-                requested = mappedOrientation,
-                currentScreen = activity.currentScreen.value
+                activity,
+                mappedOrientation,
+                activity.currentScreen.value as AppScreen
             )
 
             // Returning here skips everything below: no collectors, consent session, content view,
@@ -68,7 +69,7 @@ class ActivityContentSetup(
                 savedInstanceState,
                 activity,
                 activity,
-                activity,
+                androidx.lifecycle.D_2.of(activity),
                 isNewUser,
                 activity.permissionLauncher,
                 activity.overlayLauncher

@@ -22,7 +22,7 @@ class RecorderStateCombiner(
             2
         ).distinctUntilChanged()
 
-        val systemFlow = activity.viewModel.systemState
+        val systemFlow = activity.getViewModel().systemState
 
         // Nothing is emitted until all four sources have produced a value. After that, any change
         // emits.
@@ -31,7 +31,7 @@ class RecorderStateCombiner(
             startedFlow,
             ttsFlow,
             systemFlow,
-            ScreenStateTransform(5)
+            OrientationState(5, null) as suspend (Any?, Any?, Any?, Any?) -> RotationState
         )
 
         source.collect(OrientationCollector(activity, 0))

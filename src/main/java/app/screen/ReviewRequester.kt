@@ -1,5 +1,6 @@
 package app.screen
 
+import app.model.Preferences
 import app.tasks.TaskListener
 import com.allanix.backgroundvideorecorder.MainActivity
 import kotlinx.coroutines.delay
@@ -18,7 +19,7 @@ class ReviewRequester(
         val launchCount = settings.appLaunchCount + 1
 
         activity.preferencesManager.runLocked(
-            ShutterSpeedUpdate(launchCount)
+            ShutterSpeedUpdate(launchCount, null) as suspend (Preferences) -> Preferences
         )
 
         // Ask for an in-app review only after enough launches, and only once
@@ -33,12 +34,12 @@ class ReviewRequester(
         // This write happens before the session check, so it persists even when no review flow
         // starts.
         activity.preferencesManager.runLocked(
-            ResetSettingsUpdate(2)
+            ResetSettingsUpdate(2, null) as suspend (Preferences) -> Preferences
         )
 
         val session = activity.consentSession ?: return
 
-        val ctx = session.context
+        val ctx = session.appContext
         val scope = session.lifecycleOwner
 
         try {

@@ -6,7 +6,7 @@ import java.util.List;
 
 // Navigation destination that shows the list of installed apps.
 public final class AppListLambda implements W7.g_2 {
-    public final app.AppVariant $host;
+    public final app.variant.AppVariant $host;
     public final app.model.Preferences $preferences;
     public final X7.h $onClick;
     public final R6.e_2 $dialogState;
@@ -14,7 +14,7 @@ public final class AppListLambda implements W7.g_2 {
     public final RecorderViewModel $viewModel;
     public final W7.g_2 $content;
 
-    public AppListLambda(app.AppVariant host, app.model.Preferences preferences, X7.h onClick, R6.e_2 dialogState, H6.a_2 callbacks, RecorderViewModel viewModel, W7.g_2 content) {
+    public AppListLambda(app.variant.AppVariant host, app.model.Preferences preferences, X7.h onClick, R6.e_2 dialogState, H6.a_2 callbacks, RecorderViewModel viewModel, W7.g_2 content) {
         $host = host;
         $preferences = preferences;
         $onClick = onClick;

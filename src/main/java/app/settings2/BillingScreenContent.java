@@ -9,12 +9,12 @@ public final class BillingScreenContent implements W7.g_2 {
      * absent.
      */
     public final app.consent.ConsentController $viewModel;
-    public final app.AppVariant $host;
+    public final app.variant.AppVariant $host;
     public final boolean $showAds;
     public final app.model.Preferences $preferences;
     public final s2.y_2 $navigator;
 
-    public BillingScreenContent(app.consent.ConsentController viewModel, app.AppVariant host, boolean showAds, app.model.Preferences preferences, s2.y_2 navigator) {
+    public BillingScreenContent(app.consent.ConsentController viewModel, app.variant.AppVariant host, boolean showAds, app.model.Preferences preferences, s2.y_2 navigator) {
         $viewModel = viewModel;
         $host = host;
         $showAds = showAds;

@@ -5,7 +5,7 @@ import java.util.List;
 import app.products.AdManager;
 import app.compose.ClickAction;
 import app.compose.ComposerHelper;
-import app.model.AppVariant;
+import app.variant.AppVariant;
 import app.model.Preferences;
 import app.prefs2.UiHelper;
 

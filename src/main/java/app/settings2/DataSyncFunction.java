@@ -1,6 +1,6 @@
 package app.settings2;
 
-import A6.AppVariant;
+import app.variant.AppVariant;
 import J7.Unit;
 import W7.Function0;
 import W7.Function1;

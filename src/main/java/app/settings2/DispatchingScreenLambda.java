@@ -24,7 +24,7 @@ public final class DispatchingScreenLambda implements W7.g_2 {
                 X7.j_2.h("it", entry_);
                 W7.c_2 onClick = (W7.c_2) $navigator;
                 app.model.Preferences preferences = (app.model.Preferences) $extra;
-                com.bumptech.glide.d_2.a((app.AppVariant) $dependency, preferences, onClick, composer_, 0);
+                com.bumptech.glide.d_2.a((app.variant.AppVariant) $dependency, preferences, onClick, composer_, 0);
                 return J7.y_2.a;
             }
             case 1 -> {
@@ -36,7 +36,7 @@ public final class DispatchingScreenLambda implements W7.g_2 {
                 X7.j_2.h("it", entry_);
                 W7.c_2 onClick = (W7.c_2) $navigator;
                 app.model.Preferences preferences = (app.model.Preferences) $extra;
-                J6.f_2.X((app.AppVariant) $dependency, preferences, onClick, composer_, 0);
+                J6.f_2.X((app.variant.AppVariant) $dependency, preferences, onClick, composer_, 0);
                 return J7.y_2.a;
             }
             // Every kind other than 0 and 1 lands here, including negative values.

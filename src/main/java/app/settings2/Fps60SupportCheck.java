@@ -35,7 +35,7 @@ public final class Fps60SupportCheck extends P7.i_2 implements W7.e_2 {
         // true as soon as one camera offers an fps range whose upper bound is 60
         boolean supports60Fps = false;
         try {
-            List cameraIds = CameraHelper.queryCameraIds(context, VideoCodec.H264_AVC, cameraHelper.isLegacyHardware(context));
+            List cameraIds = cameraHelper.queryCameraIds(context, VideoCodec.H264_AVC, cameraHelper.isLegacyHardware(context));
             Iterator it = cameraIds.iterator();
             search:
             while (it.hasNext()) {

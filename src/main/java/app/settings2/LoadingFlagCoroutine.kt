@@ -1,12 +1,14 @@
 package app.settings2
 
+import app.model.copy
 import kotlinx.coroutines.withContext
 
 /**
- * Set around verification on the dispatcher; reset only when it returns normally.
+ * Clears the records lock PIN on the dispatcher with the loading flag set; the flag is reset only
+ * when that returns normally.
  */
 suspend fun RecorderViewModel.loadingFlagCoroutine() {
     isLoading.value = true
-    withContext(dispatcher) { loadAndVerifySettings() }
+    withContext(dispatcher) { preferencesManager.runLocked { it.copy(recordsLockPinCode = "") } }
     isLoading.value = false
 }

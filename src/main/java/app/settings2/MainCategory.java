@@ -1,7 +1,6 @@
 package app.settings2;
 
 import app.compose.helpers.NavigationProvider;
-import app.settings.ui.ComposeUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.navigation.Drawer;
@@ -11,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class MainCategory extends Drawer {
 	public static final MainCategory INSTANCE = new MainCategory();
-	public static final Object serializerDelegate = ComposeUtils.createLazyState(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));
+	public static final Object serializerDelegate = M5.u0_2.B(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(12));
 
 	public final boolean equals(Object obj) {
 		if (this == obj) {

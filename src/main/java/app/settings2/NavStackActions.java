@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import app.camera.compose.ComposeUtils;
-import app.main.MainDestinationSerializer;
+import app.home.MainDestinationSerializer;
 
 import java.util.ArrayList;
 import java.util.ListIterator;

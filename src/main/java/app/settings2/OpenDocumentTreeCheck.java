@@ -37,8 +37,8 @@ public final class OpenDocumentTreeCheck extends P7.i_2 implements W7.e_2 {
                 z = true;
             }
         }
-        // The check result is stored as a Boolean in the owner's selectedUri state.
-        this.owner.selectedUri.setValue(Boolean.valueOf(z));
+        // The check result is stored as a Boolean in the owner's recordFolderState.
+        this.owner.recordFolderState.setValue(Boolean.valueOf(z));
         return J7.y_2.a;
     }
 }

@@ -10,14 +10,14 @@ public final class PaddedSettingsContent implements W7.f_2 {
     public final RecorderViewModel $viewModel;
     public final s2.y_2 $navigator;
     public final app.consent.ConsentController $billing;
-    public final app.AppVariant $host;
+    public final app.variant.AppVariant $host;
     public final AtomicBoolean $flag;
     public final Q0.j_2 $scope;
     public final W7.g_2 $content;
     public final R6.e_2 $dialog;
     public final H6.a_2 $callbacks;
 
-    public PaddedSettingsContent(RecorderViewModel viewModel, s2.y_2 navigator, app.consent.ConsentController billing, app.AppVariant host, AtomicBoolean flag, Q0.j_2 scope, W7.g_2 content, R6.e_2 dialog, H6.a_2 callbacks) {
+    public PaddedSettingsContent(RecorderViewModel viewModel, s2.y_2 navigator, app.consent.ConsentController billing, app.variant.AppVariant host, AtomicBoolean flag, Q0.j_2 scope, W7.g_2 content, R6.e_2 dialog, H6.a_2 callbacks) {
         $viewModel = viewModel;
         $navigator = navigator;
         $billing = billing;
@@ -132,7 +132,7 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 // host is compared by its ordinal.
                 app.consent.ConsentController w = $billing;
                 boolean changed2 = composer_.i(w);
-                app.AppVariant x = $host;
+                app.variant.AppVariant x = $host;
                 changed2 |= composer_.e(x.ordinal());
                 changed2 |= composer_.h(isLoading);
                 changed2 |= composer_.i(value);

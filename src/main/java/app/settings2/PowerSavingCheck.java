@@ -29,7 +29,7 @@ public final class PowerSavingCheck extends P7.i_2 implements W7.e_2 {
     @Override
     public final Object n(Object obj) {
         P4.a_2.H(obj);
-        Boolean result = FileAccessUtils.openAutostartSettings(this.owner.getAppContext(), false);
+        Boolean result = FileAccessUtils.INSTANCE.openAutostartSettings(this.owner.getAppContext(), false);
         this.owner.isCameraReady.setValue(result);
         return J7.y_2.a;
     }

@@ -17,7 +17,7 @@ public final class RecordSettingsLambda implements W7.g_2 {
      * the RecorderViewModel, $scope the Preferences, $navigator the folder action and $action the
      * AtomicBoolean. The casts in case 0 depend on that layout.
      */
-    public RecordSettingsLambda(app.AppVariant dependency, RecorderViewModel preferences, app.model.Preferences navigator, X7.h action, AtomicBoolean flag, Q0.j_2 scope) {
+    public RecordSettingsLambda(app.variant.AppVariant dependency, RecorderViewModel preferences, app.model.Preferences navigator, X7.h action, AtomicBoolean flag, Q0.j_2 scope) {
         $kind = 0;
         $dependency = dependency;
         $preferences = preferences;
@@ -107,7 +107,7 @@ public final class RecordSettingsLambda implements W7.g_2 {
                 app.model.Preferences prefs = (app.model.Preferences) $scope;
                 // The arguments are positional. The two W7.e_2 getters share a type, so swapping
                 // the record and photo folder getters would still compile.
-                record.RecordSettingsScreenKt.RecordSettingsScreen((app.AppVariant) $dependency, recordFolder, prefs, onFolder, onSetFolder, getRecordFolder, getPhotoFolder, onRecord, onDisable, composer_, 0);
+                record.RecordSettingsScreenKt.RecordSettingsScreen((app.variant.AppVariant) $dependency, recordFolder, prefs, onFolder, onSetFolder, getRecordFolder, getPhotoFolder, onRecord, onDisable, composer_, 0);
                 return J7.y_2.a;
             }
             // Reached for $kind 1, which only the ConsentController constructor sets. Here the

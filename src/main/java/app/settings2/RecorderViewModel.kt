@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
@@ -14,12 +15,14 @@ import app.device.CameraHelper
 import app.device.FileAccessUtils
 import app.host.AppHost
 import app.model.Preferences
+import app.model.VideoCodec
+import app.model.copy
 import app.recorder2.RecordingController
 import app.di.ScopedSource as SettingsStore
+import app.apps.AppEntry
 import app.util.AppContextUtils
 import app.variant.AppVariant
 import com.google.android.gms.internal.measurement.E1_2
-import com.allanix.backgroundvideorecorder.BVRApplication
 import java.time.Duration
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
@@ -46,13 +49,24 @@ class RecorderViewModel(
      * Resolved once at construction from the localized context, so appInterface must already be
      * usable here.
      */
-    val appVariant: AppVariant = AppContextUtils.forContext(getAppContext())
+    val appVariant: AppVariant = AppContextUtils.getVariant(getAppContext())
 
+    @JvmField
     val isCameraReady = mutableStateOf(false)
+    @JvmField
     val isBusy = mutableStateOf(false)
-    val selectedUri = mutableStateOf<Uri?>(null)
-    val availableCameras = mutableStateOf<List<CameraInfo>>(emptyList())
+    /** Whether the system offers the document-tree picker for the record folder. */
+    @JvmField
+    val recordFolderState = mutableStateOf<Boolean?>(null)
+    @JvmField
+    val availableCameras = mutableStateOf<List<AppEntry>>(emptyList())
+    @JvmField
     val isLoading = mutableStateOf(false)
+    @JvmField
+    val loadingState: MutableState<Boolean> = isLoading
+
+    @JvmField
+    var inputJob: Job? = null
     /**
      * Emits only when the theme changes; the seed is read synchronously so the UI has a theme
      * before the first emission, or null while no settings are loaded.
@@ -69,6 +83,7 @@ class RecorderViewModel(
     /**
      * Seeded five seconds in the past so a check right after creation already counts as elapsed.
      */
+    @JvmField
     var lastStopTime: Instant? = Instant.now().minus(Duration.ofSeconds(5))
 
     private var prefsJob: Job? = null
@@ -77,26 +92,25 @@ class RecorderViewModel(
      * The observers use the main scope; only the refresh runs on the injected dispatcher.
      */
     init {
-        viewModelScope.launch { startPreferencesObserver(this) }
+        j8.w_2.u(viewModelScope, null, Fps60SupportCheck(this, null), 3)
 
-        viewModelScope.launch { startRecorderObserver(this) }
+        j8.w_2.u(viewModelScope, null, PowerSavingCheck(this, null), 3)
 
         viewModelScope.launch(context = dispatcher) { preferencesManager.refreshSettings() }
 
-        viewModelScope.launch { startStorageObserver(this) }
+        j8.w_2.u(viewModelScope, null, OpenDocumentTreeCheck(this, null), 3)
     }
 
     fun getAppContext(): Context {
-        // Throws ClassCastException if appInterface is any other AppHost.
-        return (appInterface as BVRApplication).getLocalizedContext()
+        return appInterface.localizedContext
     }
 
-    suspend fun getFolderUri(preferExternal: Boolean): Uri? {
+    suspend fun getPhotoFolder(preferExternal: Boolean): Uri? {
         // Null both when nothing resolves and when the resolved folder no longer exists.
         return preferencesManager.resolvePhotoOutputUri(preferExternal).takeIf { it?.exists(getAppContext()) == true }?.uri
     }
 
-    suspend fun getFallbackUri(preferExternal: Boolean): Uri? {
+    suspend fun getRecordFolder(preferExternal: Boolean): Uri? {
         return preferencesManager.resolveVideoOutputUri(preferExternal).takeIf { it?.exists(getAppContext()) == true }?.uri
     }
 
@@ -104,6 +118,35 @@ class RecorderViewModel(
         // The write is dropped, not queued, whenever E1_2.y(prefsJob) is true.
         if (E1_2.y(prefsJob)) return
         prefsJob = viewModelScope.launch { applyPreferencesCoroutine(preferences) }
+    }
+
+    fun onPreferenceUpdate(preferences: Preferences) = updatePreferences(preferences)
+
+    fun setRecordFolderUri(uri: Uri) {
+        viewModelScope.launch(dispatcher) { handleSelectedUriCoroutine(uri) }
+    }
+
+    fun disableRecordsPinLock() {
+        viewModelScope.launch { loadingFlagCoroutine() }
+    }
+
+    /** Loads the launchable apps for the "launch another app" choice. */
+    fun getAppList() {
+        j8.w_2.u(viewModelScope, dispatcher, LaunchableAppsLoader(this, null), 2)
+    }
+
+    fun changeCamera(cameraId: String) {
+        viewModelScope.launch(dispatcher) {
+            preferencesManager.runLocked { it.copy(cameraId = cameraId) }
+            preferencesManager.refreshSettings()
+        }
+    }
+
+    fun changeVideoCodec(videoCodec: VideoCodec) {
+        viewModelScope.launch(dispatcher) {
+            preferencesManager.runLocked { it.copy(videoCodec = videoCodec) }
+            preferencesManager.refreshSettings()
+        }
     }
 
     /**
@@ -120,6 +163,7 @@ class RecorderViewModel(
     }
 
     companion object {
+        @JvmStatic
         suspend fun tryOpenCamera(vm: RecorderViewModel, camId: String): Boolean {
             val manager = vm.preferencesManager
             // Only legacy hardware with the camera permission is probed; every other case reports
@@ -135,7 +179,7 @@ class RecorderViewModel(
                     val params = cam.parameters
 
                     val codec = manager.loadSettings().videoCodec
-                    val preview = CameraHelper.getSizesFromParameters(parameters = params, videoCodec = codec, cameraId = camId)
+                    val preview = CameraHelper.getSizesFromParameters(parameters = params, codec = codec, cameraId = camId)
                     manager.updatePreviewSizes(preview)
                     cam.release()
 

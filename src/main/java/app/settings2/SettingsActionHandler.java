@@ -52,7 +52,7 @@ public final class SettingsActionHandler implements Function1 {
 					this.aliasFlow.setValue(Boolean.FALSE);
 				} else {
 					Context context2 = this.context;
-					FileAccessUtils.showErrorToast(context2, R.string.permission_audio_dlg_msg);
+					FileAccessUtils.INSTANCE.showErrorToast(context2, R.string.permission_audio_dlg_msg);
 					Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context2.getPackageName(), null));
 					intent.setFlags(1350565888);
 					try {

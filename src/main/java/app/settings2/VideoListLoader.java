@@ -3,6 +3,7 @@ package app.settings2;
 import app.device.FileAccessUtils;
 import app.model.Preferences;
 import java.util.ArrayList;
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import P7.SuspendLambda;
@@ -46,7 +47,7 @@ public final class VideoListLoader extends SuspendLambda implements Function2 {
 		// codec change needs a new loader.
 		Preferences state = this.state;
 		String cameraId = state.getCameraId();
-		ArrayList videoBitrates = FileAccessUtils.getVideoBitrates(state.getVideoCodec(), cameraId);
+		List videoBitrates = FileAccessUtils.INSTANCE.getVideoBitrates(state.getVideoCodec(), cameraId);
 		videoListFlow.setValue(videoBitrates);
 		return Unit.INSTANCE;
 	}

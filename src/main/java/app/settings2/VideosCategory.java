@@ -1,7 +1,6 @@
 package app.settings2;
 
 import app.compose.helpers.NavigationProvider;
-import app.settings.ui.ComposeUtils;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import app.navigation.Drawer;
@@ -11,7 +10,7 @@ import kotlinx.serialization.Serializable;
 @Serializable
 public final class VideosCategory extends Drawer {
 	public static final VideosCategory INSTANCE = new VideosCategory();
-	public static final Object serializerDelegate = ComposeUtils.createLazyState(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(15));
+	public static final Object serializerDelegate = M5.u0_2.B(LazyThreadSafetyMode.PUBLICATION, new NavigationProvider(15));
 
 	public final boolean equals(Object obj) {
 		if (this == obj) {

@@ -7,9 +7,9 @@ import kotlin.coroutines.Continuation;
 public final class ClearSelectionContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public ClearSelectionContinuation(MediaRepository mediaRepository, Continuation continuation) {
+    public ClearSelectionContinuation(VideosViewModel mediaRepository, Continuation continuation) {
         super(continuation);
         this.repository = mediaRepository;
     }

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
 import app.device.CacheEntry
-import app.device.DeviceUtils
 import app.device.DocFile
-import app.device.FileAccessUtils
+import app.device.FileAccessUtils.formatByteSize
+import app.device.FileAccessUtils.listChildFiles
 import com.allanix.backgroundvideorecorder.R
 import kotlinx.coroutines.ensureActive
 import java.util.Locale
@@ -26,7 +26,7 @@ suspend fun describeMedia(viewModel: VideosViewModel, media: DocFile): String {
     val uri = media.uri
     val displayLabel: String
     if (media.isDir) {
-        val files = FileAccessUtils.listChildFiles(context, uri)
+        val files = context.listChildFiles(uri)
         // Counts only children with a supported extension. Locale.ENGLISH keeps lowercasing the
         // same under every device locale.
         val count = files.count { docFile ->
@@ -37,7 +37,7 @@ suspend fun describeMedia(viewModel: VideosViewModel, media: DocFile): String {
         // A size of -1 means unknown, and the label then leaves out the size.
         val sizeStr = if (size != -1L) {
             coroutineContext.ensureActive()
-            DeviceUtils.formatByteSize(context, size)
+            context.formatByteSize(size)
         } else {
             null
         }

@@ -18,7 +18,7 @@ public final class ItemComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Keys 0 to 3 sort ascending and keys 4 to 6, or any other value, sort descending, by
-        // modification time, name or length.
+        // modification time, name or length (duration keys sort by length).
         switch (sortKey) {
             case 0:
                 return ComposeUtils.compareValues(((DocFile)obj).lastModified, ((DocFile)obj2).lastModified);
@@ -33,7 +33,7 @@ public final class ItemComparator implements Comparator {
             case 5:
                 return ComposeUtils.compareValues(((DocFile)obj2).name, ((DocFile)obj).name);
             case 6:
-                return ComposeUtils.compareValues(((DocFile)obj2).name, ((DocFile)obj).name);
+                return ComposeUtils.compareValues(((DocFile)obj2).length, ((DocFile)obj).length);
             default:
                 return ComposeUtils.compareValues(((DocFile)obj2).length, ((DocFile)obj).length);
         }

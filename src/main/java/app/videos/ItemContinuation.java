@@ -5,9 +5,9 @@ import coroutines.ContinuationImpl;
 public final class ItemContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public ItemContinuation(MediaRepository mediaRepository, ContinuationImpl continuationImpl) {
+    public ItemContinuation(VideosViewModel mediaRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = mediaRepository;
     }

@@ -4,11 +4,11 @@ import coroutines.ContinuationImpl;
 
 public final class ListContinuation extends ContinuationImpl {
     public int label;
-    public MediaRepository repositoryRef;
+    public VideosViewModel repositoryRef;
     public Object result;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public ListContinuation(MediaRepository mediaRepository, ContinuationImpl continuationImpl) {
+    public ListContinuation(VideosViewModel mediaRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = mediaRepository;
     }

@@ -18,9 +18,9 @@ public final class LoadItemUriAction extends SuspendLambda2 implements Function2
 
     public final DocFile file;
 
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public LoadItemUriAction(Continuation continuation, MediaRepository mediaRepository, DocFile docFile) {
+    public LoadItemUriAction(Continuation continuation, VideosViewModel mediaRepository, DocFile docFile) {
         super(2, continuation);
         this.file = docFile;
         this.repository = mediaRepository;
@@ -44,7 +44,7 @@ public final class LoadItemUriAction extends SuspendLambda2 implements Function2
         // A length of -1 is treated as unknown and yields null, so callers must handle a missing
         // size.
         if (length != -1L) {
-            return FileAccessUtils.formatByteSize(repository.getContext(), length);
+            return FileAccessUtils.INSTANCE.formatByteSize(repository.getContext(), length);
         }
         return null;
     }

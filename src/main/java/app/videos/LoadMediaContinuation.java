@@ -11,9 +11,9 @@ public final class LoadMediaContinuation extends ContinuationImpl {
     public FileAccessUtils fileUtils;
     public Context context;
     public Object result;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public LoadMediaContinuation(MediaRepository mediaRepository, ContinuationImpl continuationImpl) {
+    public LoadMediaContinuation(VideosViewModel mediaRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = mediaRepository;
     }

@@ -1,11 +1,20 @@
 package app.videos
 
 import android.net.Uri
+import app.model.Preferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loadUri(viewModel: VideosViewModel, uri: Uri) {
-    val dataSource = viewModel.dataSource
+    val dataSource = viewModel.preferencesManager
     val photoFolder = dataSource.resolvePhotoOutputUri(true)
-    dataSource.runLocked(LoadUriBlock(photoFolder, uri, null))
+    @Suppress("UNCHECKED_CAST")
+    dataSource.runLocked(SetUriStateAction(photoFolder, uri, null) as suspend (Preferences) -> Preferences)
     // The title reloads after the locked block finishes, using the folder resolved at that point.
-    viewModel.loadFileTitle(viewModel.resolveCurrentFolder())
+    viewModel.reloadFiles(viewModel.loadCurrentFolder())
+}
+
+/** loadUri as the coroutine body that Java launches; the completion argument is unused. */
+class LoadUriContinuation(private val viewModel: VideosViewModel, private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadUri(viewModel, uri)
 }

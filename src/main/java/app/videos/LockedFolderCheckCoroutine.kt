@@ -5,9 +5,16 @@ import android.os.Looper
 import app.device.DocFile
 import app.device.ToastAction
 import com.allanix.backgroundvideorecorder.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import p3.ThreadUtils
 
-class LockedFolderCheckCoroutine(private val viewModel: VideosViewModel, private val targetFolder: DocFile?, private val lockedParentFolder: DocFile) {
+class LockedFolderCheckCoroutine(private val viewModel: VideosViewModel, private val targetFolder: DocFile?, private val lockedParentFolder: DocFile) : suspend (CoroutineScope) -> Unit {
+    /** The form Java launches; the completion argument is unused. */
+    constructor(viewModel: VideosViewModel, targetFolder: DocFile?, lockedParentFolder: DocFile, completion: Continuation<*>?) : this(viewModel, targetFolder, lockedParentFolder)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val newFolder = viewModel.preferencesManager.resolveVideoOutputUri(true) ?: return
         val context = viewModel.context

@@ -5,9 +5,9 @@ import coroutines.ContinuationImpl;
 public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public RefreshContinuation(MediaRepository mediaRepository, ContinuationImpl continuationImpl) {
+    public RefreshContinuation(VideosViewModel mediaRepository, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.repository = mediaRepository;
     }

@@ -6,9 +6,7 @@ import android.net.Uri;
 
 import app.device.DocFile;
 import app.device.FileAccessUtils;
-import app.device.MediaScanListener;
 
-import common.DialogHelper;
 import coroutines.SuspendLambda2;
 import results.ResultUtils;
 
@@ -29,9 +27,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScanMediaFilesAction extends SuspendLambda2 implements Function2 {
     public final List<DocFile> files;
 
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
 
-    public ScanMediaFilesAction(Continuation continuation, MediaRepository mediaRepository, List list) {
+    public ScanMediaFilesAction(Continuation continuation, VideosViewModel mediaRepository, List list) {
         super(2, continuation);
         this.files = list;
         this.repository = mediaRepository;
@@ -66,8 +64,8 @@ public final class ScanMediaFilesAction extends SuspendLambda2 implements Functi
             DocFile folder = repository.currentFolder;
             if (folder != null) {
                 Uri fileUri = docFile.uri;
-                if (!Objects.equals(folder.uri, fileUri) && docFile.exists2(repository.getContext())
-                        && FileAccessUtils.listChildFiles(repository.getContext(), docFile.uri).isEmpty()) {
+                if (!Objects.equals(folder.uri, fileUri) && docFile.exists(repository.getContext())
+                        && FileAccessUtils.INSTANCE.listChildFiles(repository.getContext(), docFile.uri).isEmpty()) {
                     docFile.delete(repository.getContext(), true);
                 }
             }
@@ -84,9 +82,9 @@ public final class ScanMediaFilesAction extends SuspendLambda2 implements Functi
             try {
                 // A URI that can't be turned into a File is dropped silently; failures from the
                 // scanner itself are only printed.
-                File f = DialogHelper.toFile(parentUri);
+                File f = androidx.core.net.UriKt.toFile(parentUri);
                 try {
-                    MediaScannerConnection.scanFile(context, new String[]{f.getAbsolutePath()}, null, new MediaScanListener(null, null));
+                    MediaScannerConnection.scanFile(context, new String[]{f.getAbsolutePath()}, null, null);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }

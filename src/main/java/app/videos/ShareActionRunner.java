@@ -34,23 +34,23 @@ public final class ShareActionRunner implements Function0 {
                 // The state is read after the action, so the file used is whatever the state holds
                 // once the action has run. It must hold a DocFile, or the cast throws.
                 this.action.invoke();
-                FileAccessUtils.shareFile(this.context, (DocFile) this.state.getValue(), null);
+                FileAccessUtils.INSTANCE.shareFile(this.context, (DocFile) this.state.getValue(), null);
                 return Unit.INSTANCE;
             case 1:
                 this.action.invoke();
-                FileAccessUtils.shareFile(this.context, (DocFile) this.state.getValue(), ShareTarget.DRIVE);
+                FileAccessUtils.INSTANCE.shareFile(this.context, (DocFile) this.state.getValue(), ShareTarget.DRIVE);
                 return Unit.INSTANCE;
             case 2:
                 this.action.invoke();
-                FileAccessUtils.shareFile(this.context, (DocFile) this.state.getValue(), ShareTarget.YOUTUBE);
+                FileAccessUtils.INSTANCE.shareFile(this.context, (DocFile) this.state.getValue(), ShareTarget.YOUTUBE);
                 return Unit.INSTANCE;
             case 3:
                 this.action.invoke();
-                FileAccessUtils.openInPhotos(this.context, null, (DocFile) this.state.getValue());
+                FileAccessUtils.INSTANCE.openInPhotos(this.context, null, (DocFile) this.state.getValue());
                 return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                FileAccessUtils.openFileInViewer(this.context, (DocFile) this.state.getValue(), true);
+                FileAccessUtils.INSTANCE.openFileInViewer(this.context, (DocFile) this.state.getValue(), true);
                 return Unit.INSTANCE;
         }
     }

@@ -38,7 +38,7 @@ public final class StoreLinkOpener implements Function0 {
                 try {
                     context.startActivity(intent);
                 } catch (Throwable e) {
-                    FileAccessUtils.showInfoToast(context, R.string.msg_no_browser);
+                    FileAccessUtils.INSTANCE.showInfoToast(context, R.string.msg_no_browser);
                 }
                 return Unit.INSTANCE;
             default:

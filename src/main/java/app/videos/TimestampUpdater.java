@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * variant picks the owner type: 0 needs a MediaRepository, any other value a RecorderViewModel. A
+ * variant picks the owner type: 0 needs a VideosViewModel, any other value a RecorderViewModel. A
  * mismatched owner fails the cast.
  */
 public final class TimestampUpdater {
@@ -41,7 +41,7 @@ public final class TimestampUpdater {
                     j8.Y_2 job = (j8.Y_2) reference.get();
                     // Stamps only when no job is stored or E1_2.y(job) is false.
                     if (job == null || !E1_2.y(job)) {
-                        ((MediaRepository) viewModel).lastRefreshTime = Instant.now();
+                        ((VideosViewModel) viewModel).lastRefreshTime = Instant.now();
                     }
                 }
                 break;

@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UpdateFileUrisAction extends SuspendLambda2 implements Function2 {
     public final ItemCollection files;
-    public final MediaRepository repository;
+    public final VideosViewModel repository;
     public final DocFile folder;
 
-    public UpdateFileUrisAction(Continuation continuation, MediaRepository mediaRepository, ItemCollection map, DocFile docFile) {
+    public UpdateFileUrisAction(Continuation continuation, VideosViewModel mediaRepository, ItemCollection map, DocFile docFile) {
         super(2, continuation);
         this.files = map;
         this.repository = mediaRepository;
@@ -75,7 +75,7 @@ public final class UpdateFileUrisAction extends SuspendLambda2 implements Functi
             }
         }
         // Runs even if every move failed, so the list shows whatever did move.
-        MediaRepository.reloadFiles(repository, null, 7);
+        VideosViewModel.reloadFiles(repository, null, 7);
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,6 @@ import app.model.FileSorting
 import app.model.FileSortingAscDesc
 import app.recorder2.RecordingController
 import com.google.android.gms.internal.measurement.E1_2
-import com.allanix.backgroundvideorecorder.BVRApplication
 import com.allanix.backgroundvideorecorder.R
 import java.time.Duration
 import java.time.Instant
@@ -30,8 +29,14 @@ import C6.FileListState
 import i0.q_2
 import app.di.ScopedSource as AppHelper
 import c1.StorageHelper
-import A6.AppVariant
-import L4.AppContextUtils
+import app.variant.AppVariant
+import app.util.AppContextUtils
+import app.device.FileAccessUtils.findChildFile
+import app.device.FileAccessUtils.findDocumentFile
+import app.device.FileAccessUtils.getAvailableBytes
+import app.device.FileAccessUtils.listChildFiles
+import app.device.FileAccessUtils.showInfoToast
+import app.videos.ItemComparator as FileSortComparator
 import W1.s_2
 import m8.K_2
 import m8.S
@@ -39,7 +44,7 @@ import m8.S
 class VideosViewModel(
     val preferencesManager: CameraSessionController,
     val recorder: RecordingController,
-    private val dispatcher: CoroutineDispatcher,
+    @JvmField val dispatcher: CoroutineDispatcher,
     private val appInterface: AppHost,
     private val appHelper: AppHelper
 ) : ViewModel() {
@@ -51,19 +56,16 @@ class VideosViewModel(
 
     private var filesJob: Job? = null
     private var subtitleJob: Job? = null
-    private var folderJob: Job? = null
+    @JvmField var folderJob: Job? = null
 
-    /**
-     * Throws ClassCastException if appHost is not a BVRApplication.
-     */
-    val context: Context get() = (appInterface as BVRApplication).localizedContext
-    private var currentFolder: DocFile? = null
+    val context: Context get() = appInterface.localizedContext
+    @JvmField var currentFolder: DocFile? = null
     private var photosFolder: DocFile? = null
 
-    private val storageHelper = StorageHelper(context)
+    val storageHelper = StorageHelper(context)
 
     /** Time when the last refresh happened. */
-    var lastRefreshTime: Instant? = Instant.now().minus(Duration.ofSeconds(5))
+    @JvmField var lastRefreshTime: Instant? = Instant.now().minus(Duration.ofSeconds(5))
 
     val fileListState = MutableStateFlow<FileListState>(FileListState.Loaded(emptyList()))
     val selectedFolderState = MutableStateFlow(null as DocFile?)
@@ -71,16 +73,16 @@ class VideosViewModel(
      * The BVR variant sorts by last-modified date and other variants by name; both start with
      * ascending set to false.
      */
-    val sortingState = mutableStateOf(FileSortingAscDesc(when (AppContextUtils.appVariant(context)) {
+    @JvmField val sortingState = mutableStateOf(FileSortingAscDesc(when (AppContextUtils.getVariant(context)) {
         AppVariant.BVR -> FileSorting.LAST_MODIFIED_DATE
         else -> FileSorting.NAME
     }, false))
-    val loadingState = mutableStateOf(false)
+    @JvmField val loadingState = mutableStateOf(false)
     val subtitleState = mutableStateOf<String?>(null)
-    val lockQueue = q_2<Any>()
-    val storageAvailableState = mutableStateOf(true)
-    val hiddenFilesState = mutableStateOf(false)
-    val selectionModeState = mutableStateOf(false)
+    @JvmField val lockQueue = q_2<Any>()
+    @JvmField val storageAvailableState = mutableStateOf(true)
+    @JvmField val hiddenFilesState = mutableStateOf(false)
+    @JvmField val selectionModeState = mutableStateOf(false)
     val fileListFlow = fileListState.asStateFlow()
     /**
      * Any selected folder that is neither the storage root nor the photos folder gets the
@@ -94,8 +96,15 @@ class VideosViewModel(
         }
     }.stateIn(viewModelScope, S(), "")
     val freeSpaceFlow = K_2.h(s_2(preferencesManager.settingsFlow, 2)
-        .map { FileAccessUtils.availableSpace(context, it.videoOutputFolder) })
+        .map { it?.recordPathUri?.let { uri -> context.getAvailableBytes(FileAccessUtils.treeUriToStorageRoot(context, uri), uri, null) } })
         .stateIn(viewModelScope, S(), null)
+
+    companion object {
+        /** Java's form of reloadFiles with its defaults: mask bit 1 takes the selected folder. */
+        @JvmStatic
+        fun reloadFiles(viewModel: VideosViewModel, folder: DocFile?, mask: Int) =
+            viewModel.reloadFiles(if (mask and 1 != 0) viewModel.selectedFolderState.value else folder)
+    }
 
     init {
         viewModelScope.launch {
@@ -107,7 +116,7 @@ class VideosViewModel(
         // Private storage needs no access check, and storageAvailableState is left unchanged in
         // that case.
         if (preferencesManager.loadSettings().recordsPrivateStorage) return true
-        return FileAccessUtils.ensureStorageAccess(context, preferencesManager.resolveVideoOutputUri(true))
+        return FileAccessUtils.isStorageAccessGranted(context, preferencesManager.resolveVideoOutputUri(true))
             .also { storageAvailableState.value = it }
     }
 
@@ -116,6 +125,17 @@ class VideosViewModel(
         // the root view.
         return preferencesManager.resolveVideoOutputUri(true).also { currentFolder = it }
     }
+
+    /** Finds the photos folder, checks storage access and lists the storage root. */
+    private suspend fun initialLoad() {
+        photosFolder = preferencesManager.resolvePhotoOutputUri(true)
+        if (checkStorageAvailable()) refreshFiles()
+    }
+
+    suspend fun describeMedia(file: DocFile): String = describeMedia(this, file)
+
+    /** The folder's size as text, or null when unknown. */
+    fun loadItemUriAction(folder: DocFile): String? = LoadItemUriAction(null, this, folder).invokeSuspend(Unit) as String?
 
     suspend fun loadFileTitle(file: DocFile): String {
         return try {
@@ -150,7 +170,7 @@ class VideosViewModel(
     fun deleteRecursively(file: DocFile) {
         if (file.isDir) {
             // GPX children are skipped and stay on disk.
-            FileAccessUtils.listChildFiles(context, file.uri)
+            context.listChildFiles(file.uri)
                 .filterNot { it.extension.equals("gpx", true) }
                 .forEach { deleteRecursively(it) }
         } else {
@@ -158,7 +178,7 @@ class VideosViewModel(
             // The file being recorded is matched by name only and is never deleted.
             if (file.name != currentlyWritingFile?.name) {
                 if (!file.delete(context, true)) {
-                    FileAccessUtils.showInfoToast(context, R.string.msg_no_permission_to_delete_file)
+                    context.showInfoToast(R.string.msg_no_permission_to_delete_file)
                 }
             }
         }
@@ -186,27 +206,27 @@ class VideosViewModel(
                     loadingState.value = true
                     // If the root is gone, it is resolved again so the child lookups below use the
                     // new folder.
-                    if (!parentFolder.exists2(context)) currentFolder = preferencesManager.resolveVideoOutputUri(true)
+                    if (!parentFolder.exists(context)) currentFolder = preferencesManager.resolveVideoOutputUri(true)
                     listOfNotNull(
                         currentFolder?.run {
-                            FileAccessUtils.findChildFile(context, uri, "Locked")
-                                ?.copy(name = context.getString(R.string.videos_locked_folder_text))
+                            context.findChildFile(uri, "Locked")
+                                ?.let { DocFile.copy(it, context.getString(R.string.videos_locked_folder_text), null, null, 24) }
                         },
                         currentFolder?.run {
                             // Dashcam builds show the Temporary folder in place of Videos.
-                            val dashcamMode = AppContextUtils.appVariant(context) == AppVariant.DASHCAM
-                            FileAccessUtils.findChildFile(context, uri, if (dashcamMode) "Temporary" else "Videos")
-                                ?.copy(name = context.getString(if (dashcamMode) R.string.videos_temporary_folder_text else R.string.videos_toolbar_subtitle))
+                            val dashcamMode = AppContextUtils.getVariant(context) == AppVariant.DASHCAM
+                            context.findChildFile(uri, if (dashcamMode) "Temporary" else "Videos")
+                                ?.let { DocFile.copy(it, context.getString(if (dashcamMode) R.string.videos_temporary_folder_text else R.string.videos_toolbar_subtitle), null, null, 24) }
                         },
-                        photosFolder?.copy(name = context.getString(R.string.photos_folder_name))
+                        photosFolder?.let { DocFile.copy(it, context.getString(R.string.photos_folder_name), null, null, 24) }
                     )
                 }
-                parentFolder.exists2(context) && parentFolder.isDir -> {
+                parentFolder.exists(context) && parentFolder.isDir -> {
                     loadingState.value = false
                     val list = ArrayList<DocFile>()
                     // The storage root is always the first entry, ahead of the sorted files.
                     currentFolder?.let { list.add(it) }
-                    var childFiles = FileAccessUtils.listChildFiles(context, parentFolder.uri).filter { file ->
+                    var childFiles = context.listChildFiles(parentFolder.uri).filter { file ->
                         !file.isDir &&
                             file.name != recorder.currentRecordingFileRef.get()?.name &&
                             supportedExtensions.contains(file.extension.lowercase(Locale.ENGLISH))
@@ -216,7 +236,7 @@ class VideosViewModel(
                         // Ascending uses comparator ordinal and descending uses ordinal + 4; for
                         // example, ordinal 2 descending gives FileSortComparator(6).
                         val ordinal = fileSorting.sorting.ordinal
-                        val ascending = fileSorting.ascending
+                        val ascending = fileSorting.asc
                         childFiles = when (ordinal) {
                             0 -> if (ascending) childFiles.sortedWith(FileSortComparator(0)) else childFiles.sortedWith(FileSortComparator(4))
                             1 -> if (ascending) childFiles.sortedWith(FileSortComparator(1)) else childFiles.sortedWith(FileSortComparator(5))
@@ -234,7 +254,7 @@ class VideosViewModel(
                 parentFolder.uri == selectedFolderState.value?.uri -> {
                     val folderToChange = when (parentFolder.uri) {
                         photosFolder?.uri -> currentFolder
-                        else -> parentFolder.parentUri?.let { FileAccessUtils.findDocumentFile(context, it, null) } ?: currentFolder
+                        else -> parentFolder.parentUri?.let { context.findDocumentFile(it, null) } ?: currentFolder
                     }
                     // This nested call replaces filesJob, so this job must return at once.
                     reloadFiles(folderToChange)

@@ -23,6 +23,11 @@ public final class ComposeUtils {
         SpeedTextsKt.SpeedUnit(modifier, useImperialUnits, composer, changed);
     }
 
+    /** Compares two values, nulls first (kotlin.comparisons.compareValues). */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
     /** Goes up once: only while the current screen is resumed, so a second tap during the exit is ignored. */
     public static void navigateUpWithLifecycle(androidx.navigation.NavController navController) {
         androidx.navigation.NavBackStackEntry entry = navController.getCurrentBackStackEntry();

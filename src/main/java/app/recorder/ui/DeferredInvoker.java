@@ -2,7 +2,7 @@ package app.recorder.ui;
 
 import app.camera.compose.ComposeUtils;
 import app.consent.ConsentController;
-import app.navigation.MainDestinationSerializer;
+import app.home.MainDestinationSerializer;
 
 import com.google.android.gms.internal.measurement.E1_2;
 

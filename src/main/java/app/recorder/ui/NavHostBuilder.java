@@ -29,7 +29,7 @@ import app.home.HomeScreenContent;
 import app.home.MainDestinationSerializer;
 import app.model.Preferences;
 import app.settings.Drawer;
-import app.settings.SettingsDestination;
+import settingsnavigation.SettingsDestination;
 import app.settings2.DispatchingScreenLambda;
 import app.settings2.NavStackActions;
 import app.settings2.RecordSettingsLambda;

@@ -53,7 +53,7 @@ import m8.E_2;
 import m8.J_2;
 import m8.V_2;
 
-import main.MainDestinationSerializer;
+import app.home.MainDestinationSerializer;
 
 import r0.F_2;
 import r0.L_2;
@@ -61,7 +61,7 @@ import r0.L_2;
 import s2.I_2;
 import s2.i_2;
 
-import settingsscreen.SettingsDestination;
+import settingsnavigation.SettingsDestination;
 
 import theme.ThemeKt;
 
@@ -130,7 +130,7 @@ public final class ScreenContent implements W7.e_2 {
                         L.d_2 shape = L.e_2.b(4);
                         p0_2 defaultPadding = r_2.a;
                         q_2 colors = r_2.a(F_2.e(2348810240L), F_2.e(4293322470L), composer2, 12);
-                        g0.c_2 content = LambdaHolder.buttonContent;
+                        g0.c_2 content = LambdaHolder.actionFour;
                         s2_2.a((W7.a_2) captured, sizeModifier, false, shape, colors, null, border, paddingValues, content, composer2, 819462192, 292);
                     }
                     return unit;
@@ -355,7 +355,7 @@ public final class ScreenContent implements W7.e_2 {
                             W7.e_2 onSystemBarsOption = (W7.e_2) systemBarsEffectValue;
                             composer7.p(false);
                             Y.b_2.g(appScreen, systemBarsKey, onSystemBarsOption, composer7);
-                            Boolean windowOptionKey = preferences.getWindowOption();
+                            Boolean windowOptionKey = preferences.getUiStatusBar();
                             composer7.Y(-1224400529);
                             // These keys include the preferences object itself instead of the bars
                             // option.
@@ -374,11 +374,11 @@ public final class ScreenContent implements W7.e_2 {
                             W7.e_2 onWindowOption = (W7.e_2) windowEffectValue;
                             composer7.p(false);
                             Y.b_2.g(appScreen, windowOptionKey, onWindowOption, composer7);
-                            V_2 lifecycleStates = ((D_2) composer7.k(k2.f_2.a)).i().j;
+                            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer7.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
                             // started is 1 when the lifecycle state is at or past STARTED. Below
                             // that, ThemeStoreEffect is not composed at all.
-                            int started = ((androidx.lifecycle.w_2) Y.b_2.k(new m8.F_2(lifecycleStates), composer7).getValue())
-                                    .compareTo(androidx.lifecycle.w_2.STARTED) >= 0 ? 1 : 0;
+                            int started = ((androidx.lifecycle.Lifecycle.State) Y.b_2.k(lifecycleOwner.getLifecycle().getCurrentStateFlow(), composer7).getValue())
+                                    .compareTo(androidx.lifecycle.Lifecycle.State.STARTED) >= 0 ? 1 : 0;
                             // This group opens outside the if, so its close runs whether or not
                             // the started block is taken.
                             composer7.Y(-783112954);

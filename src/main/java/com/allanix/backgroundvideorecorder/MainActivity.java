@@ -19,7 +19,6 @@ import app.model.CameraOrientation;
 import app.model.Preferences;
 import app.overlay.LifecycleCallbackDispatcher;
 import app.overlay.OverlayController;
-import app.prefs2.UiHelper;
 import app.recorder2.RecordingController;
 import app.screen.ActivityContentSetup;
 import app.screen.ActivityProvider;
@@ -28,6 +27,7 @@ import app.screen.AppViewModel;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.os.BundleCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -44,8 +44,6 @@ import app.logging.Log2;
 import results.ActivityResultHandler;
 
 import insets.EdgeToEdgeApi31;
-
-import permissions.PermissionUtils;
 
 import contracts.ActivityContract;
 
@@ -148,7 +146,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
         }
 
         if (savedInstanceState != null) {
-            AppScreen appScreen = (AppScreen) UiHelper.getParcelableCompat(savedInstanceState, "ARG_CURRENT_SCREEN", AppScreen.class);
+            AppScreen appScreen = BundleCompat.getParcelable(savedInstanceState, "ARG_CURRENT_SCREEN", AppScreen.class);
             if (appScreen != null) {
                 MutableSettingsState mutableSettingsState = this.currentScreen;
                 mutableSettingsState.getClass();
@@ -322,7 +320,7 @@ public final class MainActivity extends AppCompatActivity implements ComponentPr
             // Outside of the plain "left the app" case the overlay permission is required.
             if (!userLeftApp || preferences.getFloatingWindowShowDuringRecordingOnly()) {
                 Context applicationContext = getApplicationContext();
-                showWindow = PermissionUtils.canDrawOverlays(applicationContext);
+                showWindow = DeviceUtils.INSTANCE.canDrawOverlays(applicationContext);
             }
             if (showWindow) {
                 OverlayController overlayControllerCreate = floatingWindow;

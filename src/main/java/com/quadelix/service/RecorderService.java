@@ -27,9 +27,9 @@ import localbroadcast.LocalBroadcaster;
 
 import app.log.Logger;
 
-import mode.AppMode;
+import app.variant.AppVariant;
 
-import modeutil.ModeUtils;
+import app.util.AppContextUtils;
 
 import notification.ForegroundStarter;
 import notification.LongTextStyle;
@@ -146,10 +146,10 @@ public final class RecorderService extends BaseRecorderService implements app.li
             boolean result = false;
             if (updateForeground(recorderService, settings)) {
                 recorderService.startTime = System.currentTimeMillis();
-                AppMode dashcam = AppMode.DASHCAM;
+                AppVariant dashcam = AppVariant.DASHCAM;
                 // Dashcam mode holds the wake lock only when keep-awake and auto-start are both
                 // on. Other modes hold it whenever the timer is enabled.
-                if (ModeUtils.getAppMode(recorderService) == dashcam) {
+                if (AppContextUtils.getVariant(recorderService) == dashcam) {
                     if (settings.getAutoRecServiceWakeLock() && settings.hasAutoRecTrigger()) {
                         recorderService.acquireWakeLock();
                     }
@@ -170,8 +170,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
                 String lockRecordAction = jC.u(recorderService.getApplicationContext().getPackageName(), ".LOCK_RECORD");
                 // Timer start/stop requests are only listened for outside dashcam mode.
                 // filterNotNull drops the nulls, and it also drops recordAction if that is null.
-                String timerStartAction = ModeUtils.getAppMode(recorderService) != dashcam ? ACTION_REQUEST_TIMER_START : null;
-                String timerStopAction = ModeUtils.getAppMode(recorderService) != dashcam ? ACTION_REQUEST_TIMER_STOP : null;
+                String timerStartAction = AppContextUtils.getVariant(recorderService) != dashcam ? ACTION_REQUEST_TIMER_START : null;
+                String timerStopAction = AppContextUtils.getVariant(recorderService) != dashcam ? ACTION_REQUEST_TIMER_STOP : null;
                 List localActions = ArrayHelpers.filterNotNull(new String[]{INTENT_SERVICE_STOP, recordAction, INTENT_SET_FOREGROUND, lockRecordAction, timerStartAction, timerStopAction});
                 String[] localArray = (String[]) ((ArrayList) localActions).toArray(new String[0]);
                 String[] localCopy = Arrays.copyOf(localArray, localArray.length);

@@ -14,4 +14,8 @@ public final class jC {
     public static String t(int value, String prefix) {
         return prefix + value;
     }
+
+    public static String u(String value, String suffix) {
+        return value + suffix;
+    }
 }

@@ -26,4 +26,11 @@ public final class X1 {
         }
         return context.getString(R.string.format_value_one_decimal, speed * (miles ? 2.236936f : 3.6f));
     }
+
+    /** The timer's window as text, from start to start + duration; the date only when it does not repeat daily. */
+    public static String q(Context context, long start, long duration, boolean repeat, boolean abbreviated) {
+        int flags = android.text.format.DateUtils.FORMAT_SHOW_TIME | (repeat ? 0 : android.text.format.DateUtils.FORMAT_SHOW_DATE)
+                | (abbreviated ? android.text.format.DateUtils.FORMAT_ABBREV_ALL : 0);
+        return android.text.format.DateUtils.formatDateRange(context, start, start + duration, flags);
+    }
 }
