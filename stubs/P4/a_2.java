@@ -1,4 +1,4 @@
-// Adapts kotlin.ResultKt where the app reaches it through P4.a_2: H is throwOnFailure, k createFailure; A is foundation's isSystemInDarkTheme; b is activity-compose's BackHandler.
+// Adapts kotlin.ResultKt where the app reaches it through P4.a_2: H is throwOnFailure, k createFailure; A is foundation's isSystemInDarkTheme; b is activity-compose's BackHandler, I lifecycle-viewmodel-compose's viewModel.
 package P4;
 
 public final class a_2 {
@@ -32,5 +32,13 @@ public final class a_2 {
     /** BackHandler(enabled, onBack) (androidx.activity.compose.BackHandlerKt). */
     public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) (lifecycle-viewmodel-compose), with no key. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.lifecycle.ViewModel I(Class modelClass, androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
 }

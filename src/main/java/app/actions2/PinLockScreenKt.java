@@ -87,7 +87,7 @@ public abstract class PinLockScreenKt {
                 composer.Z(1729797275);
                 // Owners that expose creation extras pass them to the factory; any other owner
                 // gets the default extras.
-                m2.c_2 extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : m2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 androidx.lifecycle.ViewModel created = P4.a_2.I(PinLockViewModel.class, storeOwner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);

@@ -15,7 +15,7 @@ import app.device.CameraHelper;
 import app.device.DeviceUtils;
 import app.gpx.LocationTracker;
 import app.log.Logger;
-import app.logging.AppLog;
+import app.logging.Log2;
 import app.messaging.TaskRunnable;
 import app.model.CameraFocus;
 import app.model.CameraSceneMode;
@@ -52,7 +52,7 @@ public final class CameraController extends CameraRecorder {
     public static final Object capturePhoto(CameraController cameraController,
                                                    W7.c_2 output,
             kotlin.coroutines.Continuation continuation) throws Throwable {
-        N7.k safeContinuation = new N7.k(ComposeUtils.intercepted(continuation));
+        N7.k safeContinuation = new N7.k(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation));
         // running and cameraDevice are read under the same lock that handleMessage holds while
         // assigning cameraDevice.
         synchronized (cameraController.lock) {
@@ -64,7 +64,7 @@ public final class CameraController extends CameraRecorder {
                     safeContinuation.i(null);
                 } else {
                     // The CameraWaitCoroutine for output is launched before takePicture is called.
-                    j8.w_2.u(cameraController.lifecycleScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CameraWaitCoroutineKt.CameraWaitCoroutine(output, (kotlin.coroutines.Continuation) continuation), 3);
+                    j8.w_2.u(cameraController.lifecycleScope, null, (kotlin.jvm.functions.Function2) (scope, waiter) -> CameraWaitCoroutineKt.CameraWaitCoroutine(output, (kotlin.coroutines.Continuation) waiter), 3);
                     try {
                         ((Camera) camera).takePicture(null, null, new PictureTakenCallback(camera, safeContinuation));
                     } catch (Throwable th) {
@@ -286,16 +286,17 @@ public final class CameraController extends CameraRecorder {
     }
 
     @Override
-    public j8.z_2 createCaptureJob(W7.a_2 function0, W7.c_2 clickAction) {
+    public kotlinx.coroutines.Job createCaptureJob(kotlin.jvm.functions.Function0 function0, kotlin.jvm.functions.Function1 callback) {
+        W7.c_2 clickAction = callback::invoke;
         kotlin.jvm.functions.Function2 captureCoroutine = (scope, continuation) -> PhotoCaptureCoroutineKt.PhotoCaptureCoroutine(this, clickAction, function0, (kotlin.coroutines.Continuation) continuation);
         return j8.w_2.u(this.lifecycleScope, this.coroutineScope, captureCoroutine, 2);
     }
 
     @Override
-    public J7.y_2 applySettings(boolean z, Preferences settings) {
+    public void applySettings(boolean z, Preferences settings) {
         Handler handler;
         if (!this.running.get()) {
-            return J7.y_2.a;
+            return;
         }
         synchronized (this.lock) {
             Camera.Parameters params = this.parameters;
@@ -309,7 +310,6 @@ public final class CameraController extends CameraRecorder {
                 handler.post(new CameraRunnable(this, z, params, settings));
             }
         }
-        return J7.y_2.a;
     }
 
     /**
@@ -339,7 +339,7 @@ public final class CameraController extends CameraRecorder {
         AtomicBoolean atomicBoolean;
         FrameRenderer frameRenderer = this.previewPipeline;
         if (frameRenderer != null) {
-            atomicBoolean = frameRenderer.released;
+            atomicBoolean = frameRenderer.getReleased();
         } else {
             atomicBoolean = null;
         }
@@ -368,12 +368,12 @@ public final class CameraController extends CameraRecorder {
         synchronized (this.lock) {
             try {
                 CameraController cameraController = this;
-                j8.w_2.z(new StartPreviewSuspend(cameraController, null));
+                j8.w_2.z(new StartPreviewSuspend(cameraController));
                 Preferences settings = getCurrentSettings();
                 // Without current settings this falls back to the value produced by
                 // CaptureResultSuspend before the camera id is read.
                 if (settings == null) {
-                    CaptureResultSuspend captureResultSubscriber = new CaptureResultSuspend(cameraController, null);
+                    CaptureResultSuspend captureResultSubscriber = new CaptureResultSuspend(cameraController);
                     settings = (Preferences) j8.w_2.y(N7.j_2.u, captureResultSubscriber);
                 }
                 // A non-numeric camera id throws NumberFormatException, which is a
@@ -385,7 +385,7 @@ public final class CameraController extends CameraRecorder {
                     CameraHelper cameraHelper = CameraHelper.INSTANCE;
                     // Failing to unregister the availability callback is not fatal; it is printed
                     // and ignored.
-                    CameraHelper.getCameraManager(getApplication()).unregisterAvailabilityCallback(cameraController.availabilityCallback);
+                    CameraHelper.INSTANCE.getCameraManager(getApplication()).unregisterAvailabilityCallback(cameraController.availabilityCallback);
                 } catch (Throwable th) {
                     th.printStackTrace();
                 }
@@ -437,7 +437,7 @@ public final class CameraController extends CameraRecorder {
                 th.printStackTrace();
             }
             if (numberOfCamerasCached == 0) {
-                Logger logger = AppLog.logger;
+                Logger logger = Log2.logger;
                 Object[] objArr = new Object[0];
                 logger.getClass();
                 Logger.log(objArr);
@@ -454,7 +454,7 @@ public final class CameraController extends CameraRecorder {
             try {
                 // Wait for the previous session to give the camera back before opening it.
                 if (!this.cameraLock.tryAcquire(3000L, TimeUnit.MILLISECONDS)) {
-                    Logger logger2 = AppLog.logger;
+                    Logger logger2 = Log2.logger;
                     Object[] objArr2 = new Object[0];
                     logger2.getClass();
                     Logger.log(objArr2);
@@ -507,7 +507,7 @@ public final class CameraController extends CameraRecorder {
                     }
                 } catch (Throwable th) {
                     th.printStackTrace();
-                    String formattedError = ComposeUtils.formatError(th);
+                    String formattedError = kotlin.ExceptionsKt.stackTraceToString(th);
                     // Zoom failures are reported as a message and do not propagate.
                     showMessageDefaults(this, "Camera zoom " + th + ", " + formattedError, false, 6);
                 }

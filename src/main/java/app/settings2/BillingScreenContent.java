@@ -124,7 +124,7 @@ public final class BillingScreenContent implements W7.g_2 {
         W7.a_2 onConsent = (W7.a_2) o6;
         composer_.p(false);
         composer_.Y(5004770);
-        // The seven l0_2 callbacks differ only in their index, 0 to 6. PremiumScreen takes them by
+        // The seven NavStackActions callbacks differ only in their index, 0 to 6. PremiumScreen takes them by
         // position, so index n goes to onBack(n+1). Reordering these blocks would swap the
         // actions.
         s2.y_2 navigator = $navigator;
@@ -132,7 +132,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2 = composer_.i(navigator);
         Object o7 = composer_.M();
         if (changed2 || o7 == empty) {
-            o7 = new l0_2(navigator, 0);
+            o7 = new NavStackActions(navigator, 0);
             composer_.j0(o7);
         }
         W7.a_2 onBack1 = (W7.a_2) o7;
@@ -141,7 +141,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_1 = composer_.i(navigator);
         Object o8 = composer_.M();
         if (changed2_1 || o8 == empty) {
-            o8 = new l0_2(navigator, 1);
+            o8 = new NavStackActions(navigator, 1);
             composer_.j0(o8);
         }
         W7.a_2 onBack2 = (W7.a_2) o8;
@@ -150,7 +150,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_2 = composer_.i(navigator);
         Object o9 = composer_.M();
         if (changed2_2 || o9 == empty) {
-            o9 = new l0_2(navigator, 2);
+            o9 = new NavStackActions(navigator, 2);
             composer_.j0(o9);
         }
         W7.a_2 onBack3 = (W7.a_2) o9;
@@ -159,7 +159,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_3 = composer_.i(navigator);
         Object o10 = composer_.M();
         if (changed2_3 || o10 == empty) {
-            o10 = new l0_2(navigator, 3);
+            o10 = new NavStackActions(navigator, 3);
             composer_.j0(o10);
         }
         W7.a_2 onBack4 = (W7.a_2) o10;
@@ -168,7 +168,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_4 = composer_.i(navigator);
         Object o11 = composer_.M();
         if (changed2_4 || o11 == empty) {
-            o11 = new l0_2(navigator, 4);
+            o11 = new NavStackActions(navigator, 4);
             composer_.j0(o11);
         }
         W7.a_2 onBack5 = (W7.a_2) o11;
@@ -177,7 +177,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_5 = composer_.i(navigator);
         Object o12 = composer_.M();
         if (changed2_5 || o12 == empty) {
-            o12 = new l0_2(navigator, 5);
+            o12 = new NavStackActions(navigator, 5);
             composer_.j0(o12);
         }
         W7.a_2 onBack6 = (W7.a_2) o12;
@@ -186,7 +186,7 @@ public final class BillingScreenContent implements W7.g_2 {
         boolean changed2_6 = composer_.i(navigator);
         Object o13 = composer_.M();
         if (changed2_6 || o13 == empty) {
-            o13 = new l0_2(navigator, 6);
+            o13 = new NavStackActions(navigator, 6);
             composer_.j0(o13);
         }
         W7.a_2 onBack7 = (W7.a_2) o13;

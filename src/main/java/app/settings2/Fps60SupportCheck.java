@@ -55,8 +55,8 @@ public final class Fps60SupportCheck extends P7.i_2 implements W7.e_2 {
         } catch (Throwable e) {
             e.printStackTrace();
         }
-        // Stored in the owner's isBusy state. It is false when no camera id is returned.
-        this.owner.isBusy.setValue(Boolean.valueOf(supports60Fps));
+        // Stored in the owner's recordAppState. It is false when no camera id is returned.
+        this.owner.recordAppState.setValue(Boolean.valueOf(supports60Fps));
         return J7.y_2.a;
     }
 }

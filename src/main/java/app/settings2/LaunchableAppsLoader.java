@@ -60,8 +60,8 @@ public final class LaunchableAppsLoader extends P7.i_2 implements W7.e_2 {
         String string = this.owner.getAppContext().getString(R.string.prefs_launch_app_none_text);
         // The none entry has an empty package name and is always at index 0.
         sortedEntries.add(0, new AppEntry(string, ""));
-        // The sorted list is stored in the owner's availableCameras state.
-        this.owner.availableCameras.setValue(sortedEntries);
+        // The sorted list is stored in the owner's appListState.
+        this.owner.appListState.setValue(sortedEntries);
         return J7.y_2.a;
     }
 }

@@ -1,11 +1,9 @@
 package app.settings2;
 
 import app.compose.helpers.ComposableContent;
-import app.compose.lambdas.EnumOptionsProvider;
 import app.consent.ConsentController;
 import app.main.MainDestinationContent;
 import app.model.Preferences;
-import app.recorder.ui.ShortcutAction;
 import app.util.CommonUtils;
 import app.variant.AppVariant;
 
@@ -21,14 +19,14 @@ public final class NavHostRoutes implements W7.c_2 {
     public final boolean isSecure;
     public final Preferences settings;
     public final s2.y_2 navController;
-    public final SettingsState state;
+    public final RecorderViewModel state;
     public final X7.h onBack;
     public final AtomicBoolean handled;
     public final Q0.j_2 prefs;
     public final W7.g_2 onResult;
-    public final ShortcutAction apiRepository;
-    public final EnumOptionsProvider useCase;
-    public NavHostRoutes(ConsentController scope, AppVariant repo, boolean isSecure, Preferences settings, s2.y_2 navController, SettingsState state, X7.h onBack, AtomicBoolean handled, Q0.j_2 prefs, W7.g_2 onResult, ShortcutAction apiRepository, EnumOptionsProvider useCase) {
+    public final R6.e_2 apiRepository;
+    public final H6.a_2 useCase;
+    public NavHostRoutes(ConsentController scope, AppVariant repo, boolean isSecure, Preferences settings, s2.y_2 navController, RecorderViewModel state, X7.h onBack, AtomicBoolean handled, Q0.j_2 prefs, W7.g_2 onResult, R6.e_2 apiRepository, H6.a_2 useCase) {
         this.scope = scope;
         this.repository = repo;
         this.isSecure = isSecure;
@@ -49,7 +47,7 @@ public final class NavHostRoutes implements W7.c_2 {
         X7.j_2.h("$this$NavHost", builder);
         // The main category is the only screen that gets the consent controller and the nav
         // controller. Its sub-screens are reached from it.
-        NavHostAction mainContent = new NavHostAction(scope, repository, isSecure, settings, navController);
+        BillingScreenContent mainContent = new BillingScreenContent(scope, repository, isSecure, settings, navController);
         CommonUtils.addDeepLinks(builder, X7.v_2.a(MainCategory.class), K7.v_2.u, new g0.c_2(-739996045, mainContent, true));
 
         // The int passed last to ComposableContent and DispatchingScreenLambda picks which screen
@@ -76,8 +74,8 @@ public final class NavHostRoutes implements W7.c_2 {
         // come back through one channel.
         CommonUtils.addDeepLinks(builder, X7.v_2.a(AutostartCategory.class), K7.v_2.u, new g0.c_2(-1015063570, autostartContent, true));
 
-        ShortcutAction shortcutAction = apiRepository;
-        EnumOptionsProvider optionsProvider = useCase;
+        R6.e_2 shortcutAction = apiRepository;
+        H6.a_2 optionsProvider = useCase;
         AppListLambda interfaceContent = new AppListLambda(repository, settings, onBack, shortcutAction, optionsProvider, state, onResultCallback);
         CommonUtils.addDeepLinks(builder, X7.v_2.a(InterfaceCategory.class), K7.v_2.u, new g0.c_2(1379987247, interfaceContent, true));
 

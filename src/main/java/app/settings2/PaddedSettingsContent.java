@@ -86,14 +86,14 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 Y.T empty = Y.k.a;
                 if (changed1 || o3 == empty) {
                     // Bound to vm and rebuilt only when vm changes, so a stable callback reaches
-                    // k0_2.
+                    // NavHostRoutes.
                     K0.s_2 onUpdate = new K0.s_2(1, vm, RecorderViewModel.class, "onPreferenceUpdate", "onPreferenceUpdate(Lcom/example/entities/Preferences;)V", 0, 8);
                     composer_.j0(onUpdate);
                     o3 = onUpdate;
                 }
                 X7.h onUpdateRef = (X7.h) o3;
                 composer_.p(false);
-                SettingsStartRoute weight = SettingsStartRoute.INSTANCE;
+                MainCategory weight = MainCategory.INSTANCE;
                 if (!(1.0f > 0.0)) {
                     F.a_2.a("invalid weight; must be greater than zero");
                 }
@@ -127,7 +127,7 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 W7.c_2 c_4 = (W7.c_2) o7;
                 composer_.p(false);
                 composer_.Y(-1224400529);
-                // k0_2 captures all twelve values, so any change among them must rebuild it.
+                // NavHostRoutes captures all twelve values, so any change among them must rebuild it.
                 // Leaving one out of this check would keep a callback holding the stale value. The
                 // host is compared by its ordinal.
                 app.consent.ConsentController w = $billing;
@@ -154,7 +154,7 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 app.consent.ConsentController g_1;
                 if (changed2 || o8 == empty) {
                     g_1 = w;
-                    o8 = new k0_2(g_1, x, isLoading, value, v1, vm, onUpdateRef, y1, z4, g_, e_, a_);
+                    o8 = new NavHostRoutes(g_1, x, isLoading, value, v1, vm, onUpdateRef, y1, z4, g_, e_, a_);
                     composer_.j0(o8);
                 } else {
                     g_1 = w;

@@ -54,12 +54,12 @@ class RecorderViewModel(
     @JvmField
     val isCameraReady = mutableStateOf(false)
     @JvmField
-    val isBusy = mutableStateOf(false)
+    val recordAppState = mutableStateOf(false)
     /** Whether the system offers the document-tree picker for the record folder. */
     @JvmField
     val recordFolderState = mutableStateOf<Boolean?>(null)
     @JvmField
-    val availableCameras = mutableStateOf<List<AppEntry>>(emptyList())
+    val appListState = mutableStateOf<List<AppEntry>>(emptyList())
     @JvmField
     val isLoading = mutableStateOf(false)
     @JvmField

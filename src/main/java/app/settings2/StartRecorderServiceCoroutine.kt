@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import androidx.core.app.ActivityCompat
+import app.model.copy
 import com.quadelix.service.RecorderService
 
 suspend fun RecorderViewModel.startRecorderServiceCoroutine() {
@@ -19,7 +20,8 @@ suspend fun RecorderViewModel.startRecorderServiceCoroutine() {
     ) {
         if (!btServiceRequired) return
         
-        preferencesManager.runLocked { }
+        // Without the permission the Bluetooth triggers can't work: turn them off.
+        preferencesManager.runLocked { it.copy(autoRecBluetoothStart = false, autoRecBluetoothStop = false) }
     } else {
         // Reached when the permission is granted or on API 30 and below.
         RecorderService.start(getAppContext(), preferencesManager)

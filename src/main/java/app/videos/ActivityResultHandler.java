@@ -9,13 +9,15 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.device.DocFile;
 import app.device.FileAccessUtils;
-import app.listing.ListEntry;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Kind 0 handles an activity result for the queued lock item; other kinds reload the file list
@@ -49,7 +51,7 @@ public final class ActivityResultHandler implements Function1 {
                             if (findDocumentFile != null) {
                                 // The folder is read here, before the clear below, because the
                                 // launched coroutine still needs it after the queue is emptied.
-                                ListEntry listEntry = videosViewModel.lockQueue.current().folder;
+                                List listEntry = new ArrayList(videosViewModel.lockQueue);
                                 // Selection mode is switched on before the launch, so the flag is
                                 // already set while the coroutine runs.
                                 videosViewModel.selectionModeState.setValue(Boolean.TRUE);

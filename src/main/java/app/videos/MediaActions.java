@@ -13,8 +13,7 @@ import app.camera.compose.CameraEffectAction;
 import app.device.DocFile;
 import app.device.FileAccessUtils;
 import app.device.MediaScanListener;
-import app.dialog.DialogHelper;
-import app.drawer.Drawer;
+import drawer.Drawer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,7 @@ public final class MediaActions implements Function0 {
         Context context = this.context;
         switch (kind) {
             case 0:
-                FileAccessUtils.shareFile(context, docFile, null);
+                FileAccessUtils.INSTANCE.shareFile(context, docFile, null);
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(context, "context");
@@ -53,7 +52,7 @@ public final class MediaActions implements Function0 {
                 Intrinsics.checkNotNullParameter(name, "name");
                 try {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(FileAccessUtils.toShareableUri(context, uri), "*/gpx");
+                    intent.setDataAndType(FileAccessUtils.INSTANCE.toShareableUri(context, uri), "*/gpx");
                     // grant read and write access to the shared URI
                     intent.setFlags(3);
                     PackageManager packageManager = context.getPackageManager();
@@ -63,10 +62,10 @@ public final class MediaActions implements Function0 {
                     if (intent.resolveActivity(packageManager) != null) {
                         context.startActivity(Intent.createChooser(intent, name));
                     } else {
-                        FileAccessUtils.openPlayStoreListing(context, "net.osmand");
+                        FileAccessUtils.INSTANCE.openPlayStoreListing(context, "net.osmand");
                     }
                 } catch (Throwable e) {
-                    FileAccessUtils.openPlayStoreListing(context, "net.osmand");
+                    FileAccessUtils.INSTANCE.openPlayStoreListing(context, "net.osmand");
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -77,11 +76,11 @@ public final class MediaActions implements Function0 {
                 Uri uri2 = docFile.uri;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(uri2, "uri");
-                File storageRootForTree = FileAccessUtils.getStorageRootForTree(context, uri2);
+                File storageRootForTree = FileAccessUtils.INSTANCE.treeUriToStorageRoot(context, uri2);
                 File file = null;
                 if (storageRootForTree != null) {
                     try {
-                        file = DialogHelper.toFile(uri2);
+                        file = androidx.core.net.UriKt.toFile(uri2);
                     } catch (Throwable e) {
                         try {
                             // Used when toFile throws. The second ":" segment of the document id

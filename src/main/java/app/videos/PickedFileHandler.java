@@ -3,7 +3,7 @@ package app.videos;
 import androidx.compose.runtime.MutableState;
 
 import app.device.DocFile;
-import app.state.Items;
+import i0.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ public final class PickedFileHandler implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(docFile, "file");
-                Items queue = this.store.lockQueue;
+                q_2 queue = this.store.lockQueue;
                 // Clearing first means the lock queue always holds exactly one file, so a new pick
                 // replaces an old one instead of adding to it.
                 queue.clear();

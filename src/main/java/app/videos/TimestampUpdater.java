@@ -1,12 +1,12 @@
 package app.videos;
 
-import androidx.lifecycle.k0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.settings2.RecorderViewModel;
 
 import com.google.android.gms.internal.measurement.E1_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -19,9 +19,9 @@ public final class TimestampUpdater {
     public final int variant;
     public final AtomicBoolean firedOnce;
     public final AtomicReference sourceRef;
-    public final k0_2 owner;
+    public final ViewModel owner;
 
-    public TimestampUpdater(k2.e_2 parent, AtomicBoolean firedOnce, AtomicReference sourceRef, k0_2 owner, int variant) {
+    public TimestampUpdater(k2.e_2 parent, AtomicBoolean firedOnce, AtomicReference sourceRef, ViewModel owner, int variant) {
         this.variant = variant;
         this.firedOnce = firedOnce;
         this.sourceRef = sourceRef;
@@ -30,7 +30,7 @@ public final class TimestampUpdater {
 
     public final void markTimestamp() {
         int i = this.variant;
-        k0_2 viewModel = this.owner;
+        ViewModel viewModel = this.owner;
         AtomicBoolean flag = this.firedOnce;
         AtomicReference reference = this.sourceRef;
         switch (i) {

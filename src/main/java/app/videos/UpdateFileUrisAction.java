@@ -6,13 +6,12 @@ import android.net.Uri;
 import app.device.DocFile;
 import app.device.FileAccessUtils;
 
-import collections.ItemCollection;
-import common.DialogHelper;
 import coroutines.SuspendLambda2;
 import results.ResultUtils;
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Objects;
 
 import kotlin.Unit;
@@ -24,11 +23,11 @@ import kotlin.jvm.functions.Function2;
  * Moves each file into folder, then reloads the repository's file list.
  */
 public final class UpdateFileUrisAction extends SuspendLambda2 implements Function2 {
-    public final ItemCollection files;
+    public final List files;
     public final VideosViewModel repository;
     public final DocFile folder;
 
-    public UpdateFileUrisAction(Continuation continuation, VideosViewModel mediaRepository, ItemCollection map, DocFile docFile) {
+    public UpdateFileUrisAction(Continuation continuation, VideosViewModel mediaRepository, List map, DocFile docFile) {
         super(2, continuation);
         this.files = map;
         this.repository = mediaRepository;
@@ -64,7 +63,7 @@ public final class UpdateFileUrisAction extends SuspendLambda2 implements Functi
                 if (Objects.equals(uri.getScheme(), "file")) {
                     Uri storageRootForTree = FileAccessUtils.getStorageRootForTree(repository.getContext(), uri);
                     Context context = repository.getContext();
-                    File parentFile = DialogHelper.toFile(uri).getParentFile();
+                    File parentFile = androidx.core.net.UriKt.toFile(uri).getParentFile();
                     // A file with no parent passes null to Uri.fromFile, which throws; the catch
                     // below then skips only that file.
                     docFile2 = DocFile.copy(docFile2, null, storageRootForTree, FileAccessUtils.getStorageRootForTree(context, Uri.fromFile(parentFile)), 39);

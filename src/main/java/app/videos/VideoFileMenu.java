@@ -94,7 +94,7 @@ public final class VideoFileMenu implements W7.f_2 {
             composer.p(false);
             FrameSource.menuItem(deleteLabel, (W7.a_2) deleteAction, deleteIcon, false, false, composer, 0, 248);
             // Everything below is skipped for directories.
-            if (!this.file.isDirectory) {
+            if (!this.file.isDir) {
                 String shareLabel = Z7.b_2.H(R.string.videos_file_item_share, composer);
                 x0.f_2 shareIcon = k5.b_2.B();
                 composer.Y(-1746271574);
@@ -278,7 +278,7 @@ public final class VideoFileMenu implements W7.f_2 {
                 boolean repairChanged = composer.i(context) | composer.g(this.fileName);
                 Object repairAction = composer.M();
                 if (repairChanged || repairAction == composeEmptyMarker) {
-                    repairAction = new RepairFileAction(0, context, this.fileName);
+                    repairAction = new StoreLinkOpener(0, context, this.fileName);
                     composer.j0(repairAction);
                 }
                 composer.p(false);

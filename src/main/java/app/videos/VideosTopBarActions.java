@@ -67,9 +67,9 @@ public final class VideosTopBarActions implements W7.f_2 {
             composer.S();
         } else if (selectionMode) {
             composer.Y(1457952515);
-            g0.c_2 actionIcon = VideosScreenSingletons.selectionActionIcon;
+            g0.c_2 actionIcon = MenuItemLambdas.deleteItem;
             s2_2.e(onSelectionAction, null, selectionActionEnabled, null, actionIcon, composer, 196608, 26);
-            g0.c_2 secondActionIcon = VideosScreenSingletons.selectionSecondActionIcon;
+            g0.c_2 secondActionIcon = MenuItemLambdas.selectAllItem;
             s2_2.e(onSelectionSecondAction, null, false, null, secondActionIcon, composer, 196608, 30);
             composer.p(false);
         } else {
@@ -163,7 +163,7 @@ public final class VideosTopBarActions implements W7.f_2 {
             }
             W7.a_2 openMenu = (W7.a_2) openAction;
             composer.p(false);
-            s2_2.e(openMenu, null, false, null, VideosScreenSingletons.menuIcon, composer, 196608, 30);
+            s2_2.e(openMenu, null, false, null, MenuItemLambdas.moreOptionsItem, composer, 196608, 30);
             composer.Y(5004770);
             Object dismissAction = composer.M();
             if (dismissAction == empty) {

@@ -80,6 +80,8 @@ class VideosViewModel(
     @JvmField val loadingState = mutableStateOf(false)
     val subtitleState = mutableStateOf<String?>(null)
     @JvmField val lockQueue = q_2<Any>()
+    /** The selected files. */
+    @JvmField val items = q_2<DocFile>()
     @JvmField val storageAvailableState = mutableStateOf(true)
     @JvmField val hiddenFilesState = mutableStateOf(false)
     @JvmField val selectionModeState = mutableStateOf(false)

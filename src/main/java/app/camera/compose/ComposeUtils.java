@@ -35,4 +35,9 @@ public final class ComposeUtils {
             navController.navigateUp();
         }
     }
+
+    /** Opens a destination of the nav graph by its route object (NavController.navigate(route)). */
+    public static void navigateTo(androidx.navigation.NavController navController, Object route) {
+        navController.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+    }
 }

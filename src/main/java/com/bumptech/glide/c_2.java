@@ -35,4 +35,9 @@ public final class c_2 {
         }
         return addresses;
     }
+
+    /** Option of a segmented choice (app.settings.ui.ChoiceButton); default bit 1: no modifier. */
+    public static void a(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String label, Object modifier, boolean selected) {
+        app.settings.ui.PreferenceRowsKt.ChoiceButton(label, selected, onClick, app.settings.ui.PreferenceArgs.modifier((defaults & 1) != 0 ? null : modifier), composer, 0, 0);
+    }
 }

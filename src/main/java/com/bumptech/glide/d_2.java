@@ -39,4 +39,29 @@ public final class d_2 {
         }
         return filter;
     }
+
+    /**
+     * The graph's view-model factory for a screen's back-stack entry: the activity's view models
+     * first, then the entry's own factory; other owners get null (their own factory is used).
+     */
+    public static D7.f_2 n(androidx.lifecycle.ViewModelStoreOwner owner, androidx.compose.runtime.Composer composer) {
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+        if (!(owner instanceof androidx.navigation.NavBackStackEntry)) {
+            return null;
+        }
+        while (!(context instanceof android.app.Activity) && context instanceof android.content.ContextWrapper) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return J6.f_2.t0(context, ((androidx.navigation.NavBackStackEntry) owner).getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Settings row (app.settings.ui.PreferenceRow); default bits: 1 modifier, 128 checked (false),
+     * 1024 enabled (true), 2048 divider (false), 4096 onClick (none).
+     */
+    public static void c(Object modifier, String title, String description, Object icon, Object iconTint, Object endIcon, Object endIconTint, boolean checked, Object control, Object trailing, boolean enabled, boolean divider, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.settings.ui.PreferenceRowsKt.PreferenceRow(title, app.settings.ui.PreferenceArgs.modifier((defaults & 1) != 0 ? null : modifier), description, icon, iconTint, endIcon, endIconTint,
+                (defaults & 128) == 0 && checked, app.settings.ui.PreferenceArgs.content(control), app.settings.ui.PreferenceArgs.content(trailing),
+                (defaults & 1024) != 0 || enabled, (defaults & 2048) == 0 && divider, (defaults & 4096) != 0 ? null : onClick, composer, 0, 0, 0);
+    }
 }

@@ -36,4 +36,12 @@ public final class E1_2 {
     public static boolean y(kotlinx.coroutines.Job job) {
         return job != null && job.isActive();
     }
+
+    /**
+     * Switch preference row (app.settings.ui.SwitchPreference); default bits: 16 enabled (true),
+     * 32 icon (none).
+     */
+    public static void e(String title, String summary, boolean checked, kotlin.jvm.functions.Function0 onClick, boolean enabled, Object icon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.ui.PreferenceRowsKt.SwitchPreference(title, summary, checked, onClick, (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? null : icon, composer, 0, 0);
+    }
 }
