@@ -1,4 +1,4 @@
-// Adapts kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0) (kotlin stdlib).
+// Adapts kotlin.LazyKt.lazy(LazyThreadSafetyMode, Function0) (kotlin stdlib); u = androidx.appcompat AppCompatResources.getDrawable.
 package M5;
 
 import kotlin.Lazy;
@@ -16,5 +16,9 @@ public final class u0_2 {
 
     public static J7.e_2 B(J7.f_2 mode, Function0 initializer) {
         return new J7.m_2(initializer);
+    }
+
+    public static android.graphics.drawable.Drawable u(android.content.Context context, int resId) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -1,4 +1,4 @@
-// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute; n, p = settings icon stand-ins.
+// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute; n, p = settings icon stand-ins; D = kotlin.math roundToInt(float).
 package Z7;
 
 public final class b_2 {
@@ -41,5 +41,9 @@ public final class b_2 {
     /** closeFinally(closeable, cause) (kotlin.io.CloseableKt). */
     public static void i(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static int D(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -6,13 +6,11 @@ import android.view.Window;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * Disposable effect of the root content (kind 1): light or dark system-bar icons for the
  * activity's window, light on screens with a light background.
  */
-public final class ActivityClickAction implements Function1 {
+public final class ActivityClickAction implements W7.c_2 {
     public final Activity activity;
     public final boolean lightBars;
     public final int kind;
@@ -24,7 +22,7 @@ public final class ActivityClickAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object scope) {
+    public final Object h(Object scope) {
         Window window = activity.getWindow();
         WindowInsetsControllerCompat controller = new WindowInsetsControllerCompat(window, window.getDecorView());
         controller.setAppearanceLightStatusBars(lightBars);

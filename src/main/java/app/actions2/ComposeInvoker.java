@@ -38,7 +38,7 @@ public final class ComposeInvoker implements Function2 {
      * Here kind comes from the last argument and flags from the fourth, the reverse of the other
      * constructors.
      */
-    public ComposeInvoker(Object obj, Object obj2, c_2 obj3, int i, int i2) {
+    public ComposeInvoker(Object obj, Object obj2, kotlin.Function obj3, int i, int i2) {
         this.kind = i2;
         this.first = obj;
         this.second = obj2;
@@ -58,7 +58,7 @@ public final class ComposeInvoker implements Function2 {
                 // The low bit is set on the stored flags, e.g. 0 becomes 1 and 6 becomes 7.
                 int updateChangedFlags = b_2.B(this.flags | 1);
                 String str = (String) this.second;
-                Function1 clickAction = (Function1) this.third;
+                W7.c_2 clickAction = (W7.c_2) this.third;
                 PinLockScreenKt.PinKeypad((s_2) this.first, str, clickAction, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             case 1:
@@ -66,7 +66,7 @@ public final class ComposeInvoker implements Function2 {
                 ((Integer) p2).getClass();
                 int updateChangedFlags2 = b_2.B(this.flags | 1);
                 String str2 = (String) this.second;
-                PinLockScreenKt.PinDigitButton(updateChangedFlags2, (Function0) this.third, composer2, str2, (s_2) this.first);
+                PinLockScreenKt.PinDigitButton(updateChangedFlags2, (W7.a_2) this.third, composer2, str2, (s_2) this.first);
                 return Unit.INSTANCE;
             case 2:
                 p_2 composer3 = (p_2) p1;

@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.callbacks.IndexedCallback;
 import app.device.ToastAction;
-import app.util.ThreadUtils;
+import p3.ThreadUtils;
 import intrinsics.Intrinsics;
 
 public final class AutoFocusCaptureCallback extends CameraCaptureSession.CaptureCallback {

@@ -46,10 +46,10 @@ public final class BitmapLocationSuspend extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Bitmap image = (Bitmap) this.bitmap;
-        FrameRenderer frameRenderer = this.camera.frameRenderer;
+        FrameRenderer frameRenderer = this.camera.previewPipeline;
         // Returns null, not the bitmap, when there is no frame renderer or it has no watermark.
         // Callers must therefore handle a missing result.
-        OverlayRenderer watermarkRendererHelpers = frameRenderer != null ? frameRenderer.watermark : null;
+        OverlayRenderer watermarkRendererHelpers = frameRenderer != null ? frameRenderer.getWatermark() : null;
         if (watermarkRendererHelpers != null) {
             return watermarkRendererHelpers.renderPhoto(image, this.location);
         }

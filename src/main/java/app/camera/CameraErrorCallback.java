@@ -12,8 +12,8 @@ import app.device.FileAccessUtils;
 import app.device.ToastAction;
 import app.listener.RecorderListener;
 import app.log.Logger;
-import app.logging.AppLog;
-import app.threads.ThreadUtils;
+import app.logging.Log2;
+import p3.ThreadUtils;
 
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -31,7 +31,7 @@ public final class CameraErrorCallback implements Camera.ErrorCallback {
 
     @Override
     public final void onError(int error, Camera camera) {
-        Logger logger = AppLog.logger;
+        Logger logger = Log2.logger;
         Object[] objArr = new Object[0];
         logger.getClass();
         Logger.log(objArr);

@@ -44,7 +44,7 @@ public final class GeotagSuspendLambda extends P7.i_2 implements W7.e_2 {
         Bitmap bitmap = (Bitmap) this.input;
         FrameRenderer previewPipeline = this.$controller.previewPipeline;
         if (previewPipeline != null) {
-            overlayRenderer = previewPipeline.watermark;
+            overlayRenderer = previewPipeline.getWatermark();
         } else {
             overlayRenderer = null;
         }

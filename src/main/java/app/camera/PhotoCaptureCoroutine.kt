@@ -8,7 +8,7 @@ import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.device.FileAccessUtils
 import app.device.ToastAction
-import app.util.ThreadUtils
+import p3.ThreadUtils
 import com.allanix.backgroundvideorecorder.R
 
 /**
@@ -20,8 +20,8 @@ suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: 
     try {
         // Location is read before the capture, so the geotag reflects where the photo was
         // requested.
-        val location = locationTracker?.lastLocation
-        val bytes = suspendCoroutineUninterceptedOrReturn { CameraController.capturePhoto(this, request, it) } as ByteArray?
+        val location = locationTracker.getLastLocation()
+        val bytes = suspendCoroutineUninterceptedOrReturn<ByteArray?> { CameraController.capturePhoto(this, request, it) }
         // A null result saves nothing and shows no message.
         if (bytes != null) {
             val settings = sessionController.loadSettings()
@@ -31,7 +31,7 @@ suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: 
                     bytes,
                     settings.cameraId,
                     settings.cameraOrientation.value,
-                    context.findDocumentFile(sessionController.resolvePhotoOutputUri(true), null),
+                    sessionController.resolvePhotoOutputUri(true),
                     settings.recordFileNamePrefix,
                     GeotagSuspendLambda(this@PhotoCaptureCoroutine, location, null) as suspend (Bitmap) -> Pair<Location?, Double?>?
                 )
@@ -46,7 +46,7 @@ suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: 
         if (Looper.getMainLooper().isCurrentThread) {
             toast.show()
         } else {
-            ThreadUtils.runOn(toast, Handler(Looper.getMainLooper()))
+            ThreadUtils.post(toast, Handler(Looper.getMainLooper()))
         }
     }
     // Runs after both success and a caught failure.

@@ -1122,6 +1122,21 @@ object FileAccessUtils
 		}
 	}
 	
+	/**
+	 * The external-storage document Uri of a plain file Uri (the inverse of treeUriToStorageRoot:
+	 * the emulated root is "primary", another volume its folder name), so a document provider can
+	 * move the file; null when no storage root holds it.
+	 */
+	@JvmStatic
+	fun getStorageRootForTree(context: Context, fileUri: Uri): Uri?
+	{
+		val path = fileUri.toFile().absolutePath
+		val root = getStorageRoots(context).firstOrNull { path.startsWith(it.absolutePath) } ?: return null
+		val volume = if (root.absolutePath.contains("emulated", ignoreCase = true)) "primary" else root.name
+		return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
+		  volume + ":" + path.substring(root.absolutePath.length).trimStart('/'))
+	}
+	
 	fun takePickedUri(context: Context, result: ActivityResult, vararg keepUris: Uri): Uri?
 	{
 		if (result.resultCode != Activity.RESULT_OK)

@@ -44,7 +44,7 @@ public final class NotEnoughMemoryLambda extends P7.i_2 implements W7.e_2 {
         DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
         Context appContext = this.controller.getAppContext();
         String string = this.controller.getAppContext().getString(R.string.msg_not_enough_memory_text);
-        DeviceUtils.showErrorNotification$default(deviceUtils, appContext, string, this.controller.getAppContext().getString(R.string.msg_not_enough_memory_free_some_text), deviceUtils.getLaunchPendingIntent(this.controller.getAppContext()), 201, 8);
+        deviceUtils.showErrorNotification(appContext, string, this.controller.getAppContext().getString(R.string.msg_not_enough_memory_free_some_text), deviceUtils.getLaunchPendingIntent(this.controller.getAppContext()), 201, 8);
         // The notification is always posted. The voice announcement needs both the start/stop
         // voice setting and a non-null recordingNotifier; otherwise it is skipped without notice.
         if (this.settings.getInterfaceStartStopVoice()) {

@@ -8,4 +8,7 @@ import app.device.DocFile;
 public final class RecordingController {
     /** The file being recorded, or null when none is. */
     public final AtomicReference<DocFile> currentRecordingFileRef = new AtomicReference<>();
+
+    /** Whether a recording is running; the tile, widgets and floating window follow it. */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> startedState = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(false);
 }

@@ -85,7 +85,8 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import ads.util.AdsLogger
 import app.fonts.FontFileUtils
-import app.model.AppMode
+import app.variant.AppVariant as AppMode
+import app.model.copy
 import app.model.NameItem
 import app.model.AutoLockThreshold as LockThreshold
 import app.model.PermissionDetails
@@ -98,6 +99,10 @@ import app.ui.ListPreference
 import app.ui.PreferenceButton
 import app.ui.PreferenceDivider
 import app.ui.withAlpha
+import app.settings.ui.ChoiceButton
+import app.settings.ui.PreferenceRow
+import app.settings.ui.SwitchPreference
+import app.settings.ui.TextPreference
 import com.bumptech.glide.c_2
 import com.bumptech.glide.d_2
 import com.google.android.gms.internal.ads.hc
@@ -487,17 +492,17 @@ abstract class PreferenceUtils {
                         .background(MaterialTheme.colorScheme.surfaceColorAtElevation(8.dp), RoundedCornerShape(12.dp))
                 ) {
                     Row {
-                        c_2.a(
-                            { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = false)) },
-                            stringResource(R.string.prefs_other_custom_path),
-                            Modifier.weight(1f),
-                            !usePrivateStorage
+                        ChoiceButton(
+                            label = stringResource(R.string.prefs_other_custom_path),
+                            selected = !usePrivateStorage,
+                            onClick = { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = false)) },
+                            modifier = Modifier.weight(1f)
                         )
-                        c_2.a(
-                            { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = true)) },
-                            stringResource(R.string.prefs_other_private_storage),
-                            Modifier.weight(1f),
-                            usePrivateStorage
+                        ChoiceButton(
+                            label = stringResource(R.string.prefs_other_private_storage),
+                            selected = usePrivateStorage,
+                            onClick = { onPreferenceUpdate(currentPrefs.value.copy(recordsPrivateStorage = true)) },
+                            modifier = Modifier.weight(1f)
                         )
                     }
                     Row(
@@ -624,9 +629,9 @@ abstract class PreferenceUtils {
                         ) { uri ->
                             if (uri != null) onSetRecordFolderUri(uri)
                         }
-                        d_2.c(
+                        PreferenceRow(
                             title = stringResource(R.string.prefs_other_path_text),
-                            summary = recordFolderText.getVideoPathText(),
+                            description = recordFolderText.getVideoPathText(),
                             onClick = { scope.launch { recordFolderLauncher.launch(onGetRecordFolder(context)) } }
                         )
                         val photoFolderText = remember { mutableStateOf("") }
@@ -643,9 +648,9 @@ abstract class PreferenceUtils {
                                 scope.launch { onPreferenceUpdate(currentPrefs.value.copy(recordPathPhotoUri = uri)) }
                             }
                         }
-                        d_2.c(
+                        PreferenceRow(
                             title = stringResource(R.string.prefs_other_path_photo_text),
-                            summary = photoFolderText.getPhotoPathText(),
+                            description = photoFolderText.getPhotoPathText(),
                             onClick = { scope.launch { photoFolderLauncher.launch(onGetPhotoFolder(context)) } }
                         )
                     }
@@ -716,7 +721,7 @@ abstract class PreferenceUtils {
                         onPreferenceUpdate(currentPrefs.value.copy(videoDuration = value))
                     }
                 )
-                E1_2.e(
+                SwitchPreference(
                     stringResource(R.string.prefs_other_auto_deleting_text),
                     stringResource(R.string.prefs_other_auto_deleting_sum_text),
                     prefs.loopRecording,
@@ -760,7 +765,7 @@ abstract class PreferenceUtils {
                 )
                 if (appMode == AppMode.DASHCAM) {
                     PreferenceDivider()
-                    E1_2.e(
+                    SwitchPreference(
                         stringResource(R.string.prefs_rules_auto_lock_file_text),
                         stringResource(R.string.prefs_rules_auto_lock_file_sum_text),
                         prefs.autoLockFile,
@@ -782,7 +787,7 @@ abstract class PreferenceUtils {
                             onPreferenceUpdate(currentPrefs.value.copy(autoLockFileThreshold = value))
                         }
                     )
-                    E1_2.e(
+                    SwitchPreference(
                         stringResource(R.string.prefs_rules_auto_lock_file_vibrate_text),
                         null,
                         prefs.autoLockFileVibrate,
@@ -794,7 +799,7 @@ abstract class PreferenceUtils {
                         prefs.autoLockFile
                     )
                 } else if (appMode == AppMode.BVR) {
-                    X1.e(
+                    TextPreference(
                         title = stringResource(R.string.recording_file_name_prefix),
                         value = prefs.recordFileNamePrefix,
                         onValueChange = { value: String ->
@@ -805,7 +810,7 @@ abstract class PreferenceUtils {
                     )
                 }
                 PreferenceDivider()
-                E1_2.e(
+                SwitchPreference(
                     stringResource(R.string.prefs_auto_restart_recording_on_failure),
                     stringResource(R.string.prefs_auto_restart_recording_on_failure_desc),
                     prefs.autoRecRestarter,
@@ -816,7 +821,7 @@ abstract class PreferenceUtils {
                     }
                 )
                 PreferenceDivider()
-                E1_2.e(
+                SwitchPreference(
                     stringResource(R.string.prefs_split_files_at_4gb),
                     stringResource(R.string.prefs_split_files_at_4gb_desc),
                     prefs.videoMax4GbSize,

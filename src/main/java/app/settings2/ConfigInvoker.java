@@ -3,7 +3,6 @@ package app.settings2;
 import java.util.List;
 
 import app.products.AdManager;
-import app.compose.ClickAction;
 import app.compose.ComposerHelper;
 import app.variant.AppVariant;
 import app.model.Preferences;
@@ -20,7 +19,7 @@ public final class ConfigInvoker implements W7.e_2 {
     public final String title;
     public final boolean showIcon;
     public final List items;
-    public final ClickAction onSelect;
+    public final W7.c_2 onSelect;
     public final boolean dismissible;
     public final W7.a_2 onDismiss;
     public final Preferences settingsState;
@@ -39,7 +38,7 @@ public final class ConfigInvoker implements W7.e_2 {
                   String title,
                   boolean showIcon,
                   List items,
-                  ClickAction onSelect,
+                  W7.c_2 onSelect,
                   boolean dismissible,
                   W7.a_2 onDismiss,
                   Preferences settingsState,

@@ -7,7 +7,7 @@ import app.home.MainDestinationSerializer;
  * Navigation actions chosen by kind. Values 0 to 6 open a settings category, 7 refreshes the
  * system back callback, and any other value pops back to the main destination.
  */
-public final class NavStackActions implements W7.a_2 {
+public final class NavStackActions implements W7.a_2, J7.c_2 {
     public final int kind;
     public final s2.y_2 navController;
     public NavStackActions(s2.y_2 navController, int kind) {

@@ -13,4 +13,12 @@ public final class AppContextUtils {
     public static AppVariant getVariant(Context context) {
         return context.getPackageName().contains("dashcam") ? AppVariant.DASHCAM : AppVariant.BVR;
     }
+
+    /** Gives the view this width and height in pixels. */
+    public static void setSize(android.view.View view, float width, float height) {
+        android.view.ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = Math.round(width);
+        params.height = Math.round(height);
+        view.setLayoutParams(params);
+    }
 }

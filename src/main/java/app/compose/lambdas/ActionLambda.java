@@ -6,7 +6,6 @@ import app.recorder.ui.RecorderViewModel;
 import app.recorder.ui.SelectionCallback;
 import app.recorder.ui.TimerCoroutine;
 
-import Y.g0_2;
 
 import app.actions.IntentLauncher;
 import app.billing2.BillingManager;
@@ -175,7 +174,7 @@ public final class ActionLambda implements W7.c_2 {
                 if (fileSorting != null) {
                     FileSortingAscDesc fileSortingAscDesc = new FileSortingAscDesc(fileSorting, (Boolean) ((Y.Y_2) obj2).getValue());
                     VideosViewModel videosViewModel = (VideosViewModel) obj4;
-                    g0_2 sortingState = videosViewModel.sortingState;
+                    androidx.compose.runtime.MutableState sortingState = videosViewModel.sortingState;
                     // Reloads only when field or direction differs from the current state, so
                     // choosing the same sorting again does nothing.
                     if (!X7.j_2.d((FileSortingAscDesc) sortingState.getValue(), fileSortingAscDesc)) {

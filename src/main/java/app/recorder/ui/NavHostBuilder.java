@@ -187,14 +187,14 @@ public final class NavHostBuilder implements ClickAction {
                 List emptyDeepLinkList = EmptyList.INSTANCE;
                 // Four destinations are registered in order: main, records, settings and app lock.
                 // Only records gets a deep link.
-                CommonUtils.addDeepLinks(graph, Reflection.getKotlinClass(MainDestinationSerializer.class), emptyDeepLinkList, hardwareBuffer);
+                CommonUtils.addDestination(graph, Reflection.getKotlinClass(MainDestinationSerializer.class), emptyDeepLinkList, hardwareBuffer);
                 ViewAction awaitNavigation = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 13);
                 CallableReference navigationAction = new CallableReference(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 1);
                 // The records screen opens for a VIEW intent on the screen:records URI.
                 List deepLinks = X1.u(new DeepLink("screen:records", "android.intent.action.VIEW"));
                 ComposableContent composableContent = new ComposableContent((ConsentController) consentController, (ViewAction) awaitNavigation, (CallableReference) navigationAction, (Function3) showSnackbar, 0);
                 HardwareBuffer navEffects = new HardwareBuffer(-2029148354, composableContent, true);
-                CommonUtils.addDeepLinks(graph, Reflection.getKotlinClass(RecordsDestination.class), deepLinks, navEffects);
+                CommonUtils.addDestination(graph, Reflection.getKotlinClass(RecordsDestination.class), deepLinks, navEffects);
                 ViewAction iso31661List = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 14);
                 CallableReference chipItems = new CallableReference(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 2);
                 // The settings content receives the context through GlTexture. Every screen's up
@@ -204,12 +204,12 @@ public final class NavHostBuilder implements ClickAction {
                 EnumOptionsProvider chipConfigs = new EnumOptionsProvider(0);
                 RecordSettingsLambda settingsRootContent = new RecordSettingsLambda(consentController, iso31661List, contentProvider, chipConfigs, chipItems, showSnackbar);
                 HardwareBuffer settingsEffects = new HardwareBuffer(1284461073, settingsRootContent, true);
-                CommonUtils.addDeepLinks(graph, Reflection.getKotlinClass(SettingsDestination.class), emptyDeepLinkList, settingsEffects);
+                CommonUtils.addDestination(graph, Reflection.getKotlinClass(SettingsDestination.class), emptyDeepLinkList, settingsEffects);
                 ViewAction chipActions = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 15);
                 NavStackActions selectionActions = new NavStackActions(navContainer, 9);
                 DispatchingScreenLambda appLockRootContent = new DispatchingScreenLambda((Function3) showSnackbar, (ViewAction) chipActions, (NavStackActions) selectionActions, 2);
                 HardwareBuffer appLockEffects = new HardwareBuffer(-1990853240, appLockRootContent, true);
-                CommonUtils.addDeepLinks(graph, Reflection.getKotlinClass(AppLockDestination.class), emptyDeepLinkList, appLockEffects);
+                CommonUtils.addDestination(graph, Reflection.getKotlinClass(AppLockDestination.class), emptyDeepLinkList, appLockEffects);
                 return Unit.INSTANCE;
         }
 

@@ -6,15 +6,22 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -22,6 +29,7 @@ import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -91,6 +99,53 @@ fun SwitchPreference(
         enabled = enabled,
         onClick = onClick,
         control = { Switch(checked = checked, onCheckedChange = { onClick() }, enabled = enabled) }
+    )
+}
+
+/**
+ * A row showing a text value (or summaryProvider's text for it); a click opens a dialog with a
+ * text field of at most maxLength characters, and OK passes the text to onValueChange.
+ */
+@Composable
+fun TextPreference(
+    title: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    enabled: Boolean = true,
+    summaryProvider: ((String) -> String)? = null,
+    dialogTitle: String? = null,
+    singleLine: Boolean = false,
+    maxLength: Int = Int.MAX_VALUE,
+    maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE
+) {
+    var editing by rememberSaveable { mutableStateOf<String?>(null) }
+    PreferenceRow(
+        title = title,
+        description = summaryProvider?.invoke(value) ?: value,
+        enabled = enabled,
+        onClick = { editing = value }
+    )
+    val text = editing ?: return
+    AlertDialog(
+        onDismissRequest = { editing = null },
+        title = { Text(dialogTitle ?: title) },
+        text = {
+            OutlinedTextField(
+                value = text,
+                onValueChange = { if (it.length <= maxLength) editing = it },
+                singleLine = singleLine,
+                maxLines = maxLines
+            )
+        },
+        confirmButton = {
+            TextButton(onClick = {
+                editing = null
+                onValueChange(text)
+            }) { Text(stringResource(android.R.string.ok)) }
+        },
+        dismissButton = {
+            TextButton(onClick = { editing = null }) { Text(stringResource(android.R.string.cancel)) }
+        }
     )
 }
 

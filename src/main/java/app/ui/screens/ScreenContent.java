@@ -309,7 +309,7 @@ public final class ScreenContent implements W7.e_2 {
                                 screenEffectValue = new ThemeChangeEffect(appScreen, mainActivity, null);
                                 composer7.j0(screenEffectValue);
                             }
-                            W7.e_2 screenEffect = (W7.e_2) screenEffectValue;
+                            kotlin.jvm.functions.Function2 screenEffect = (kotlin.jvm.functions.Function2) screenEffectValue;
                             composer7.p(false);
                             Y.b_2.f(screenEffect, composer7, appScreen);
                             ThemeMode themeMode = preferences.getUiTheme();
@@ -352,7 +352,7 @@ public final class ScreenContent implements W7.e_2 {
                                 composer7.j0(systemBarsEffect);
                                 systemBarsEffectValue = systemBarsEffect;
                             }
-                            W7.e_2 onSystemBarsOption = (W7.e_2) systemBarsEffectValue;
+                            kotlin.jvm.functions.Function2 onSystemBarsOption = (kotlin.jvm.functions.Function2) systemBarsEffectValue;
                             composer7.p(false);
                             Y.b_2.g(appScreen, systemBarsKey, onSystemBarsOption, composer7);
                             Boolean windowOptionKey = preferences.getUiStatusBar();
@@ -371,7 +371,7 @@ public final class ScreenContent implements W7.e_2 {
                                 composer7.j0(windowOptionEffect);
                                 windowEffectValue = windowOptionEffect;
                             }
-                            W7.e_2 onWindowOption = (W7.e_2) windowEffectValue;
+                            kotlin.jvm.functions.Function2 onWindowOption = (kotlin.jvm.functions.Function2) windowEffectValue;
                             composer7.p(false);
                             Y.b_2.g(appScreen, windowOptionKey, onWindowOption, composer7);
                             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composer7.k(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
@@ -390,7 +390,7 @@ public final class ScreenContent implements W7.e_2 {
                                     startedEffectValue = new ThemeStoreEffect(appScreen, null);
                                     composer7.j0(startedEffectValue);
                                 }
-                                W7.e_2 startedEffect = (W7.e_2) startedEffectValue;
+                                kotlin.jvm.functions.Function2 startedEffect = (kotlin.jvm.functions.Function2) startedEffectValue;
                                 composer7.p(false);
                                 Y.b_2.f(startedEffect, composer7, appScreen);
                             }

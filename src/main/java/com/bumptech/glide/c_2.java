@@ -40,4 +40,11 @@ public final class c_2 {
     public static void a(int changed, int defaults, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, String label, Object modifier, boolean selected) {
         app.settings.ui.PreferenceRowsKt.ChoiceButton(label, selected, onClick, app.settings.ui.PreferenceArgs.modifier((defaults & 1) != 0 ? null : modifier), composer, 0, 0);
     }
+
+    /** Sets the text only when it differs, as the data-binding TextView adapter does. */
+    public static void L(android.widget.TextView view, CharSequence text) {
+        if (!android.text.TextUtils.equals(view.getText(), text)) {
+            view.setText(text);
+        }
+    }
 }

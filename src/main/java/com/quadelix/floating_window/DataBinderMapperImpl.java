@@ -62,8 +62,8 @@ public class DataBinderMapperImpl extends a_2 {
                 // view.
                 binding.dirtyFlags = -1L;
                 ((LinearLayout) boundViews[0]).setTag(null);
-                binding.firstTextView.setTag(null);
-                binding.secondTextView.setTag(null);
+                binding.speedLabel.setTag(null);
+                binding.unitLabel.setTag(null);
                 // Stores the binding on the root under the dataBinding id so it can be looked up
                 // from the view later.
                 view.setTag(R.id.dataBinding, binding);

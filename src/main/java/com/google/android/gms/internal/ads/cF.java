@@ -12,4 +12,9 @@ public final class cF {
     public static EncoderProfiles h(String cameraId) {
         return CamcorderProfile.getAll(cameraId, CamcorderProfile.QUALITY_HIGH);
     }
+
+    /** Routes communication audio to the device (API 31). */
+    public static boolean t(android.media.AudioManager manager, android.media.AudioDeviceInfo device) {
+        return manager.setCommunicationDevice(device);
+    }
 }

@@ -33,4 +33,17 @@ public final class X1 {
                 | (abbreviated ? android.text.format.DateUtils.FORMAT_ABBREV_ALL : 0);
         return android.text.format.DateUtils.formatDateRange(context, start, start + duration, flags);
     }
+
+    /**
+     * Text preference row with its edit dialog (app.settings.ui.TextPreference); default bits:
+     * 2 enabled (true), 8 summaryProvider, 16 dialogTitle (none), 64 singleLine (false),
+     * 128 maxLength (no limit), 256 maxLines (1 when single-line, else no limit).
+     */
+    public static void e(String title, boolean enabled, String value, kotlin.jvm.functions.Function1 summaryProvider, String dialogTitle, kotlin.jvm.functions.Function1 onValueChange, boolean singleLine, int maxLength, int maxLines, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        boolean single = (defaults & 64) == 0 && singleLine;
+        app.settings.ui.PreferenceRowsKt.TextPreference(title, value, onValueChange, (defaults & 2) != 0 || enabled,
+                (defaults & 8) != 0 ? null : summaryProvider, (defaults & 16) != 0 ? null : dialogTitle, single,
+                (defaults & 128) != 0 ? Integer.MAX_VALUE : maxLength, (defaults & 256) != 0 ? (single ? 1 : Integer.MAX_VALUE) : maxLines,
+                composer, 0, 0);
+    }
 }
