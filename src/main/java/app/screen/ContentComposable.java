@@ -43,8 +43,8 @@ public final class ContentComposable implements Function2 {
                 } else {
                     MainActivity activity = this.activity;
                     // The banner gets the consent controller even when it is null.
-                    ComposeUtils.FirstRunBannerSection(activity.consentController, activity.fromOtherScreen, this.content, composer, 8);
-                    ConsentController consent = activity.consentController;
+                    ComposeUtils.FirstRunBannerSection(activity.consentSession, activity.fromOtherScreen, this.content, composer, 8);
+                    ConsentController consent = activity.consentSession;
                     // The consent screen and dialog appear only when a controller exists.
                     if (consent != null) {
                         ConsentScreens.ConsentScreen(consent, composer, 8);

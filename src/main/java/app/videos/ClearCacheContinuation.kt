@@ -9,7 +9,7 @@ suspend fun clearCache(viewModel: VideosViewModel, entries: List<Any?>) {
     withContext(viewModel.dispatcher, ScanMediaFilesAction(null, viewModel, entries) as suspend CoroutineScope.() -> Any?)
     // The in-memory cache is cleared only after the file block finishes on the dispatcher.
     viewModel.storageHelper.cache.clear()
-    viewModel.refreshFiles()
+    viewModel.reloadFiles()
     viewModel.hiddenFilesState.value = false
 }
 

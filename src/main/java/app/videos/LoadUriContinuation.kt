@@ -10,7 +10,7 @@ suspend fun loadUri(viewModel: VideosViewModel, uri: Uri) {
     val photoFolder = dataSource.resolvePhotoOutputUri(true)
     @Suppress("UNCHECKED_CAST")
     dataSource.runLocked(SetUriStateAction(photoFolder, uri, null) as suspend (Preferences) -> Preferences)
-    // The title reloads after the locked block finishes, using the folder resolved at that point.
+    // The list reloads after the locked block finishes, from the root resolved at that point.
     viewModel.reloadFiles(viewModel.loadCurrentFolder())
 }
 

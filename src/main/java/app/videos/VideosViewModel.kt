@@ -26,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.host.AppHost
 import C6.FileListState
+import state.VideosPending
 import i0.q_2
 import app.di.ScopedSource as AppHelper
 import c1.StorageHelper
@@ -199,7 +200,7 @@ class VideosViewModel(
             // Falls back to the storage root; if that is null too, the list and selection stay
             // unchanged.
             val parentFolder = folder ?: loadCurrentFolder() ?: return@launch
-            fileListState.value = FileListState.Loading
+            fileListState.value = VideosPending.LOADING
             // Load files
             val files = when {
                 // The storage root shows at most three entries (Locked, Videos or Temporary,

@@ -7,6 +7,9 @@ import localbroadcast.LocalBroadcaster;
 
 /** Helpers of the app's screens and its recorder service. */
 public final class d_2 {
+    /** The refresh icon of the videos screen, built once by its first use. */
+    public static x0.f_2 g;
+
     private d_2() {
     }
 
