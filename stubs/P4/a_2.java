@@ -41,4 +41,10 @@ public final class a_2 {
             androidx.compose.runtime.Composer composer) {
         return androidx.lifecycle.viewmodel.compose.ViewModelKt.viewModel(modelClass, owner, null, factory, extras, composer, 0, 0);
     }
+
+    /** Stand-in (Icons.Filled.Notifications) for the notifications icon, whose art is not served here. */
+    public static x0.f_2 u() {
+        return new x0.f_2(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

@@ -52,4 +52,10 @@ public final class g_2 {
         V.P3_2.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
         return kotlin.Unit.INSTANCE;
     }
+
+    /** Stand-in (Icons.Filled.PlayArrow) for the video-settings icon, whose art is not served here. */
+    public static x0.f_2 u() {
+        return new x0.f_2(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

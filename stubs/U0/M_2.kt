@@ -1,6 +1,7 @@
 // Adapts androidx.compose.ui.text.TextStyle: the app's TextStyle value around the real one (TextStyle is final).
 package U0
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
@@ -19,5 +20,9 @@ class M_2(@JvmField val real: TextStyle) {
             style: M_2, color: Long, fontSize: Long, a3: Any?, a4: Any?, a5: Long, a6: Any?, a7: Any?,
             a8: Long, a9: Any?, mask: Int,
         ): M_2 = if (mask and 1 != 0) style else M_2(style.real.copy(color = Color(color.toULong())))
+
+        /** TextStyle.copy(brush = brush): the alpha of the style's foreground is kept. */
+        @JvmStatic
+        fun withBrush(style: M_2, brush: Brush?): M_2 = M_2(style.real.copy(brush = brush))
     }
 }

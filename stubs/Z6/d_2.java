@@ -26,4 +26,15 @@ public final class d_2 {
     public static k0.s_2 w(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
         return k0.s_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false));
     }
+
+    /** Stand-in (Icons.Filled.Warning) for the beta-warning icon, whose art is not served here. */
+    public static x0.f_2 p() {
+        return new x0.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** The settings list's category title (app.settings.ui.PreferenceCategory); bit 2 of defaults: no modifier. */
+    public static void a(String title, Object modifier, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.ui.PreferenceCategoryKt.PreferenceCategory(title, app.settings.ui.PreferenceArgs.modifier((defaults & 2) != 0 ? null : modifier), composer, 0, 0);
+    }
 }

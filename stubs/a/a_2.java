@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
+    /** The system-window warning icon, built once by its first use. */
+    public static x0.f_2 e;
+
     private a_2() {
     }
 
@@ -49,4 +52,16 @@ public final class a_2 {
     public static long g(float width, float height) {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
+
+    /** Stand-in (Icons.Filled.Call) for the audio-settings icon, whose art is not served here. */
+    public static x0.f_2 o() {
+        return new x0.f_2(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Stand-in (Icons.Filled.Info) for the FAQ icon, whose art is not served here. */
+    public static x0.f_2 s() {
+        return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

@@ -79,4 +79,14 @@ public final class n_2 implements TaskResult {
         }
         completeListeners.clear();
     }
+
+    /** getException(): the stand-in's tasks never fail. */
+    public Exception h() {
+        return null;
+    }
+
+    /** addOnCompleteListener(executor, listener): the listener runs on the completing thread. */
+    public n_2 c(Executor executor, Object onComplete) {
+        return b(onComplete);
+    }
 }

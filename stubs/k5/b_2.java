@@ -18,4 +18,16 @@ public final class b_2 {
         }
         return packageManager.getPackageInfo(packageName, 0);
     }
+
+    /** Stand-in (Icons.Filled.LocationOn) for the location icon, whose art is not served here. */
+    public static x0.f_2 z() {
+        return new x0.f_2(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Stand-in (Icons.Filled.Share) for the share icon, whose art is not served here. */
+    public static x0.f_2 B() {
+        return new x0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

@@ -11,4 +11,14 @@ public final class i_2 {
     public static void k(String message, Throwable throwable) {
         Log.w("Ads", message, throwable);
     }
+
+    /** Error with a throwable. */
+    public static void g(String message, Throwable throwable) {
+        Log.e("Ads", message, throwable);
+    }
+
+    /** Warning. */
+    public static void i(String message) {
+        Log.w("Ads", message);
+    }
 }

@@ -14,4 +14,28 @@ public final class f_2 {
     public static D7.f_2 t0(Object activity, ViewModelProvider.Factory delegate) {
         return new D7.f_2(((G7.b_2) activity).c(), delegate);
     }
+
+    /** Stand-in (Icons.Filled.Create) for the translate icon, whose art is not served here. */
+    public static x0.f_2 z0() {
+        return new x0.f_2(androidx.compose.material.icons.filled.CreateKt.getCreate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /**
+     * Calls onEvent with the lifecycle owner (the composition's own when owner is null) each time
+     * the owner's lifecycle reaches event (LifecycleEventEffect).
+     */
+    public static void p(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner, W7.c_2 onEvent, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = owner != null ? owner
+                : composer.consume(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner());
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleEventEffect(event, lifecycleOwner, () -> {
+            onEvent.invoke(lifecycleOwner);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0, 0);
+    }
+
+    /** The continuation as its dispatcher runs it (kotlin's intercepted()). */
+    public static kotlin.coroutines.Continuation A0(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

@@ -13,4 +13,9 @@ public final class ThreadUtils {
     public static void post(Function0 action, Handler handler) {
         handler.post(action::invoke);
     }
+
+    /** Whether the value is present. */
+    public static boolean isNotNull(Object value) {
+        return value != null;
+    }
 }

@@ -7,6 +7,11 @@ import java.util.Arrays;
 /** The app's debug log: the arguments, when any, are written to logcat under the tag "BVR". */
 public class Logger {
     public static final String TAG = "BVR";
+    private static final Logger INSTANCE = new Logger();
+
+    public static Logger getInstance() {
+        return INSTANCE;
+    }
 
     public static void log(Object... args) {
         if (args.length > 0) {

@@ -34,30 +34,29 @@ import com.google.android.gms.internal.measurement.K3_2;
 import com.quadelix.service.RecorderService;
 import com.allanix.backgroundvideorecorder.R;
 
-import app.binding.OverlayBinding;
+import app.overlay2.OverlayControlsBinding;
 import app.compat.DeviceExtras;
-import app.concurrent.ThreadUtils;
+import p3.ThreadUtils;
 import app.connectivity.ConnectivityHandler;
 import app.connectivity.ConnectivityTracker;
 import app.coroutines.CoroutineJob;
 import app.coroutines.CoroutineLaunchers;
 import app.egl.EglWindowSurface;
-import app.flow.MutableSettingsState;
 import app.graphics.GlTexture;
 import app.gpx.LocationRelay;
 import app.launch.FeatureFlags;
 import app.launch.MeasurementHelper;
 import app.launch.MeasurementLogger;
-import app.launch.RecorderActions;
+import app.launch.LaunchHelper;
 import app.launch.TaskExecutor;
-import app.logging.Logger;
+import app.log.Logger;
 import app.recorder.tasks.RecorderServiceLoadWork;
 import app.overlay.OverlayController;
 import app.screen.ScreenStateTracker;
 import app.device.DeviceUtils;
 import app.device.ToastAction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,7 +114,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
             break;
          }
 
-         final OverlayBinding binding = receiver.overlayBinding;
+         final OverlayControlsBinding binding = receiver.overlayBinding;
          View view;
          if(binding != null) {
             view = binding.root;
@@ -143,7 +142,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
          if(!Objects.equals(string, "android.intent.action.CONFIGURATION_CHANGED")) {
             break;
          }
-         final Preferences preferences = (Preferences)((MutableSettingsState) receiver.coroutineScope.settingsHolder.settingsState).getValue();
+         final Preferences preferences = (Preferences) receiver.coroutineScope.getSettingsFlow().getValue();
          if(preferences == null) {
             break;
          }
@@ -512,7 +511,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
                      toastAction.show();
                   }
                   else {
-                     ThreadUtils.runOnHandler(toastAction, new Handler(Looper.getMainLooper()));
+                     ThreadUtils.post(toastAction, new Handler(Looper.getMainLooper()));
                   }
                }
                recorderService.shutdown();
@@ -521,7 +520,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
          else if (Objects.equals(action, RecorderService.ACTION_STOP_SERVICE)) {
             recorderService.shutdown();
          }
-         else if (Objects.equals(action, RecorderActions.getStopRecordingAction(context))) {
+         else if (Objects.equals(action, LaunchHelper.getStopRecordingAction(context))) {
             final Preferences preferences2 = recorderService.getPreferences();
             if (preferences2 != null) {
                recorderService.stopRecording(false, RecorderService.getStopMode(preferences2));
@@ -529,7 +528,7 @@ public final class AppBroadcastReceiver extends android.content.BroadcastReceive
          }
          else if (Objects.equals(action, RecorderService.ACTION_SET_FOREGROUND)) {
             if (recorderService.started) {
-               CoroutineLaunchers.launch$default(f0_2.f(recorderService), null, new RecorderServiceLoadWork(recorderService, null), 3);
+               CoroutineLaunchers.launch(f0_2.f(recorderService), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new RecorderServiceLoadWork(recorderService).execute((kotlin.coroutines.Continuation) continuation), 3);
             }
          }
          else if (Objects.equals(action, context.getPackageName() + ".LOCK_RECORD")) {

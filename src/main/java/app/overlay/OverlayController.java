@@ -47,11 +47,11 @@ public final class OverlayController {
      * detach cancels windowJob, closeJob and listenerJob, but neither touchJob nor tintJob.
      */
     public StandaloneJob touchJob;
-    public LaunchedJob windowJob;
-    public LaunchedJob listenerJob;
-    public LaunchedJob closeJob;
+    public kotlinx.coroutines.Job windowJob;
+    public kotlinx.coroutines.Job listenerJob;
+    public kotlinx.coroutines.Job closeJob;
     /** Job started by the overlay's audio and photo buttons. */
-    public LaunchedJob tintJob;
+    public kotlinx.coroutines.Job tintJob;
     /** Layout parameters of the shown overlay window. */
     public WindowManager.LayoutParams layoutParams;
     // Position of last touch event
@@ -123,7 +123,7 @@ public final class OverlayController {
         // Bound to the inflated root using the same layout id.
         OverlayControlsBinding binding = (OverlayControlsBinding) BindingUtil.mapper.b(view, R.layout.layout_overlay);
             Intrinsics.checkNotNullExpression("inflate(...)", binding);
-            binding.setPreferences(preferences);
+            binding.setState(preferences);
             // The initial recording state shown is whether starting is allowed right now.
             binding.setRecording(controller.settings.isStartAllowed(false));
             RecordClickListener recordClickListener = new RecordClickListener(controller, preferences);

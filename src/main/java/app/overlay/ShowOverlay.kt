@@ -24,12 +24,12 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
     try {
         val settings = service.coroutineScope.loadSettings()
 
-        val overlayBinding = service.inflateOverlay(settings)
+        val overlayBinding = OverlayController.inflateOverlay(service, settings)
         service.overlayBinding = overlayBinding
         val overlayView = overlayBinding.root
         overlayView.setOnTouchListener(service.touchListener)
 
-        val layoutParams = service.createLayoutParams(windowType, settings)
+        val layoutParams = OverlayController.createLayoutParams(service, windowType, settings)
         service.layoutParams = layoutParams
 
         service.windowManager?.addView(overlayView, layoutParams)
@@ -39,7 +39,7 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
         service.listenerJob?.cancel()
         service.listenerJob = service.lifecycleOwner.lifecycleScope.launch {
             service.settings.startedState.collect {
-                overlayBinding.updateRecordingState(it)
+                overlayBinding.setRecording(it)
             }
         }
 
@@ -48,7 +48,7 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
             service.closeJob?.cancel()
             service.closeJob = service.lifecycleOwner.lifecycleScope.launch {
                 service.settings.activeState.collect {
-                    overlayBinding.updateLockState(it)
+                    overlayBinding.setLocked(it)
                 }
             }
         }
@@ -58,7 +58,7 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
             service.windowJob = service.lifecycleOwner.lifecycleScope.launch {
                 // With no preferences, this job ends at once without collecting.
                 service.preferences?.lastLocationFlow?.collect {
-                    overlayBinding.updateSpeedText(it)
+                    overlayBinding.speedText.setLocation(it)
                 }
             }
         }

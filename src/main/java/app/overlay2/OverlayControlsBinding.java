@@ -52,4 +52,6 @@ public abstract class OverlayControlsBinding extends e_2 {
     public abstract void setState(Preferences preferences);
 
     public abstract void setRecording(boolean recording);
+
+    public abstract void setLocked(boolean locked);
 }

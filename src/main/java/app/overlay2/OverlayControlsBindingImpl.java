@@ -129,6 +129,16 @@ public final class OverlayControlsBindingImpl extends OverlayControlsBinding {
         Q();
     }
 
+    @Override
+    public final void setLocked(boolean locked) {
+        this.locked = locked;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        C();
+        Q();
+    }
+
     // Dirty bits: 0x2 locked, 0x4 recording, 0x8 state, 0x10 everything.
     @Override
     public final void K() {

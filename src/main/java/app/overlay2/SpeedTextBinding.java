@@ -83,6 +83,15 @@ public final class SpeedTextBinding extends e_2 {
         }
     }
 
+    public final void setLocation(Location location) {
+        this.location = location;
+        synchronized (this) {
+            this.dirtyFlags |= 1L;
+        }
+        C();
+        Q();
+    }
+
     public final void setUseMiles(boolean useMiles) {
         // Stored before marking dirty, so the next pass formats with this unit.
         this.useMiles = useMiles;

@@ -14,8 +14,6 @@ import app.model.Preferences;
 
 import R4.g_2;
 
-import T4.e_2;
-
 import U2.o_2;
 
 import X7.j_2;
@@ -65,7 +63,7 @@ import com.google.android.gms.internal.measurement.E1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 import com.allanix.backgroundvideorecorder.R;
 
-import d.J_2;
+import androidx.activity.SystemBarStyle;
 
 import f2.B_2;
 
@@ -118,9 +116,9 @@ public abstract class UiHelper {
     public static f_2 lightModeIconCache;
     public static f_2 settingsIconCache;
 
-    public static final e_2 stringSetPreference(SharedPreferences preferences, String key, Set defaultValue) {
+    public static final SharedPreferenceProperty stringSetPreference(SharedPreferences preferences, String key, Set defaultValue) {
         j_2.h("<this>", preferences);
-        return new e_2(preferences, key, defaultValue);
+        return new SharedPreferenceProperty(preferences, key, defaultValue, 0);
     }
 
     public static final boolean canResolveIntent(Intent intent, PackageManager pm) {
@@ -315,7 +313,7 @@ public abstract class UiHelper {
                 composer.s();
                 Z6.d_2.a(Z7.b_2.H(R.string.prefs_warnings_text, composer), null, null, composer, 0, 6);
                 composer.Y(1065333462);
-                if (warnings.contains(r7.b_2.BATTERY)) {
+                if (warnings.contains(app.permission.PermissionType.BATTERY)) {
                     String title = Z7.b_2.H(R.string.prefs_battery_optimization_text, composer);
                     String summary = Z7.b_2.H(appVariant == AppVariant.DASHCAM
                             ? R.string.prefs_battery_optimization_sum_text
@@ -365,7 +363,7 @@ public abstract class UiHelper {
                     // Click actions are rebuilt only when context changes; the number passed to
                     // E6.b_2 selects which action each row gets and must stay unique per row.
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 25);
+                        action = new app.actions.IntentLauncher(context, 25);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -375,7 +373,7 @@ public abstract class UiHelper {
                 }
                 composer.s();
                 composer.Y(1065356813);
-                if (warnings.contains(r7.b_2.SYSTEM_WINDOW_PERMISSION)) {
+                if (warnings.contains(app.permission.PermissionType.SYSTEM_WINDOW_PERMISSION)) {
                     String title = Z7.b_2.H(R.string.prefs_system_alert_window_text, composer);
                     String summary = Z7.b_2.I(R.string.ph_lined_2s,
                             new Object[]{Z7.b_2.H(appVariant == AppVariant.DASHCAM
@@ -439,7 +437,7 @@ public abstract class UiHelper {
                     boolean contextChanged = composer.i(context);
                     Object action = composer.M();
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 12);
+                        action = new app.actions.IntentLauncher(context, 12);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -449,7 +447,7 @@ public abstract class UiHelper {
                 }
                 composer.s();
                 composer.Y(1065388126);
-                if (warnings.contains(r7.b_2.BLUETOOTH_PERMISSIONS)) {
+                if (warnings.contains(app.permission.PermissionType.BLUETOOTH_PERMISSIONS)) {
                     // The result callback depends on warnings and context, and the click action
                     // depends on context and the launcher, so either one is rebuilt when its
                     // inputs change.
@@ -481,7 +479,7 @@ public abstract class UiHelper {
                 }
                 composer.s();
                 composer.Y(1065428097);
-                if (warnings.contains(r7.b_2.LOCATION_PRECISE)) {
+                if (warnings.contains(app.permission.PermissionType.LOCATION_PRECISE)) {
                     String title = Z7.b_2.H(R.string.prefs_warning_location_precise_text, composer);
                     String summary = Z7.b_2.H(R.string.prefs_warning_location_precise_sum_text, composer);
                     f_2 locationIcon = k5.b_2.z();
@@ -489,7 +487,7 @@ public abstract class UiHelper {
                     boolean contextChanged = composer.i(context);
                     Object action = composer.M();
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 13);
+                        action = new app.actions.IntentLauncher(context, 13);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -499,7 +497,7 @@ public abstract class UiHelper {
                 }
                 composer.s();
                 composer.Y(1065443367);
-                if (warnings.contains(r7.b_2.NOTIFICATIONS_PERMISSIONS)) {
+                if (warnings.contains(app.permission.PermissionType.NOTIFICATIONS_PERMISSIONS)) {
                     String title = Z7.b_2.H(R.string.prefs_warning_notifications_text, composer);
                     String summary = Z7.b_2.H(R.string.prefs_warning_notifications_sum_text, composer);
                     f_2 notificationsIcon = P4.a_2.u();
@@ -507,7 +505,7 @@ public abstract class UiHelper {
                     boolean contextChanged = composer.i(context);
                     Object action = composer.M();
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 14);
+                        action = new app.actions.IntentLauncher(context, 14);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -518,7 +516,7 @@ public abstract class UiHelper {
                 composer.s();
                 composer.Y(1065458881);
                 // The power-saving row requires both the warning and location data in the subtitles.
-                if (warnings.contains(r7.b_2.POWER_SAVING) && preferences.hasSubtitleOverlayData()) {
+                if (warnings.contains(app.permission.PermissionType.POWER_SAVING) && preferences.hasSubtitleOverlayData()) {
                     String title = Z7.b_2.H(R.string.prefs_warning_power_saving, composer);
                     String summary = Z7.b_2.H(R.string.prefs_location_power_saving_to_get_updates_in_background,
                             composer);
@@ -527,7 +525,7 @@ public abstract class UiHelper {
                     boolean contextChanged = composer.i(context);
                     Object action = composer.M();
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 15);
+                        action = new app.actions.IntentLauncher(context, 15);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -546,7 +544,7 @@ public abstract class UiHelper {
                     boolean contextChanged = composer.i(context);
                     Object action = composer.M();
                     if (contextChanged || action == empty) {
-                        action = new E6.b_2(context, 16);
+                        action = new app.actions.IntentLauncher(context, 16);
                         composer.j0(action);
                     }
                     W7.a_2 onClick = (W7.a_2) action;
@@ -611,7 +609,7 @@ public abstract class UiHelper {
             boolean shareContextChanged = composer.i(context);
             Object shareAction = composer.M();
             if (shareContextChanged || shareAction == empty) {
-                shareAction = new E6.b_2(context, 17);
+                shareAction = new app.actions.IntentLauncher(context, 17);
                 composer.j0(shareAction);
             }
             W7.a_2 onShare = (W7.a_2) shareAction;
@@ -625,7 +623,7 @@ public abstract class UiHelper {
             boolean rateContextChanged = composer.i(context);
             Object rateAction = composer.M();
             if (rateContextChanged || rateAction == empty) {
-                rateAction = new E6.b_2(context, 18);
+                rateAction = new app.actions.IntentLauncher(context, 18);
                 composer.j0(rateAction);
             }
             W7.a_2 onRate = (W7.a_2) rateAction;
@@ -639,7 +637,7 @@ public abstract class UiHelper {
             boolean supportContextChanged = composer.i(context);
             Object supportAction = composer.M();
             if (supportContextChanged || supportAction == empty) {
-                supportAction = new E6.b_2(context, 19);
+                supportAction = new app.actions.IntentLauncher(context, 19);
                 composer.j0(supportAction);
             }
             W7.a_2 onSupport = (W7.a_2) supportAction;
@@ -652,7 +650,7 @@ public abstract class UiHelper {
             boolean faqContextChanged = composer.i(context);
             Object faqAction = composer.M();
             if (faqContextChanged || faqAction == empty) {
-                faqAction = new E6.b_2(context, 20);
+                faqAction = new app.actions.IntentLauncher(context, 20);
                 composer.j0(faqAction);
             }
             W7.a_2 onFaq = (W7.a_2) faqAction;
@@ -667,7 +665,7 @@ public abstract class UiHelper {
             boolean translateContextChanged = composer.i(context);
             Object translateAction = composer.M();
             if (translateContextChanged || translateAction == empty) {
-                translateAction = new E6.b_2(context, 21);
+                translateAction = new app.actions.IntentLauncher(context, 21);
                 composer.j0(translateAction);
             }
             W7.a_2 onTranslate = (W7.a_2) translateAction;
@@ -680,7 +678,7 @@ public abstract class UiHelper {
             boolean policyContextChanged = composer.i(context);
             Object policyAction = composer.M();
             if (policyContextChanged || policyAction == empty) {
-                policyAction = new E6.b_2(context, 22);
+                policyAction = new app.actions.IntentLauncher(context, 22);
                 composer.j0(policyAction);
             }
             W7.a_2 onPolicy = (W7.a_2) policyAction;
@@ -705,7 +703,7 @@ public abstract class UiHelper {
             boolean openSourceContextChanged = composer.i(context);
             Object openSourceAction = composer.M();
             if (openSourceContextChanged || openSourceAction == empty) {
-                openSourceAction = new E6.b_2(context, 23);
+                openSourceAction = new app.actions.IntentLauncher(context, 23);
                 composer.j0(openSourceAction);
             }
             W7.a_2 onOpenSource = (W7.a_2) openSourceAction;
@@ -720,7 +718,7 @@ public abstract class UiHelper {
             boolean voiceRecorderContextChanged = composer.i(context);
             Object voiceRecorderAction = composer.M();
             if (voiceRecorderContextChanged || voiceRecorderAction == empty) {
-                voiceRecorderAction = new E6.b_2(context, 24);
+                voiceRecorderAction = new app.actions.IntentLauncher(context, 24);
                 composer.j0(voiceRecorderAction);
             }
             W7.a_2 onVoiceRecorder = (W7.a_2) voiceRecorderAction;
@@ -764,7 +762,7 @@ public abstract class UiHelper {
      * result returned. Otherwise the coroutine suspends until the listener registered below
      * resumes it.
      */
-    public static final Object awaitTask(j5.n_2 task, s6.y_2 continuation) {
+    public static final Object awaitTask(j5.n_2 task, kotlin.coroutines.Continuation continuation) {
         if (task.k()) {
             Exception exception = task.h();
             if (exception != null) {
@@ -796,9 +794,9 @@ public abstract class UiHelper {
         throw (X) thrown;
     }
 
-    public static final E3.w_2 booleanPreference(SharedPreferences preferences, String key, boolean defaultValue) {
+    public static final SharedPreferenceProperty booleanPreference(SharedPreferences preferences, String key, boolean defaultValue) {
         j_2.h("<this>", preferences);
-        return new E3.w_2(preferences, key, defaultValue);
+        return new SharedPreferenceProperty(preferences, key, defaultValue, 0);
     }
 
     /**
@@ -966,26 +964,26 @@ public abstract class UiHelper {
     /**
      * Unlike the other preference factories, the default value comes first here.
      */
-    public static final E0.e_2 longPreference(long defaultValue, SharedPreferences sharedPreferences, String key) {
+    public static final SharedPreferenceProperty longPreference(long defaultValue, SharedPreferences sharedPreferences, String key) {
         j_2.h("<this>", sharedPreferences);
-        return new E0.e_2(defaultValue, sharedPreferences, key);
+        return new SharedPreferenceProperty(sharedPreferences, key, defaultValue, 0);
     }
 
-    public static final e_2 stringPreference(SharedPreferences preferences, String key, String defaultValue) {
+    public static final SharedPreferenceProperty stringPreference(SharedPreferences preferences, String key, String defaultValue) {
         j_2.h("<this>", preferences);
-        return new e_2(preferences, key, defaultValue);
+        return new SharedPreferenceProperty(preferences, key, defaultValue, 0);
     }
 
-    public static final G6.b_2 intPreferenceAlternate(SharedPreferences preferences, String key, int defaultValue) {
+    public static final SharedPreferenceProperty intPreferenceAlternate(SharedPreferences preferences, String key, int defaultValue) {
         j_2.h("<this>", preferences);
         // Identical to intPreference except for the last constructor argument (1 here, 0 there),
-        // which selects the G6.b_2 variant.
-        return new G6.b_2(key, defaultValue, preferences, 1);
+        // which selects the variant.
+        return new SharedPreferenceProperty(preferences, key, defaultValue, 1);
     }
 
-    public static final G6.b_2 intPreference(SharedPreferences preferences, String key, int defaultValue) {
+    public static final SharedPreferenceProperty intPreference(SharedPreferences preferences, String key, int defaultValue) {
         j_2.h("<this>", preferences);
-        return new G6.b_2(key, defaultValue, preferences, 0);
+        return new SharedPreferenceProperty(preferences, key, defaultValue, 0);
     }
 
     public static final int dpToPx(Context context, int dp) {
@@ -1052,7 +1050,7 @@ public abstract class UiHelper {
     public void onWindowChanged(Window window) {
     }
 
-    public abstract void applyWindowInsets(J_2 firstStyle, J_2 secondStyle, Window window, View view,
+    public abstract void applyWindowInsets(SystemBarStyle firstStyle, SystemBarStyle secondStyle, Window window, View view,
             boolean firstOption, boolean secondOption);
 
     public abstract boolean isSameElement(l1.g_2 target, l1.c_2 expected, l1.c_2 update);
@@ -1609,12 +1607,12 @@ public abstract class UiHelper {
     }
 
     /**
-     * API 34 and later delegate to B1.d_2.b. Older releases use the untyped getter and return null
+     * API 34 and later delegate to BundleCompat.getParcelable. Older releases use the untyped getter and return null
      * when the stored value is missing or not an instance of cls, instead of failing on the cast.
      */
     public static Object getParcelable(Bundle bundle, String key, Class cls) {
         if (Build.VERSION.SDK_INT >= 34) {
-            return B1.d_2.b(bundle, key, cls);
+            return androidx.core.os.BundleCompat.getParcelable(bundle, key, cls);
         }
         Parcelable parcelable = bundle.getParcelable(key);
         if (cls.isInstance(parcelable)) {

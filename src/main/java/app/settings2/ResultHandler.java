@@ -12,7 +12,7 @@ import app.model.Preferences;
  * One action class serving two roles, selected by kind. Kind 0 takes a lifecycle owner, and any
  * other kind takes an activity result.
  */
-public final class ResultHandler implements ClickAction {
+public final class ResultHandler implements W7.c_2 {
     public final int kind;
     public final Context context;
     public final Y.Y_2 settings;
@@ -26,6 +26,11 @@ public final class ResultHandler implements ClickAction {
     }
 
     @Override
+    public final Object h(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         final J7.y_2 unit = J7.y_2.a;
         final ClickAction callback = this.callback;
@@ -33,7 +38,7 @@ public final class ResultHandler implements ClickAction {
         final Y.Y_2 settings = this.settings;
         switch (kind) {
             case 0:
-                androidx.lifecycle.D_2 owner = (androidx.lifecycle.D_2) obj;
+                androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) obj;
                 X7.j_2.h("owner", owner);
                 // Launches PermissionCollector in the owner's lifecycle scope, so the collection
                 // is tied to that owner's lifetime.

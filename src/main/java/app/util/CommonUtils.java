@@ -1,29 +1,18 @@
 package app.util;
 
-import D0.x_2;
 
 import E.G0_2;
 import E.H_2;
 import E.I0_2;
 
-import F4.q_2;
 
-import H.o_2;
+import androidx.compose.foundation.lazy.grid.LazyGridLayoutInfo;
 
-import H0.f0_2;
 
-import J0.i0_2;
-import J0.n_2;
-import J0.x0_2;
 
-import K0.V_2;
-import K0.d1_2;
 
 import K7.l_2;
 
-import R0.i_2;
-import R0.s_2;
-import R0.v_2;
 
 import V.z2_2;
 
@@ -57,19 +46,30 @@ import android.view.ViewParent;
 import android.view.translation.TranslationResponseValue;
 import android.view.translation.ViewTranslationResponse;
 
+import androidx.compose.runtime.collection.MutableVector;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.NodeCoordinator;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.unit.IntRectKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.google.android.gms.internal.ads.cF;
-import com.google.android.gms.internal.ads.jC;
 import com.quadelix.service.RecorderService;
 import com.allanix.backgroundvideorecorder.R;
 
 import g1.m_2;
 
 import j8.u_2;
+
+import kotlin.jvm.functions.Function2;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
@@ -78,7 +78,6 @@ import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import k0.r_2;
 
 import m8.E_2;
 import m8.J_2;
@@ -87,15 +86,10 @@ import app.settings2.MainScreenRecompose;
 import app.settings2.PaddedSettingsContent;
 import app.settings2.RecorderViewModel;
 
-import r0.A_2;
-import r0.B_2;
-import r0.F_2;
 import r0.L_2;
 
 import s2.y_2;
 
-import u.I_2;
-import u.S;
 
 import app.device.ToastAction;
 
@@ -190,65 +184,66 @@ public abstract class CommonUtils {
 
     }
 
-    public static final int getItemValue(boolean first, o_2 items, int index) {
+    public static final int getItemValue(boolean first, LazyGridLayoutInfo items, int index) {
         if (first) {
-            return ((H.p_2) ((List) items.l).get(index)).p;
+            return items.getVisibleItemsInfo().get(index).getRow();
         }
-        return ((H.p_2) ((List) items.l).get(index)).q;
+        return items.getVisibleItemsInfo().get(index).getColumn();
     }
 
     // Walks the semantics tree and collects visible nodes that have the action and a positive range
-    public static final void collectScrollableNodes(R0.p_2 parent, int depth, Q0.j_2 results) {
-        a0.e_2 queue = new a0.e_2(new R0.p_2[16]);
-        List list = parent.g(false, false);
+    // (results receives each match's node, depth, window bounds and coordinates)
+    public static final void collectScrollableNodes(SemanticsNode parent, int depth, kotlin.jvm.functions.Function4 results) {
+        MutableVector queue = new MutableVector(new SemanticsNode[16], 0);
+        List list = parent.getChildren$ui_release(false, false, false);
         while (true) {
-            queue.f(queue.w, list);
+            queue.addAll(queue.getSize(), list);
             while (true) {
-                int size = queue.w;
+                int size = queue.getSize();
                 if (size == 0) {
                     return;
                 }
                 size--;
-                R0.p_2 node = (R0.p_2) queue.m(size);
+                SemanticsNode node = (SemanticsNode) queue.removeAt(size);
                 // The queue is used as a stack, popping from the end, so children are visited
-                // last-first. Nodes for which V_2.u is true or that carry the skip key are dropped
+                // last-first. Transparent nodes and nodes that carry the skip key are dropped
                 // with their whole subtree.
-                if (!V_2.u(node)) {
-                    v_2 skipKey = s_2.i;
-                    R0.k config = node.d;
-                    I_2 properties = config.u_3;
-                    if (properties.c(skipKey)) {
+                if (!node.isTransparent$ui_release()) {
+                    SemanticsPropertyKey skipKey = SemanticsProperties.INSTANCE.getDisabled();
+                    SemanticsConfiguration config = node.getUnmergedConfig$ui_release();
+                    SemanticsConfiguration properties = config;
+                    if (properties.contains(skipKey)) {
                         continue;
                     }
-                    i0_2 coordinator = node.c();
+                    NodeCoordinator coordinator = node.findCoordinatorToGetBounds$ui_release();
                     if (coordinator == null) {
-                        throw jC.p("Expected semantics node to have a coordinator.");
+                        throw new IllegalStateException("Expected semantics node to have a coordinator.");
                     }
-                    g1.k bounds = toIntRect(f0_2.f(coordinator));
+                    IntRect bounds = IntRectKt.roundToIntRect(LayoutCoordinatesKt.boundsInWindow(coordinator));
                     // A node with zero width or height is dropped along with its children.
-                    if (bounds.a < bounds.c && bounds.b < bounds.d) {
-                        v_2 actionKey = R0.j_2.e;
-                        Object actionValue = config.u_3.g(actionKey);
+                    if (bounds.getLeft() < bounds.getRight() && bounds.getTop() < bounds.getBottom()) {
+                        SemanticsPropertyKey actionKey = SemanticsActions.INSTANCE.getScrollByOffset();
+                        Object actionValue = config.getOrElseNullable(actionKey, () -> null);
                         Object rangeResult = null;
                         if (actionValue == null) {
                             actionValue = null;
                         }
-                        W7.e_2 action = (W7.e_2) actionValue;
-                        Object rangeValue = properties.g(s_2.t);
+                        Function2 action = (Function2) actionValue;
+                        Object rangeValue = properties.getOrElseNullable(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange(), () -> null);
                         if (rangeValue != null) {
                             rangeResult = rangeValue;
                         }
-                        i_2 range = (i_2) rangeResult;
+                        ScrollAxisRange range = (ScrollAxisRange) rangeResult;
                         // A match is recorded one level deeper and its subtree is searched by
                         // recursion at that depth. A non-match has its children pushed into the
                         // same pass at the current depth.
-                        if (action != null && range != null && ((Number) ((W7.a_2) range.b).a()).floatValue() > 0.0F) {
+                        if (action != null && range != null && ((Number) range.getMaxValue().invoke()).floatValue() > 0.0F) {
                             int childDepth = depth + 1;
-                            results.h(new Q0.k(node, childDepth, bounds, coordinator));
+                            results.invoke(node, childDepth, bounds, coordinator);
                             collectScrollableNodes(node, childDepth, results);
                             continue;
                         }
-                        list = node.g(false, false);
+                        list = node.getChildren$ui_release(false, false, false);
                         break;
                     }
                 }
@@ -256,62 +251,8 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final R0.p_2 createSemanticsNode(J0.I_2 layoutNode, boolean mergingEnabled) {
-        r_2 node = (r_2) layoutNode.Z.f;
-        int aggregate = node.x_3 & 8;
-        r_2 found = null;
-        if (aggregate != 0) {
-            // x_3 carries bit 8 when this node or any later one has it, so the walk stops as soon
-            // as it is clear. w_3 holds the node's own bits.
-            search: for (; node != null; node = node.z) {
-                if ((node.w_3 & 8) != 0) {
-                    r_2 current = node;
-                    a0.e_2 stack = null;
-                    while (current != null) {
-                        if (current instanceof x0_2) {
-                            found = current;
-                            break search;
-                        }
-                        // Delegating nodes are entered child by child; a stack is allocated only
-                        // when more than one child has bit 8.
-                        if ((current.w_3 & 8) != 0 && current instanceof n_2) {
-                            r_2 child = ((n_2) current).J;
-                            int count = 0;
-                            for (; child != null; child = child.z) {
-                                if ((child.w_3 & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new a0.e_2(new r_2[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.d(current);
-                                            current = null;
-                                        }
-                                        stack.d(child);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = J0.f_2.f(stack);
-                    }
-                }
-                if ((node.x_3 & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        // The layout node must carry such a modifier; when none is found, found stays null and
-        // this read throws NullPointerException.
-        r_2 semanticsModifier = found.u_3;
-        R0.k config = layoutNode.w();
-        // A missing configuration is replaced by an empty one, so the node never holds null.
-        R0.k resolvedConfig = config == null ? new R0.k() : config;
-        return new R0.p_2(semanticsModifier, mergingEnabled, layoutNode, resolvedConfig);
+    public static final androidx.compose.ui.semantics.SemanticsNode createSemanticsNode(androidx.compose.ui.node.LayoutNode layoutNode, boolean mergingEnabled) {
+        return androidx.compose.ui.semantics.SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
     public static final void MainScreen(AppState state, K0.r_2 host, MainOptions options, NavOptions navOptions, Q0.j_2 collector,
@@ -350,9 +291,9 @@ public abstract class CommonUtils {
                 }
                 D7.f_2 factory = com.bumptech.glide.d_2.n(owner, composer);
                 composer.Z(1729797275);
-                m2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                        : m2.a_2.b;
+                        : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 ViewModel model = P4.a_2.I(RecorderViewModel.class, owner, factory, extras, composer);
                 composer.p(false);
                 composer.p(false);
@@ -449,16 +390,16 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final U.h findOrAddContainer(ViewGroup group) {
+    public static final androidx.compose.material.ripple.RippleContainer findOrAddContainer(ViewGroup group) {
         int childCount = group.getChildCount();
         for (int i = 0; i < childCount; i++) {
             View childAt = group.getChildAt(i);
             // The first existing container child is reused, so repeated calls add at most one.
-            if (childAt instanceof U.h) {
-                return (U.h) childAt;
+            if (childAt instanceof androidx.compose.material.ripple.RippleContainer) {
+                return (androidx.compose.material.ripple.RippleContainer) childAt;
             }
         }
-        U.h container = new U.h(group.getContext());
+        androidx.compose.material.ripple.RippleContainer container = new androidx.compose.material.ripple.RippleContainer(group.getContext());
         group.addView(container);
         return container;
     }
@@ -578,7 +519,7 @@ public abstract class CommonUtils {
         // Callback, boolean) constructor with async true, and fall back to a plain, non-async
         // handler if it cannot be called.
         if (Build.VERSION.SDK_INT >= 28) {
-            return B1.a_2.a(looper);
+            return Handler.createAsync(looper);
         }
         try {
             return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
@@ -600,210 +541,12 @@ public abstract class CommonUtils {
         }
     }
 
-    public static void applyTranslationResponses(m0.c_2 manager, LongSparseArray array) {
-        int size = array.size();
-        for (int i = 0; i < size; i++) {
-            long keyAt = array.keyAt(i);
-            ViewTranslationResponse response = (ViewTranslationResponse) array.get(keyAt);
-            // Any missing response, text, node or action skips only that entry. The callback's
-            // result is not used.
-            if (response != null) {
-                TranslationResponseValue value = cF.j(response);
-                if (value != null) {
-                    CharSequence text = value.getText();
-                    if (text != null) {
-                        d1_2 entry = (d1_2) manager.f().b((int) keyAt);
-                        if (entry != null) {
-                            R0.p_2 node = entry.a;
-                            if (node != null) {
-                                v_2 actionKey = R0.j_2.k;
-                                Object actionValue = node.d.u_3.g(actionKey);
-                                if (actionValue == null) {
-                                    actionValue = null;
-                                }
-                                R0.a_2 action = (R0.a_2) actionValue;
-                                if (action != null) {
-                                    W7.c_2 callback = (W7.c_2) action.b;
-                                    if (callback != null) {
-                                        Boolean result = (Boolean) callback.h(new U0.g_2(text.toString()));
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-        }
+    public static void applyTranslationResponses(androidx.compose.ui.contentcapture.AndroidContentCaptureManager manager, LongSparseArray array) {
+        manager.onVirtualViewTranslationResponses$ui_release(manager, array);
     }
 
-    public static final void drawLayer(t0.d_2 scope, u0.b_2 layer) {
-        r0.n_2 canvasHolder = scope.A().g();
-        u0.b_2 parentLayer = (u0.b_2) scope.A().w;
-        if (!layer.s) {
-            layer.a();
-            u0.d_2 impl = layer.a;
-            if (!impl.l()) {
-                try {
-                    impl.n(layer.b, layer.c, layer, layer.e);
-                } catch (Throwable ignored) {}
-            }
-            int elevated;
-            // An elevated layer brackets drawing with s() and o(); the teardown at the end runs in
-            // reverse order of setup.
-            if (impl.E() > 0.0F) {
-                elevated = 1;
-            } else {
-                elevated = 0;
-            }
-            if (elevated != 0) {
-                canvasHolder.s();
-            }
-            Canvas canvas = r0.c_2.a(canvasHolder);
-            boolean hardwareAccelerated = canvas.isHardwareAccelerated();
-            if (!hardwareAccelerated) {
-                // The packed long keeps x in the high 32 bits and y in the low 32, for example
-                // (10L << 32) | 20 gives left 10 and top 20. The size is unpacked the same way and
-                // added to give right and bottom.
-                long topLeft = layer.t;
-                float left = (int) (topLeft >> 32);
-                float top = (int) (topLeft & 0xffffffffL);
-                long size = layer.u_3;
-                float right = (int) (size >> 32) + left;
-                float bottom = (int) (size & 0xffffffffL) + top;
-                float alpha = impl.a();
-                int blendMode = impl.H();
-                // A full offscreen layer is only needed for alpha below 1, blend mode other than
-                // 3, or impl.w() equal to 1; otherwise a plain save is enough. Both are undone by
-                // the restore at the end.
-                if (!(alpha < 1.0F) && blendMode == 3 && impl.w() != 1) {
-                    canvas.save();
-                } else {
-                    q_2 paint = layer.p;
-                    // The paint is created once and cached on the layer for later draws.
-                    if (paint == null) {
-                        paint = F_2.h();
-                        layer.p = paint;
-                    }
-                    paint.i(alpha);
-                    paint.j(blendMode);
-                    paint.p(null);
-                    canvas.saveLayer(left, top, right, bottom, (Paint) paint.w);
-                }
-                canvas.translate(left, top);
-                canvas.concat(impl.A());
-            }
-            int clip;
-            // Clipping to the outline is only applied on a software canvas and only when layer.w
-            // is set.
-            if (!hardwareAccelerated && layer.w) {
-                clip = 1;
-            } else {
-                clip = 0;
-            }
-            if (clip != 0) {
-                canvasHolder.m();
-                F_2 outline = layer.d();
-                if (outline instanceof B_2) {
-                    canvasHolder.n(outline.o());
-                } else if (outline instanceof r0.C_2) {
-                    r0.g_2 path = layer.m;
-                    // The cached path is rewound and refilled instead of allocated on every draw.
-                    if (path != null) {
-                        path.a.rewind();
-                    } else {
-                        path = r0.i_2.a();
-                        layer.m = path;
-                    }
-                    p3.a_2.d(path, ((r0.C_2) outline).e);
-                    canvasHolder.t(path);
-                } else if (outline instanceof A_2) {
-                    canvasHolder.t(((A_2) outline).e);
-                }
-            }
-            if (parentLayer != null) {
-                x_2 tracker = parentLayer.r;
-                // The parent tracker keeps one dependency in b and switches to a set in d once a
-                // second arrives, clearing b.
-                if (!tracker.a) {
-                    r0.x_2.a("Only add dependencies during a tracking");
-                }
-                u.J_2 dependencies = (u.J_2) tracker.d;
-                if (dependencies != null) {
-                    dependencies.a(layer);
-                } else if (tracker.b != null) {
-                    int scatterDefault = S.a;
-                    u.J_2 set = new u.J_2();
-                    u0.b_2 previous = (u0.b_2) tracker.b;
-                    set.a(previous);
-                    set.a(layer);
-                    tracker.d = set;
-                    tracker.b = null;
-                } else {
-                    tracker.b = layer;
-                }
-                u.J_2 oldDependencies = (u.J_2) tracker.e;
-                boolean added;
-                // q is raised only for a layer that was not already among the previous
-                // dependencies. A match with the single previous entry in c clears c, so the layer
-                // is not counted twice.
-                if (oldDependencies != null) {
-                    added = !oldDependencies.l(layer);
-                } else if (tracker.c != layer) {
-                    added = true;
-                } else {
-                    tracker.c = null;
-                    added = false;
-                }
-                if (added) {
-                    layer.q++;
-                }
-            }
-            if (!r0.c_2.a(canvasHolder).isHardwareAccelerated()) {
-                t0.b_2 softwareScope = layer.o;
-                if (softwareScope == null) {
-                    softwareScope = new t0.b_2();
-                    layer.o = softwareScope;
-                }
-                g1.c_2 density = layer.b;
-                m_2 layoutDirection = layer.c;
-                long layerSize = B0.c_2.J(layer.u_3);
-                c1.k drawContext = softwareScope.v;
-                g1.c_2 previousDensity = drawContext.i();
-                m_2 previousDirection = drawContext.m();
-                r0.n_2 previousCanvas = drawContext.g();
-                long previousSize = drawContext.p();
-                u0.b_2 previousLayer = (u0.b_2) drawContext.w;
-                // The shared draw context is swapped to this layer's density, direction, canvas
-                // and size. The finally block restores the old values even if drawing throws.
-                drawContext.A(density);
-                drawContext.B(layoutDirection);
-                drawContext.z(canvasHolder);
-                drawContext.C(layerSize);
-                drawContext.w = layer;
-                canvasHolder.m();
-                try {
-                    layer.c(softwareScope);
-                } finally {
-                    canvasHolder.k();
-                    drawContext.A(previousDensity);
-                    drawContext.B(previousDirection);
-                    drawContext.z(previousCanvas);
-                    drawContext.C(previousSize);
-                    drawContext.w = previousLayer;
-                }
-            } else {
-                impl.B(canvasHolder);
-            }
-            if (clip != 0) {
-                canvasHolder.k();
-            }
-            if (elevated != 0) {
-                canvasHolder.o();
-            }
-            if (!hardwareAccelerated) {
-                canvas.restore();
-            }
-        }
+    public static final void drawLayer(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.layer.GraphicsLayer layer) {
+        androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer(scope, layer);
     }
 
     // Reads a value from a 3x3 matrix stored row by row
@@ -812,56 +555,8 @@ public abstract class CommonUtils {
         return values[row * 3 + column];
     }
 
-    public static final x0_2 findActiveSemanticsModifier(J0.I_2 layoutNode) {
-        r_2 node = (r_2) layoutNode.Z.f;
-        int aggregate = node.x_3 & 8;
-        r_2 found = null;
-        if (aggregate != 0) {
-            search: for (; node != null; node = node.z) {
-                if ((node.w_3 & 8) != 0) {
-                    r_2 current = node;
-                    a0.e_2 stack = null;
-                    while (current != null) {
-                        if (current instanceof x0_2) {
-                            // Unlike createSemanticsNode, only modifiers whose Y() is true count;
-                            // others fall through to the next stacked node. Returns null when none
-                            // qualifies.
-                            if (((x0_2) current).Y()) {
-                                found = current;
-                                break search;
-                            }
-                        } else if ((current.w_3 & 8) != 0 && current instanceof n_2) {
-                            r_2 child = ((n_2) current).J;
-                            int count = 0;
-                            for (; child != null; child = child.z) {
-                                if ((child.w_3 & 8) != 0) {
-                                    if (++count == 1) {
-                                        current = child;
-                                    } else {
-                                        if (stack == null) {
-                                            stack = new a0.e_2(new r_2[16]);
-                                        }
-                                        if (current != null) {
-                                            stack.d(current);
-                                            current = null;
-                                        }
-                                        stack.d(child);
-                                    }
-                                }
-                            }
-                            if (count == 1) {
-                                continue;
-                            }
-                        }
-                        current = J0.f_2.f(stack);
-                    }
-                }
-                if ((node.x_3 & 8) == 0) {
-                    break;
-                }
-            }
-        }
-        return (x0_2) found;
+    public static final androidx.compose.ui.node.SemanticsModifierNode findActiveSemanticsModifier(androidx.compose.ui.node.LayoutNode layoutNode) {
+        return androidx.compose.ui.semantics.SemanticsNodeKt.getOuterMergingSemantics(layoutNode);
     }
 
     public static final x0.f_2 getSubtitlesIcon() {
@@ -934,9 +629,9 @@ public abstract class CommonUtils {
         }
     }
 
-    public static final g1.k toIntRect(q0.c_2 rect) {
+    public static final IntRect toIntRect(q0.c_2 rect) {
         // Math.round rounds halves up: 1.5 becomes 2 and -1.5 becomes -1.
-        return new g1.k(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
+        return new IntRect(Math.round(rect.a), Math.round(rect.b), Math.round(rect.c), Math.round(rect.d));
     }
 
     public abstract void setAllCaps(boolean allCaps);

@@ -44,11 +44,12 @@ import com.allanix.backgroundvideorecorder.R;
 
 import app.launch.q1_2;
 
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.temporal.ChronoUnit;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -320,113 +321,7 @@ public abstract class ComposeUtils {
      * resolving the text direction against {@code layoutDirection}.
      */
     public static final U0.M_2 mergeTextStyleWithDirection(U0.M_2 style, g1.m_2 layoutDirection) {
-        Object defaultStyle = U0.M_2.d;
-        // Each field falls back to a fixed default only when it is unset. Fields that are already
-        // set pass through with their values unchanged.
-        U0.D_2 spanStyle = style.a;
-        f1.o_2 defaultForeground = U0.F_2.d;
-        f1.o_2 foreground = spanStyle.a.d(U0.E_2.v);
-        g1.p_2[] unitTypes = g1.o_2.b;
-        long fontSize = spanStyle.b;
-        // The unit type of a text unit sits in bits 32 to 39. A zero there marks the size as
-        // unset, so the default font size is used. Letter spacing and line height below follow the
-        // same rule.
-        long resolvedFontSize = (fontSize & 0xff00000000L) == 0L ? U0.F_2.a : fontSize;
-        Y0.t_2 fontWeight = spanStyle.c;
-        Y0.t_2 resolvedFontWeight = fontWeight == null ? Y0.t_2.y : fontWeight;
-        Y0.p_2 fontStyle = spanStyle.d;
-        int fontStyleValue = fontStyle != null ? fontStyle.a : 0;
-        Y0.p_2 resolvedFontStyle = new Y0.p_2(fontStyleValue);
-        Y0.q_2 fontSynthesis = spanStyle.e;
-        // An absent font synthesis becomes 65535 and an absent font style becomes 0, so neither is
-        // null in the resolved style.
-        int fontSynthesisValue = fontSynthesis != null ? fontSynthesis.a : 65535;
-        Y0.q_2 resolvedFontSynthesis = new Y0.q_2(fontSynthesisValue);
-        Y0.i_2 fontFamily = spanStyle.f;
-        Y0.i_2 resolvedFontFamily = fontFamily == null ? Y0.i_2.u : fontFamily;
-        String fontFeatureSettings = spanStyle.g;
-        String resolvedFeatureSettings = fontFeatureSettings == null ? "" : fontFeatureSettings;
-        long letterSpacing = spanStyle.h;
-        long resolvedLetterSpacing = (letterSpacing & 0xff00000000L) == 0L ? U0.F_2.b : letterSpacing;
-        f1.a_2 baselineShift = spanStyle.i;
-        float baselineShiftValue = baselineShift != null ? baselineShift.a : 0.0f;
-        f1.a_2 resolvedBaselineShift = new f1.a_2(baselineShiftValue);
-        f1.p_2 geometricTransform = spanStyle.j;
-        f1.p_2 resolvedTransform = geometricTransform == null ? f1.p_2.c : geometricTransform;
-        b1.b_2 localeList = spanStyle.k;
-        if (localeList == null) {
-            b1.b_2 emptyLocaleList = b1.b_2.w;
-            localeList = b1.d_2.a.a();
-        }
-        long background = spanStyle.l;
-        // 16L is the packed value this style uses for an unset background. Any other background
-        // value is kept.
-        long resolvedBackground = background == 16L ? U0.F_2.c : background;
-        f1.l_2 textDecoration = spanStyle.m;
-        f1.l_2 resolvedDecoration = textDecoration == null ? f1.l_2.b : textDecoration;
-        r0.I_2 shadow = spanStyle.n;
-        r0.I_2 resolvedShadow = shadow == null ? r0.I_2.d : shadow;
-        t0.e_2 drawStyle = spanStyle.p;
-        t0.e_2 resolvedDrawStyle = drawStyle == null ? t0.g_2.a : drawStyle;
-        U0.x_2 platformSpanStyle = spanStyle.o;
-        U0.D_2 resolvedSpanStyle = new U0.D_2(foreground, resolvedFontSize, resolvedFontWeight, resolvedFontStyle,
-                resolvedFontSynthesis, resolvedFontFamily, resolvedFeatureSettings, resolvedLetterSpacing,
-                resolvedBaselineShift, resolvedTransform, localeList, resolvedBackground, resolvedDecoration,
-                resolvedShadow, platformSpanStyle, resolvedDrawStyle);
-        int defaultParagraphFlag = U0.v_2.b;
-        U0.u_2 paragraphStyle = style.b;
-        int textAlign = paragraphStyle.a;
-        // textDirection starts at 5. That is also the result when direction 3 meets a layout
-        // direction with ordinal 1.
-        int textDirection = 5;
-        // Integer.MIN_VALUE marks an unset alignment, which is replaced by 5.
-        if (textAlign == Integer.MIN_VALUE) {
-            textAlign = 5;
-        }
-        int direction = paragraphStyle.b;
-        // Direction 3 is resolved against the layout direction: ordinal 0 gives 4 and ordinal 1
-        // keeps 5. An unset direction gives 1 for ordinal 0 and 2 for ordinal 1. Any other ordinal
-        // throws. Any other direction value passes through unchanged.
-        if (direction == 3) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new D5.n_2();
-                }
-            } else {
-                textDirection = 4;
-            }
-        } else if (direction == Integer.MIN_VALUE) {
-            int ordinal = layoutDirection.ordinal();
-            if (ordinal != 0) {
-                if (ordinal != 1) {
-                    throw new D5.n_2();
-                }
-                textDirection = 2;
-            } else {
-                textDirection = 1;
-            }
-        } else {
-            textDirection = direction;
-        }
-        long lineHeight = paragraphStyle.c;
-        long resolvedLineHeight = (lineHeight & 0xff00000000L) == 0L ? U0.v_2.a : lineHeight;
-        f1.q_2 textIndent = paragraphStyle.d;
-        f1.q_2 resolvedIndent = textIndent == null ? f1.q_2.c : textIndent;
-        int lineBreak = paragraphStyle.g;
-        // A line break of 0 and hyphens of Integer.MIN_VALUE both count as unset and get defaults.
-        // The platform paragraph style and the line-height style pass through even when null.
-        int resolvedLineBreak = lineBreak == 0 ? f1.e_2.b : lineBreak;
-        int hyphens = paragraphStyle.h;
-        int resolvedHyphens = hyphens == Integer.MIN_VALUE ? 1 : hyphens;
-        f1.s_2 textMotion = paragraphStyle.i;
-        f1.s_2 resolvedMotion = textMotion == null ? f1.s_2.c : textMotion;
-        U0.w_2 platformParagraphStyle = paragraphStyle.e;
-        f1.i_2 lineHeightStyle = paragraphStyle.f;
-        U0.u_2 resolvedParagraph = new U0.u_2(textAlign, textDirection, resolvedLineHeight, resolvedIndent,
-                platformParagraphStyle, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
-        U0.y_2 platformStyle = style.c;
-        return new U0.M_2(resolvedSpanStyle, resolvedParagraph, platformStyle);
+        return new U0.M_2(androidx.compose.ui.text.TextStyleKt.resolveDefaults(style.real, layoutDirection.direction));
     }
 
     /**
@@ -883,43 +778,7 @@ public abstract class ComposeUtils {
             List titleColors = K7.l_2.F(new r0.p_2[]{titleStart, new r0.p_2(titleEndColor)});
             r0.y_2 titleBrush = new r0.y_2(titleColors, 0L, 9187343241974906880L);
             // Copy the title style with the gradient brush as its foreground.
-            float alpha = titleStyle.a.a.a();
-            U0.D_2 titleSpan = titleStyle.a;
-            long fontSize = titleSpan.b;
-            U0.u_2 titleParagraph = titleStyle.b;
-            int textAlign = titleParagraph.a;
-            Object defaultStyle = U0.M_2.d;
-            U0.y_2 platformStyle = titleStyle.c;
-            U0.x_2 platformSpanStyle = platformStyle != null ? platformStyle.a : null;
-            // The brush replaces the text color, and the alpha of the original foreground is kept.
-            f1.b_2 brushForeground = new f1.b_2(titleBrush, alpha);
-            Y0.t_2 fontWeight = titleSpan.c;
-            Y0.p_2 fontStyle = titleSpan.d;
-            Y0.q_2 fontSynthesis = titleSpan.e;
-            Y0.i_2 fontFamily = titleSpan.f;
-            String fontFeatureSettings = titleSpan.g;
-            long letterSpacing = titleSpan.h;
-            f1.a_2 baselineShift = titleSpan.i;
-            f1.p_2 geometricTransform = titleSpan.j;
-            b1.b_2 localeList = titleSpan.k;
-            long background = titleSpan.l;
-            f1.l_2 textDecoration = titleSpan.m;
-            r0.I_2 shadow = titleSpan.n;
-            t0.e_2 drawStyle = titleSpan.p;
-            U0.D_2 gradientSpan = new U0.D_2(brushForeground, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily,
-                    fontFeatureSettings, letterSpacing, baselineShift, geometricTransform, localeList, background,
-                    textDecoration, shadow, platformSpanStyle, drawStyle);
-            U0.w_2 platformParagraphStyle = platformStyle != null ? platformStyle.b : null;
-            int textDirection = titleParagraph.b;
-            long lineHeight = titleParagraph.c;
-            f1.q_2 textIndent = titleParagraph.d;
-            f1.i_2 lineHeightStyle = titleParagraph.f;
-            int lineBreak = titleParagraph.g;
-            int hyphens = titleParagraph.h;
-            f1.s_2 textMotion = titleParagraph.i;
-            U0.u_2 gradientParagraph = new U0.u_2(textAlign, textDirection, lineHeight, textIndent, platformParagraphStyle,
-                    lineHeightStyle, lineBreak, hyphens, textMotion);
-            U0.M_2 gradientStyle = new U0.M_2(gradientSpan, gradientParagraph, platformStyle);
+            U0.M_2 gradientStyle = U0.M_2.withBrush(titleStyle, r0.y_2.brushOf(titleBrush));
             Y0.t_2 boldWeight = Y0.t_2.A;
             Y0.v_2 defaultFontFamily = Y0.i_2.w;
             P3_2.b(title, base, 0L, 0L, boldWeight, defaultFontFamily, 0L, new f1.k(3), 0L, 0, false, 0, 0, null, gradientStyle,
@@ -1209,7 +1068,7 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final void VideoPreferencesSection(A6.a_2 mode, boolean extendedMode, M6.z_2 videoPreferences, W7.c_2 onPreferenceUpdate, W7.c_2 onCameraChange, W7.c_2 onChangeVideoCodec, Y.p_2 composer, int changed) {
+    public static final void VideoPreferencesSection(app.variant.AppVariant mode, boolean extendedMode, app.model.Preferences videoPreferences, W7.c_2 onPreferenceUpdate, W7.c_2 onCameraChange, W7.c_2 onChangeVideoCodec, Y.p_2 composer, int changed) {
         composer.a0(-220724323);
         // mode is tracked by ordinal, with −1 for null. extendedMode is tracked by value and the
         // other parameters by instance. The onPreferenceUpdate group holds 16384 when changed and
@@ -1248,8 +1107,8 @@ public abstract class ComposeUtils {
             Y.b_2.y(J0.j_2.d(), composer, columnModifier);
 
             // Resolution
-            String resolutionCameraId = videoPreferences.S();
-            M6.F_2 resolutionCodec = videoPreferences.p1();
+            String resolutionCameraId = videoPreferences.getCameraId();
+            app.model.VideoCodec resolutionCodec = videoPreferences.getVideoCodec();
             composer.Y(-1633490746);
             // Supported resolutions depend on both the camera and the codec. The list is queried
             // again only when one of the two changes.
@@ -1257,8 +1116,8 @@ public abstract class ComposeUtils {
             Object resolutionsSlot = composer.M();
             Y.T empty = Y.k.a;
             if (resolutionKeysChanged || resolutionsSlot == empty) {
-                resolutionsSlot = w7.f_2.a.x(context) ? videoPreferences.L()
-                        : w7.f_2.t(context, videoPreferences.S(), videoPreferences.p1());
+                resolutionsSlot = app.device.CameraHelper.INSTANCE.isLegacyHardware(context) ? videoPreferences.getCameraDeprecatedResolutions()
+                        : app.device.CameraHelper.INSTANCE.getVideoSizes(context, videoPreferences.getCameraId(), videoPreferences.getVideoCodec());
                 composer.j0(resolutionsSlot);
             }
             List resolutions = (List) resolutionsSlot;
@@ -1267,13 +1126,13 @@ public abstract class ComposeUtils {
             boolean resolutionsChanged = composer.g(resolutions);
             Object resolutionLabelsSlot = composer.M();
             if (resolutionsChanged || resolutionLabelsSlot == empty) {
-                resolutionLabelsSlot = w7.g_2.o(resolutions);
+                resolutionLabelsSlot = app.device.FileAccessUtils.INSTANCE.formatResolutionNames(resolutions);
                 composer.j0(resolutionLabelsSlot);
             }
             List resolutionLabels = (List) resolutionLabelsSlot;
             composer.s();
             String resolutionTitle = Z7.b_2.H(R.string.prefs_video_resolution_text, composer);
-            Size resolution = videoPreferences.U();
+            Size resolution = videoPreferences.getCameraSize();
             composer.Y(5004770);
             boolean resolutionContextChanged = composer.i(context);
             Object resolutionCheckSlot = composer.M();
@@ -1300,8 +1159,8 @@ public abstract class ComposeUtils {
                     resolutionCheck, onResolutionSelected, null, false, composer, 0, 0, 26578);
 
             // Bitrate
-            String bitrateCameraId = videoPreferences.S();
-            M6.F_2 bitrateCodec = videoPreferences.p1();
+            String bitrateCameraId = videoPreferences.getCameraId();
+            app.model.VideoCodec bitrateCodec = videoPreferences.getVideoCodec();
             composer.Y(-1633490746);
             boolean bitrateKeysChanged = composer.g(bitrateCameraId) | composer.e(bitrateCodec.ordinal());
             Object bitratesSlot = composer.M();
@@ -1313,8 +1172,8 @@ public abstract class ComposeUtils {
             }
             Y.Y_2 bitratesState = (Y.Y_2) bitratesSlot;
             composer.s();
-            String bitrateEffectCameraId = videoPreferences.S();
-            M6.F_2 bitrateEffectCodec = videoPreferences.p1();
+            String bitrateEffectCameraId = videoPreferences.getCameraId();
+            app.model.VideoCodec bitrateEffectCodec = videoPreferences.getVideoCodec();
             composer.Y(-1633490746);
             boolean loadBitratesChanged = composer.g(bitratesState) | composer.i(videoPreferences);
             Object loadBitratesSlot = composer.M();
@@ -1365,13 +1224,13 @@ public abstract class ComposeUtils {
             String bitrateTitle = Z7.b_2.H(R.string.prefs_video_bitrate_text, composer);
             // indexOf gives −1 when the stored bitrate is not in the current list. When no label
             // comes back, the first line of the summary is empty.
-            String currentBitrateLabel = (String) K7.m_2.d0(((List) bitratesState.getValue()).indexOf(videoPreferences.o1()), bitrateLabels);
+            String currentBitrateLabel = (String) K7.m_2.d0(((List) bitratesState.getValue()).indexOf(videoPreferences.getVideoBitrate()), bitrateLabels);
             String bitrateLabel = currentBitrateLabel == null ? "" : currentBitrateLabel;
             String bitrateSummary = Z7.b_2.I(R.string.ph_lined_3s,
                     new Object[]{bitrateLabel, Z7.b_2.H(R.string.prefs_settings_bitrate_sum_text, composer),
                     Z7.b_2.H(R.string.prefs_settings_max_file_tip_sum_text, composer)}, composer);
             List bitrateValues = (List) bitratesState.getValue();
-            Integer bitrate = videoPreferences.o1();
+            Integer bitrate = videoPreferences.getVideoBitrate();
             composer.Y(-1633490746);
             boolean bitrateCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object bitrateCallbackSlot = composer.M();
@@ -1385,14 +1244,14 @@ public abstract class ComposeUtils {
                     null, onBitrateSelected, null, false, composer, 0, 0, 27602);
 
             // Focus
-            String focusCameraId = videoPreferences.S();
+            String focusCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean focusCameraChanged = composer.g(focusCameraId);
             Object focusModesSlot = composer.M();
             // Focus modes depend only on the camera. The day and night pickers share this list and
             // its labels.
             if (focusCameraChanged || focusModesSlot == empty) {
-                focusModesSlot = w7.f_2.a.f(context, videoPreferences.S());
+                focusModesSlot = app.device.CameraHelper.INSTANCE.getAfModes(context, videoPreferences.getCameraId());
                 composer.j0(focusModesSlot);
             }
             List focusModes = (List) focusModesSlot;
@@ -1406,14 +1265,14 @@ public abstract class ComposeUtils {
                 focusLabelsSlot = labels;
                 Iterator focusIterator = focusModes.iterator();
                 while (focusIterator.hasNext()) {
-                    labels.add(context.getString(((M6.h) focusIterator.next()).a()));
+                    labels.add(context.getString(((app.model.CameraFocus) focusIterator.next()).labelRes));
                 }
                 composer.j0(focusLabelsSlot);
             }
             List focusLabels = (List) focusLabelsSlot;
             composer.s();
             String focusTitle = Z7.b_2.H(R.string.prefs_video_focus_text, composer);
-            M6.h focusMode = videoPreferences.P();
+            app.model.CameraFocus focusMode = videoPreferences.getCameraFocus();
             composer.Y(-1633490746);
             boolean focusCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object focusCallbackSlot = composer.M();
@@ -1426,7 +1285,7 @@ public abstract class ComposeUtils {
             a.a_2.e(focusTitle, false, focusModes, focusLabels, null, focusMode, false, false, null, null, null, null,
                     onFocusSelected, null, false, composer, 0, 0, 28626);
             String nightFocusTitle = Z7.b_2.H(R.string.prefs_video_focus_night_text, composer);
-            M6.h nightFocusMode = videoPreferences.Q();
+            app.model.CameraFocus nightFocusMode = videoPreferences.getCameraFocusNight();
             composer.Y(-1633490746);
             boolean nightFocusCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object nightFocusCallbackSlot = composer.M();
@@ -1440,12 +1299,12 @@ public abstract class ComposeUtils {
                     null, onNightFocusSelected, null, false, composer, 0, 0, 28626);
 
             // Frame rate
-            String fpsCameraId = videoPreferences.S();
+            String fpsCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean fpsCameraChanged = composer.g(fpsCameraId);
             Object fpsRangesSlot = composer.M();
             if (fpsCameraChanged || fpsRangesSlot == empty) {
-                fpsRangesSlot = K7.l_2.g0(w7.f_2.a.g(context, videoPreferences.S()));
+                fpsRangesSlot = K7.l_2.g0(app.device.CameraHelper.INSTANCE.getFpsRanges(context, videoPreferences.getCameraId()));
                 composer.j0(fpsRangesSlot);
             }
             List fpsRanges = (List) fpsRangesSlot;
@@ -1470,8 +1329,8 @@ public abstract class ComposeUtils {
             }
             List fpsLabels = (List) fpsLabelsSlot;
             composer.s();
-            Range fpsRangeValue = com.allanix.backgroundvideorecorder.R();
-            Range fpsRangeKey = com.allanix.backgroundvideorecorder.R();
+            Range fpsRangeValue = videoPreferences.getCameraFpsRange();
+            Range fpsRangeKey = videoPreferences.getCameraFpsRange();
             composer.Y(-1746271574);
             // The fps check is rebuilt when the context, extendedMode or the current range
             // changes. (dirty & 0x380) == 256 is the changed marker for extendedMode.
@@ -1498,7 +1357,7 @@ public abstract class ComposeUtils {
                     onFpsSelected, null, false, composer, 1572864, 0, 26514);
 
             // Day / night mode
-            K7.e_2 dayNightModes = M6.l_2.a();
+            List dayNightModes = Arrays.asList(app.model.CameraDayNightMode.values());
             String dayNightTitle = Z7.b_2.H(R.string.prefs_video_day_night_mode_text, composer);
             composer.Y(-1633490746);
             boolean dayNightLabelsChanged = composer.g(context) | composer.g(dayNightModes);
@@ -1509,14 +1368,14 @@ public abstract class ComposeUtils {
                 dayNightLabelsSlot = labels;
                 Iterator dayNightIterator = dayNightModes.iterator();
                 while (dayNightIterator.hasNext()) {
-                    String string = context.getString(((M6.l_2) dayNightIterator.next()).b());
+                    String string = context.getString(((app.model.CameraDayNightMode) dayNightIterator.next()).labelRes);
                     labels.add(string);
                 }
                 composer.j0(dayNightLabelsSlot);
             }
             List dayNightLabels = (List) dayNightLabelsSlot;
             composer.s();
-            M6.l_2 dayNightMode = videoPreferences.K();
+            app.model.CameraDayNightMode dayNightMode = videoPreferences.getCameraDayNightMode();
             composer.Y(-1633490746);
             boolean dayNightCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object dayNightCallbackSlot = composer.M();
@@ -1539,19 +1398,19 @@ public abstract class ComposeUtils {
             // This slot has no keys, so mode is read only when it is first filled. A later change
             // of mode keeps the first list.
             if (orientationsSlot == empty) {
-                if (mode == A6.a_2.DASHCAM) {
-                    K7.e_2 allOrientations = M6.i_2.B;
+                if (mode == app.variant.AppVariant.DASHCAM) {
+                    List allOrientations = Arrays.asList(app.model.CameraOrientation.values());
                     ArrayList fixedOrientations = new ArrayList<>();
                     Iterator orientationIterator = allOrientations.iterator();
                     while (orientationIterator.hasNext()) {
                         Object orientation = orientationIterator.next();
-                        if ((M6.i_2) orientation != M6.i_2.AUTOMATIC) {
+                        if ((app.model.CameraOrientation) orientation != app.model.CameraOrientation.AUTOMATIC) {
                             fixedOrientations.add(orientation);
                         }
                     }
                     orientationsSlot = fixedOrientations;
                 } else {
-                    orientationsSlot = M6.i_2.B;
+                    orientationsSlot = Arrays.asList(app.model.CameraOrientation.values());
                 }
                 composer.j0(orientationsSlot);
             }
@@ -1567,14 +1426,14 @@ public abstract class ComposeUtils {
                 orientationLabelsSlot = labels;
                 Iterator orientationLabelIterator = orientations.iterator();
                 while (orientationLabelIterator.hasNext()) {
-                    String string = context.getString(((M6.i_2) orientationLabelIterator.next()).v);
+                    String string = context.getString(((app.model.CameraOrientation) orientationLabelIterator.next()).labelRes);
                     labels.add(string);
                 }
                 composer.j0(orientationLabelsSlot);
             }
             List orientationLabels = (List) orientationLabelsSlot;
             composer.s();
-            M6.i_2 orientation = videoPreferences.T();
+            app.model.CameraOrientation orientation = videoPreferences.getCameraOrientation();
             composer.Y(-1633490746);
             boolean orientationCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object orientationCallbackSlot = composer.M();
@@ -1588,14 +1447,14 @@ public abstract class ComposeUtils {
                     null, null, onOrientationSelected, null, false, composer, 0, 0, 28626);
 
             // Camera
-            String camerasCameraId = videoPreferences.S();
-            M6.F_2 camerasCodec = videoPreferences.p1();
+            String camerasCameraId = videoPreferences.getCameraId();
+            app.model.VideoCodec camerasCodec = videoPreferences.getVideoCodec();
             composer.Y(-1633490746);
             boolean camerasKeysChanged = composer.g(camerasCameraId) | composer.e(camerasCodec.ordinal());
             Object cameraIdsSlot = composer.M();
             if (camerasKeysChanged || cameraIdsSlot == empty) {
-                w7.f_2 camerasHelper = w7.f_2.a;
-                cameraIdsSlot = Y.b_2.u(w7.f_2.i(context, videoPreferences.p1()));
+                app.device.CameraHelper camerasHelper = app.device.CameraHelper.INSTANCE;
+                cameraIdsSlot = Y.b_2.u(app.device.CameraHelper.INSTANCE.getCameraIds(context, videoPreferences.getVideoCodec()));
                 composer.j0(cameraIdsSlot);
             }
             Y.Y_2 cameraIdsState = (Y.Y_2) cameraIdsSlot;
@@ -1617,15 +1476,15 @@ public abstract class ComposeUtils {
             boolean cameraNamesChanged = composer.g(cameraIds) | cameraNamesContextChanged;
             Object cameraNamesSlot = composer.M();
             if (cameraNamesChanged || cameraNamesSlot == empty) {
-                w7.f_2 namesHelper = w7.f_2.a;
-                cameraNamesSlot = w7.f_2.k(context, listStateValue(cameraIdsState));
+                app.device.CameraHelper namesHelper = app.device.CameraHelper.INSTANCE;
+                cameraNamesSlot = app.device.CameraHelper.INSTANCE.getCameraNames(context, listStateValue(cameraIdsState));
                 composer.j0(cameraNamesSlot);
             }
             List cameraNames = (List) cameraNamesSlot;
             composer.s();
-            w7.f_2 cameraHelper = w7.f_2.a;
-            Range cameraZoomRange = cameraHelper.v(context, videoPreferences.S());
-            String cameraName = (String) K7.m_2.d0(listStateValue(cameraIdsState).indexOf(videoPreferences.S()), cameraNames);
+            app.device.CameraHelper cameraHelper = app.device.CameraHelper.INSTANCE;
+            Range cameraZoomRange = cameraHelper.getZoomRange(context, videoPreferences.getCameraId());
+            String cameraName = (String) K7.m_2.d0(listStateValue(cameraIdsState).indexOf(videoPreferences.getCameraId()), cameraNames);
             if (cameraName != null) {
                 cameraSummary = cameraName;
             }
@@ -1654,7 +1513,7 @@ public abstract class ComposeUtils {
             // More than two cameras, with some of them hidden, adds one more line regardless of
             // which note was added above.
             if (listStateValue(cameraIdsState).size() > 2) {
-                ArrayList hiddenCameras = w7.f_2.p();
+                ArrayList hiddenCameras = app.device.CameraHelper.INSTANCE.getHiddenCameraIds();
                 if (hiddenCameras != null && !hiddenCameras.isEmpty()) {
                     cameraSummary = Z7.b_2.I(R.string.ph_lined_2s,
                             new Object[]{cameraSummary,
@@ -1665,7 +1524,7 @@ public abstract class ComposeUtils {
             composer.s();
             String cameraTitle = Z7.b_2.H(R.string.camera, composer);
             List cameraOptions = listStateValue(cameraIdsState);
-            String selectedCameraId = videoPreferences.S();
+            String selectedCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             // The camera callback depends only on onCameraChange, and (dirty & 0x70000) == 131072
             // is its changed marker.
@@ -1681,12 +1540,12 @@ public abstract class ComposeUtils {
                     cameraSummary, null, onCameraSelected, null, false, composer, 0, 0, 27602);
 
             // Stabilization
-            String stabilizationCameraId = videoPreferences.S();
+            String stabilizationCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean stabilizationCameraChanged = composer.g(stabilizationCameraId);
             Object stabilizationSupportedSlot = composer.M();
             if (stabilizationCameraChanged || stabilizationSupportedSlot == empty) {
-                stabilizationSupportedSlot = cameraHelper.y(context, videoPreferences.S());
+                stabilizationSupportedSlot = cameraHelper.y(context, videoPreferences.getCameraId());
                 composer.j0(stabilizationSupportedSlot);
             }
             boolean stabilizationSupported = (Boolean) stabilizationSupportedSlot;
@@ -1698,7 +1557,7 @@ public abstract class ComposeUtils {
             String stabilizationSummary = !stabilizationSupported
                     ? Z7.b_2.H(R.string.prefs_stabilization_not_supported_by_camera_or_device_text, composer) : null;
             composer.s();
-            boolean stabilizationEnabled = videoPreferences.V();
+            boolean stabilizationEnabled = videoPreferences.getCameraStabilization();
             composer.Y(-1633490746);
             boolean stabilizationCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object stabilizationCallbackSlot = composer.M();
@@ -1714,7 +1573,7 @@ public abstract class ComposeUtils {
             // Time lapse
             String timeLapseTitle = Z7.b_2.H(R.string.prefs_video_time_lapse_mode_text, composer);
             String timeLapseSummary = Z7.b_2.H(R.string.prefs_video_time_lapse_mode_sum_text, composer);
-            boolean timeLapseEnabled = videoPreferences.w1();
+            boolean timeLapseEnabled = videoPreferences.getVideoTimeLapseMode();
             composer.Y(-1633490746);
             boolean timeLapseCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object timeLapseCallbackSlot = composer.M();
@@ -1754,8 +1613,8 @@ public abstract class ComposeUtils {
             }
             List intervalLabels = (List) intervalLabelsSlot;
             composer.s();
-            int interval = videoPreferences.v1();
-            boolean intervalEnabled = videoPreferences.w1();
+            int interval = videoPreferences.getVideoTimeLapseFrameAtSecond();
+            boolean intervalEnabled = videoPreferences.getVideoTimeLapseMode();
             Integer intervalValue = interval;
             composer.Y(-1633490746);
             boolean intervalCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
@@ -1770,12 +1629,12 @@ public abstract class ComposeUtils {
                     null, null, onIntervalSelected, null, false, composer, 0, 0, 28624);
 
             // Exposure
-            String exposureCameraId = videoPreferences.S();
+            String exposureCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean exposureCameraChanged = composer.g(exposureCameraId);
             Object exposureValuesSlot = composer.M();
             if (exposureCameraChanged || exposureValuesSlot == empty) {
-                Range exposureRange = w7.f_2.a.n(context, videoPreferences.S());
+                Range exposureRange = app.device.CameraHelper.INSTANCE.getExposureCompensationRange(context, videoPreferences.getCameraId());
                 Object rangeCompanion = d8.d_2.x;
                 int minExposure = ((Number) exposureRange.getLower()).intValue();
                 Comparable maxExposureBound = exposureRange.getUpper();
@@ -1801,8 +1660,8 @@ public abstract class ComposeUtils {
             List exposureLabels = (List) exposureLabelsSlot;
             composer.s();
             String exposureTitle = Z7.b_2.H(R.string.prefs_video_exposure_text, composer);
-            int exposure = videoPreferences.M();
-            boolean manualControlsEnabled = videoPreferences.N();
+            int exposure = videoPreferences.getCameraExposure();
+            boolean manualControlsEnabled = videoPreferences.getCameraExposureAutoMode();
             Integer exposureValue = exposure;
             composer.Y(-1633490746);
             boolean exposureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
@@ -1816,8 +1675,8 @@ public abstract class ComposeUtils {
             a.a_2.e(exposureTitle, manualControlsEnabled, exposureValues, exposureLabels, null, exposureValue, false, false,
                     null, null, null, null, onExposureSelected, null, false, composer, 0, 0, 28624);
             String nightExposureTitle = Z7.b_2.H(R.string.prefs_video_exposure_night_text, composer);
-            int nightExposure = videoPreferences.O();
-            boolean nightManualControlsEnabled = videoPreferences.N();
+            int nightExposure = videoPreferences.getCameraExposureNight();
+            boolean nightManualControlsEnabled = videoPreferences.getCameraExposureAutoMode();
             Integer nightExposureValue = nightExposure;
             composer.Y(-1633490746);
             boolean nightExposureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
@@ -1832,12 +1691,12 @@ public abstract class ComposeUtils {
                     false, false, null, null, null, null, onNightExposureSelected, null, false, composer, 0, 0, 28624);
 
             // Aperture
-            String apertureCameraId = videoPreferences.S();
+            String apertureCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean apertureCameraChanged = composer.g(apertureCameraId);
             Object aperturesSlot = composer.M();
             if (apertureCameraChanged || aperturesSlot == empty) {
-                aperturesSlot = K7.m_2.m0(X1.u(0.0f), w7.f_2.a.c(context, videoPreferences.S()));
+                aperturesSlot = K7.m_2.m0(X1.u(0.0f), app.device.CameraHelper.INSTANCE.getApertures(context, videoPreferences.getCameraId()));
                 composer.j0(aperturesSlot);
             }
             List apertures = (List) aperturesSlot;
@@ -1872,8 +1731,8 @@ public abstract class ComposeUtils {
                 }
                 List apertureLabels = (List) apertureLabelsSlot;
                 composer.s();
-                float aperture = videoPreferences.F();
-                boolean apertureEnabled = videoPreferences.N();
+                float aperture = videoPreferences.getCameraAperture();
+                boolean apertureEnabled = videoPreferences.getCameraExposureAutoMode();
                 Float apertureValue = aperture;
                 composer.Y(-1633490746);
                 boolean apertureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
@@ -1890,12 +1749,12 @@ public abstract class ComposeUtils {
             composer.s();
 
             // Scene mode
-            String sceneCameraId = videoPreferences.S();
+            String sceneCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean sceneCameraChanged = composer.g(sceneCameraId);
             Object sceneModesSlot = composer.M();
             if (sceneCameraChanged || sceneModesSlot == empty) {
-                sceneModesSlot = w7.f_2.a.m(context, videoPreferences.S());
+                sceneModesSlot = app.device.CameraHelper.INSTANCE.getSceneModes(context, videoPreferences.getCameraId());
                 composer.j0(sceneModesSlot);
             }
             List sceneModes = (List) sceneModesSlot;
@@ -1913,14 +1772,14 @@ public abstract class ComposeUtils {
                     sceneLabelsSlot = labels;
                     Iterator sceneIterator = sceneModes.iterator();
                     while (sceneIterator.hasNext()) {
-                        labels.add(context.getString(((M6.j_2) sceneIterator.next()).a()));
+                        labels.add(context.getString(((app.model.CameraSceneMode) sceneIterator.next()).labelRes));
                     }
                     composer.j0(sceneLabelsSlot);
                 }
                 List sceneLabels = (List) sceneLabelsSlot;
                 composer.s();
                 String sceneTitle = Z7.b_2.H(R.string.prefs_video_camera_control_scene_mode_text, composer);
-                M6.j_2 sceneMode = videoPreferences.G();
+                app.model.CameraSceneMode sceneMode = videoPreferences.getCameraControlSceneMode();
                 composer.Y(-1633490746);
                 boolean sceneCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object sceneCallbackSlot = composer.M();
@@ -1933,7 +1792,7 @@ public abstract class ComposeUtils {
                 a.a_2.e(sceneTitle, false, sceneModes, sceneLabels, null, sceneMode, false, false, null, null, null, null,
                         onSceneSelected, null, false, composer, 0, 0, 28626);
                 String nightSceneTitle = Z7.b_2.H(R.string.prefs_video_camera_control_scene_mode_night_text, composer);
-                M6.j_2 nightSceneMode = videoPreferences.H();
+                app.model.CameraSceneMode nightSceneMode = videoPreferences.getCameraControlSceneModeNight();
                 composer.Y(-1633490746);
                 boolean nightSceneCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object nightSceneCallbackSlot = composer.M();
@@ -1949,13 +1808,13 @@ public abstract class ComposeUtils {
             composer.s();
 
             // Codec: H.265 only from API 24 and when the device supports it
-            K7.e_2 allCodecs = M6.F_2.a();
+            List allCodecs = Arrays.asList(app.model.VideoCodec.values());
             ArrayList supportedCodecs = new ArrayList<>();
             Iterator codecIterator = allCodecs.iterator();
             while (codecIterator.hasNext()) {
                 Object codecItem = codecIterator.next();
-                M6.F_2 codecOption = (M6.F_2) codecItem;
-                if (codecOption == M6.F_2.H264_AVC || codecOption == M6.F_2.H265_HEVC && Build.VERSION.SDK_INT >= 24 && videoPreferences.t1()) {
+                app.model.VideoCodec codecOption = (app.model.VideoCodec) codecItem;
+                if (codecOption == app.model.VideoCodec.H264_AVC || codecOption == app.model.VideoCodec.H265_HEVC && Build.VERSION.SDK_INT >= 24 && videoPreferences.getVideoHevcSupported()) {
                     supportedCodecs.add(codecItem);
                 }
             }
@@ -1976,13 +1835,13 @@ public abstract class ComposeUtils {
                     while (codecIndex < codecCount) {
                         Object supportedCodec = supportedCodecs.get(codecIndex);
                         codecIndex++;
-                        labels.add(((M6.F_2) supportedCodec).b());
+                        labels.add(((app.model.VideoCodec) supportedCodec).label);
                     }
                     composer.j0(codecLabelsSlot);
                 }
                 List codecLabels = (List) codecLabelsSlot;
                 composer.s();
-                M6.F_2 selectedCodec = videoPreferences.p1();
+                app.model.VideoCodec selectedCodec = videoPreferences.getVideoCodec();
                 composer.Y(5004770);
                 boolean codecContextChanged = composer.i(context);
                 Object codecCheckSlot = composer.M();
@@ -2009,12 +1868,12 @@ public abstract class ComposeUtils {
             composer.s();
 
             // Optical zoom
-            String opticalZoomCameraId = videoPreferences.S();
+            String opticalZoomCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean opticalZoomCameraChanged = composer.g(opticalZoomCameraId);
             Object focalLengthsSlot = composer.M();
             if (opticalZoomCameraChanged || focalLengthsSlot == empty) {
-                focalLengthsSlot = K7.m_2.m0(X1.u(1.0f), K7.l_2.d0(w7.f_2.a.o(context, videoPreferences.S())));
+                focalLengthsSlot = K7.m_2.m0(X1.u(1.0f), K7.l_2.d0(app.device.CameraHelper.INSTANCE.getFocalLengths(context, videoPreferences.getCameraId())));
                 composer.j0(focalLengthsSlot);
             }
             List focalLengths = (List) focalLengthsSlot;
@@ -2046,7 +1905,7 @@ public abstract class ComposeUtils {
                 }
                 List focalLabels = (List) focalLabelsSlot;
                 composer.s();
-                Float opticalZoom = videoPreferences.X();
+                Float opticalZoom = videoPreferences.getCameraZoomOptical();
                 composer.Y(-1633490746);
                 boolean opticalZoomUpdateChanged = updateFlags == 16384;
                 boolean opticalZoomCallbackChanged = composer.g(preferencesState) | opticalZoomUpdateChanged;
@@ -2065,7 +1924,7 @@ public abstract class ComposeUtils {
             // Horizontal flip
             String flipTitle = Z7.b_2.H(R.string.prefs_video_flip_x_text, composer);
             String flipSummary = Z7.b_2.H(R.string.prefs_video_flip_x_sum_text, composer);
-            boolean flipEnabled = videoPreferences.r1();
+            boolean flipEnabled = videoPreferences.getVideoFlipX();
             composer.Y(-1633490746);
             boolean flipCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object flipCallbackSlot = composer.M();
@@ -2078,24 +1937,24 @@ public abstract class ComposeUtils {
             E1_2.e(flipTitle, flipSummary, flipEnabled, onFlipToggled, false, null, composer, 0, 496);
 
             // Digital zoom
-            String digitalZoomCameraId = videoPreferences.S();
+            String digitalZoomCameraId = videoPreferences.getCameraId();
             composer.Y(5004770);
             boolean digitalZoomCameraChanged = composer.g(digitalZoomCameraId);
             Object zoomSupportedSlot = composer.M();
             if (digitalZoomCameraChanged || zoomSupportedSlot == empty) {
-                zoomSupportedSlot = w7.f_2.a.z(context, videoPreferences.S());
+                zoomSupportedSlot = app.device.CameraHelper.INSTANCE.hasCropZoom(context, videoPreferences.getCameraId());
                 composer.j0(zoomSupportedSlot);
             }
             boolean zoomSupported = (Boolean) zoomSupportedSlot;
             composer.s();
             composer.Y(1374005045);
             if (zoomSupported) {
-                String zoomCameraId = videoPreferences.S();
+                String zoomCameraId = videoPreferences.getCameraId();
                 composer.Y(5004770);
                 boolean zoomCameraChanged = composer.g(zoomCameraId);
                 Object zoomRangeSlot = composer.M();
                 if (zoomCameraChanged || zoomRangeSlot == empty) {
-                    Range supportedZoom = w7.f_2.a.v(context, videoPreferences.S());
+                    Range supportedZoom = app.device.CameraHelper.INSTANCE.getZoomRange(context, videoPreferences.getCameraId());
                     // Round both bounds down to one decimal place.
                     Float lowerZoom = (int) (((Number) supportedZoom.getLower()).floatValue() * 10.0f) / 10.0f;
                     Float upperZoom = (int) (((Number) supportedZoom.getUpper()).floatValue() * 10.0f) / 10.0f;
@@ -2107,7 +1966,7 @@ public abstract class ComposeUtils {
                 Range zoomRange = (Range) zoomRangeSlot;
                 composer.s();
                 String zoomTitle = Z7.b_2.H(R.string.prefs_zoom_text, composer);
-                float zoom = videoPreferences.W();
+                float zoom = videoPreferences.getCameraZoom();
                 // The labels show the truncated bounds with an x suffix, such as 0.5x.
                 String minZoomLabel = zoomRange.getLower() + "x";
                 String maxZoomLabel = zoomRange.getUpper() + "x";
@@ -2115,7 +1974,7 @@ public abstract class ComposeUtils {
                 float minZoom = ((Number) lowerBound).floatValue();
                 Comparable upperBound = zoomRange.getUpper();
                 float maxZoom = ((Number) upperBound).floatValue();
-                float currentZoom = videoPreferences.W();
+                float currentZoom = videoPreferences.getCameraZoom();
                 composer.Y(-1746271574);
                 boolean zoomLabelKeysChanged = composer.g(context) | composer.g(zoomRange);
                 // The label formatter is rebuilt when the current zoom, the range or the context

@@ -10,6 +10,9 @@ import java.util.List;
 
 /** App helpers under a short name. */
 public final class c_2 {
+    /** The battery warning icon, built once by its first use. */
+    public static x0.f_2 b;
+
     private c_2() {
     }
 
@@ -34,6 +37,11 @@ public final class c_2 {
             e.printStackTrace();
         }
         return addresses;
+    }
+
+    /** Whether the device gives no address to track. */
+    public static boolean C(BluetoothDevice device) {
+        return device.getAddress() == null;
     }
 
     /** Option of a segmented choice (app.settings.ui.ChoiceButton); default bit 1: no modifier. */

@@ -13,6 +13,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** The Kotlin class of a Java class (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass v(Class javaClass) {
+        return X7.v_2.a(javaClass);
+    }
+
     /** Sends the action to the receivers registered inside the app (the recorder service's). */
     public static void G(Context context, String action) {
         LocalBroadcaster.of(context).send(new Intent(action));
@@ -67,4 +72,16 @@ public final class d_2 {
                 (defaults & 128) == 0 && checked, app.settings.ui.PreferenceArgs.content(control), app.settings.ui.PreferenceArgs.content(trailing),
                 (defaults & 1024) != 0 || enabled, (defaults & 2048) == 0 && divider, (defaults & 4096) != 0 ? null : onClick, composer, 0, 0, 0);
     }
+
+    /** Stand-in (Icons.Filled.Warning) for the power-saving icon, whose art is not served here. */
+    public static x0.f_2 r() {
+        return new x0.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+
+    /** Stand-in (Icons.Filled.Email) for the support icon, whose art is not served here. */
+    public static x0.f_2 s() {
+        return new x0.f_2(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

@@ -22,4 +22,10 @@ public final class w1_2 {
     public static long J(int value, kotlin.time.DurationUnit unit) {
         return kotlin.time.DurationKt.toDuration(value, unit);
     }
+
+    /** Stand-in (Icons.Filled.Settings) for the Bluetooth-permission icon, whose art is not served here. */
+    public static x0.f_2 y() {
+        return new x0.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
 }

@@ -1,0 +1,10 @@
+// Stand-in for Google Mobile Ads' audio capabilities receiver owner (internal.ads.hc); ads can't run here.
+package com.google.android.gms.internal.ads;
+
+public class hc {
+    public Object B;
+    public Object C;
+
+    public void i(dF capabilities) {
+    }
+}
