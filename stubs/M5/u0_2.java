@@ -21,4 +21,17 @@ public final class u0_2 {
     public static android.graphics.drawable.Drawable u(android.content.Context context, int resId) {
         return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resId);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult) (androidx.activity.compose), as the app's e.i_2. */
+    public static e.i_2 G(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult,
+            androidx.compose.runtime.Composer composer) {
+        androidx.activity.result.ActivityResultLauncher launcher =
+                androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
+        Object wrapper = composer.rememberedValue();
+        if (!(wrapper instanceof e.i_2) || ((e.i_2) wrapper).launcher != launcher) {
+            wrapper = new e.i_2(launcher);
+            composer.updateRememberedValue(wrapper);
+        }
+        return (e.i_2) wrapper;
+    }
 }

@@ -1,13 +1,16 @@
 package app.overlay
 
 import android.view.WindowManager
+import app.model.Preferences
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 suspend fun addOverlayWindow(service: OverlayController, layoutParams: WindowManager.LayoutParams) {
-    service.coroutineScope.runInScope {
+    service.coroutineScope.runLocked {
         // Updates the existing overlayBinding with these params; no view is added here.
-        service.windowManager.updateLayout(service.overlayBinding, layoutParams)
+        service.windowManager?.updateViewLayout(service.overlayBinding.root, layoutParams)
+        // The new position is stored in the preferences for the current orientation.
+        (UpdateLayoutCoroutine(service, layoutParams, null) as suspend (Preferences) -> Preferences)(it)
     }
 }
 

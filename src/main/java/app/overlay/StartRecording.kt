@@ -6,6 +6,8 @@ import app.device.FileAccessUtils
 import app.device.ToastAction
 import app.model.Preferences
 import app.overlay2.OverlayControlsBinding
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import com.allanix.backgroundvideorecorder.R
 import p3.ThreadUtils
 
@@ -40,4 +42,14 @@ suspend fun startRecording(
         block = { service.startTouchAction(overlayView) },
         onException = { service.onShutterButtonTouchActionException(overlayView) }
     )
+}
+
+/** The form the photo button launches: new StartRecording(settings, null, service, binding). */
+class StartRecording(
+    private val settings: Preferences,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val service: OverlayController,
+    private val overlayView: OverlayControlsBinding
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = startRecording(service, overlayView, settings)
 }

@@ -98,14 +98,12 @@ import x0.G_2;
 import app.camera.CameraRecorder;
 
 import app.model.AppScreen;
-import app.data.SettingsStore;
+import app.variant.AppVariant;
 import app.main.MainEffect;
-import app.main.MainOptions;
 import app.nav.NavActions;
-import app.nav.NavOptions;
 import app.recorder.tasks.StartRecordingTask;
 import app.recorder.ui.LifecycleEffectHandler;
-import app.state.AppState;
+import app.consent.ConsentController;
 import app.topbar.TopBarContent;
 
 public abstract class CommonUtils {
@@ -255,7 +253,7 @@ public abstract class CommonUtils {
         return androidx.compose.ui.semantics.SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
-    public static final void MainScreen(AppState state, K0.r_2 host, MainOptions options, NavOptions navOptions, Q0.j_2 collector,
+    public static final void MainScreen(ConsentController state, K0.r_2 host, R6.e_2 options, H6.a_2 navOptions, Q0.j_2 collector,
             W7.g_2 onShowSnackbar, RecorderViewModel viewModel, Y.p_2 composer, int changed) {
         composer.a0(-1313698261);
         // Each parameter takes a three-bit group starting at bit 1: 4 shifted into place when the
@@ -302,7 +300,7 @@ public abstract class CommonUtils {
             }
             composer.q();
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            SettingsStore settings = resolvedViewModel.settings;
+            AppVariant settings = resolvedViewModel.getAppVariant();
             Object scopeSlot = composer.M();
             T empty = Y.k.a;
             // Remembered slots keep the coroutine scope, flag and reference across recompositions;

@@ -2,7 +2,7 @@ package app.recorder.tasks
 
 import android.content.Context
 import android.content.Intent
-import app.compat.CompatUtils
+import androidx.core.content.ContextCompat
 import app.device.FileAccessUtils
 import app.launch.LaunchHelper
 import app.model.AppScreen
@@ -17,7 +17,7 @@ class BootReceiverWork(
 ) {
     suspend fun execute() {
         // Anything other than PERMISSION_GRANTED (0) for the camera ends the work here.
-        if (CompatUtils.checkPermission(context, "android.permission.CAMERA") != 0) return
+        if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != 0) return
         var prefs = receiver.preferencesManager.loadSettings()
         if (!prefs.getRecordsPrivateStorage()) {
             val fileAccess = FileAccessUtils

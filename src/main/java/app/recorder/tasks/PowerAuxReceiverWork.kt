@@ -3,7 +3,7 @@ package app.recorder.tasks
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.content.Intent
-import app.compat.CompatUtils
+import app.compat.DeviceExtras
 import app.device.DeviceUtils
 import app.launch.LaunchHelper
 import app.model.AppScreen
@@ -43,7 +43,7 @@ class PowerAuxReceiverWork(
                 "android.bluetooth.device.action.ACL_CONNECTED" -> {
                     // Returning here skips the start, the same as a false result.
                     if (!btStart) return
-                    val device: BluetoothDevice = CompatUtils.getDeviceExtra(intent) ?: return
+                    val device: BluetoothDevice = DeviceExtras.getDeviceExtra(intent) as BluetoothDevice? ?: return
                     val address = device.address
                     if (onlyIfCharging && !DeviceUtils.isCharging(context)) {
                         return

@@ -247,73 +247,9 @@ public abstract class ComposeUtils {
         }
     }
 
-    public static final e.i_2 rememberResultLauncher(Z6.d_2 contract, W7.c_2 onResult, Y.p_2 composer) {
-        Y.b_2.x(contract, composer);
-        Y.Y_2 currentOnResult = Y.b_2.x(onResult, composer);
-        String key = (String) a.a_2.z(new Object[0], null, e.b_2.w, composer, 3072, 6);
-        g.h registryOwner = (g.h) composer.k(e.g_2.a);
-        if (registryOwner == null) {
-            composer.Y(1006590171);
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
-            // Walk up the context wrappers until a registry owner is found.
-            while (true) {
-                if (context instanceof ContextWrapper) {
-                    if (!(context instanceof g.h)) {
-                        context = ((ContextWrapper) context).getBaseContext();
-                        continue;
-                    }
-                } else {
-                    // A context chain that ends without an owner yields null, which leads to the
-                    // exception below.
-                    context = null;
-                }
-                registryOwner = (g.h) context;
-                break;
-            }
-        } else {
-            composer.Y(1006589303);
-        }
-        composer.p(false);
-        if (registryOwner == null) {
-            throw new IllegalStateException("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
-        }
-        d.i_2 registry = registryOwner.g();
-        // Each stored slot is read in a fixed order and cast to a fixed type on every pass.
-        // Reordering these blocks, or skipping one conditionally, would hand a stored object to
-        // the wrong reader and fail its cast.
-        Object contractSlot = composer.M();
-        Y.T empty = Y.k.a;
-        if (contractSlot == empty) {
-            contractSlot = new e.a_2();
-            composer.j0(contractSlot);
-        }
-        e.a_2 launcherHolder = (e.a_2) contractSlot;
-        Object launcherSlot = composer.M();
-        if (launcherSlot == empty) {
-            launcherSlot = new e.i_2(launcherHolder);
-            composer.j0(launcherSlot);
-        }
-        e.i_2 launcher = (e.i_2) launcherSlot;
-        // The launcher holder and the launcher are created only while their slots are empty, so
-        // callers keep one launcher instance. The registration is rebuilt whenever any of the five
-        // inputs listed here changes.
-        boolean registerChanged = composer.i(launcherHolder) | composer.i(registry) | composer.g(key) | composer.i(contract) | composer.g(currentOnResult);
-        Object registerSlot = composer.M();
-        if (registerChanged || registerSlot == empty) {
-            registerSlot = new A.t0_2(launcherHolder, registry, key, contract, currentOnResult, 4);
-            composer.j0(registerSlot);
-        }
-        W7.c_2 register = (W7.c_2) registerSlot;
-        // The effect is recreated only when the registry, key or contract changes. A new onResult
-        // reaches it only through currentOnResult.
-        boolean effectChanged = composer.g(registry) | composer.g(key) | composer.g(contract);
-        Object effectSlot = composer.M();
-        if (effectChanged || effectSlot == empty) {
-            effectSlot = new Y.E_2(register);
-            composer.j0(effectSlot);
-        }
-        Y.E_2 disposableEffect = (Y.E_2) effectSlot;
-        return launcher;
+    public static final androidx.activity.compose.ManagedActivityResultLauncher rememberResultLauncher(
+            androidx.activity.result.contract.ActivityResultContract contract, W7.c_2 onResult, Y.p_2 composer) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
     }
 
     /**
@@ -406,9 +342,9 @@ public abstract class ComposeUtils {
                     sb.append(size);
                     throw new IllegalArgumentException(sb.toString());
                 }
-                throw new IndexOutOfBoundsException(P4.a_2.J("%s (%s) must be less than size (%s)", "index", index, size));
+                throw new IndexOutOfBoundsException(String.format("%s (%s) must be less than size (%s)", "index", index, size));
             }
-            throw new IndexOutOfBoundsException(P4.a_2.J("%s (%s) must not be negative", "index", index));
+            throw new IndexOutOfBoundsException(String.format("%s (%s) must not be negative", "index", index));
         }
     }
 
@@ -419,7 +355,7 @@ public abstract class ComposeUtils {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException((start >= 0 && start <= size)
                     ? (end >= 0 && end <= size)
-                    ? P4.a_2.J("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
+                    ? String.format("end index (%s) must not be less than start index (%s)", Integer.valueOf(end), Integer.valueOf(start))
                     : badPositionIndex(end, size, "end index")
                     : badPositionIndex(start, size, "start index"));
         }
@@ -431,10 +367,10 @@ public abstract class ComposeUtils {
      */
     public static String badPositionIndex(int index, int size, String desc) {
         if (index < 0) {
-            return P4.a_2.J("%s (%s) must not be negative", desc, index);
+            return String.format("%s (%s) must not be negative", desc, index);
         }
         if (size >= 0) {
-            return P4.a_2.J("%s (%s) must not be greater than size (%s)", desc, index, size);
+            return String.format("%s (%s) must not be greater than size (%s)", desc, index, size);
         }
         StringBuilder sb = new StringBuilder("negative size: ");
         sb.append(size);
@@ -1545,7 +1481,7 @@ public abstract class ComposeUtils {
             boolean stabilizationCameraChanged = composer.g(stabilizationCameraId);
             Object stabilizationSupportedSlot = composer.M();
             if (stabilizationCameraChanged || stabilizationSupportedSlot == empty) {
-                stabilizationSupportedSlot = cameraHelper.y(context, videoPreferences.getCameraId());
+                stabilizationSupportedSlot = cameraHelper.isStabilizationSupported(context, videoPreferences.getCameraId());
                 composer.j0(stabilizationSupportedSlot);
             }
             boolean stabilizationSupported = (Boolean) stabilizationSupportedSlot;
@@ -2019,59 +1955,9 @@ public abstract class ComposeUtils {
      * Feeds the historical and current positions of a pointer change into the x and y trackers,
      * resetting them when a new gesture starts or after a pause following an up event.
      */
-    public static final void updateVelocityTracker(E0.e_2 tracker, D0.u_2 change) {
-        // A pointer going down starts a new gesture. Both axis trackers therefore drop their
-        // samples before this change is recorded.
-        boolean isDown = D0.t_2.a(change);
-        E0.d_2 yTracker = (E0.d_2) tracker.c;
-        E0.d_2 xTracker = (E0.d_2) tracker.b;
-        if (isDown) {
-            E0.a_2[] xSamples = xTracker.d;
-            K7.l_2.R(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            E0.a_2[] ySamples = yTracker.d;
-            K7.l_2.R(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.a = 0L;
-        }
-        boolean isUp = D0.t_2.c(change);
-        long uptime = change.b;
-        // An up event adds no position. Otherwise the batched historical samples go in first, in
-        // their stored order, followed by the current position, so timestamps arrive in sequence.
-        if (!isUp) {
-            List history = change.k;
-            if (history == null) {
-                history = K7.v_2.u;
-            }
-            int size = history.size();
-            for (int index = 0; index < size; index++) {
-                D0.c_2 historical = (D0.c_2) history.get(index);
-                long historicalUptime = historical.a;
-                long historicalPosition = historical.c;
-                // Positions are packed with x in the high 32 bits and y in the low 32 bits, each
-                // stored as raw float bits.
-                xTracker.a(Float.intBitsToFloat((int) (historicalPosition >> 32)), historicalUptime);
-                yTracker.a(Float.intBitsToFloat((int) (historicalPosition & 4294967295L)), historicalUptime);
-            }
-            long position = change.l;
-            xTracker.a(Float.intBitsToFloat((int) (position >> 32)), uptime);
-            yTracker.a(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
-        }
-        // A lift more than 40 ms after the previous event discards all samples. The test must read
-        // tracker.a before it is overwritten below. For example, an up at 1100 after a move at
-        // 1050 resets, and an up at 1080 does not.
-        if (D0.t_2.c(change) && uptime - tracker.a > 40L) {
-            E0.a_2[] xSamples = xTracker.d;
-            K7.l_2.R(xSamples, null, 0, xSamples.length);
-            xTracker.e = 0;
-            E0.a_2[] ySamples = yTracker.d;
-            K7.l_2.R(ySamples, null, 0, ySamples.length);
-            yTracker.e = 0;
-            tracker.a = 0L;
-        }
-        // Stores this event's uptime for the gap test on the next call. It is written after any
-        // reset, so a reset never leaves it at 0.
-        tracker.a = uptime;
+    public static final void updateVelocityTracker(androidx.compose.ui.input.pointer.util.VelocityTracker tracker,
+            androidx.compose.ui.input.pointer.PointerInputChange change) {
+        androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 
     public static void requestRecorderService(v7.a_2 action, Context context, int flags) {
@@ -2151,90 +2037,25 @@ public abstract class ComposeUtils {
         }
         // When the min and max widths differ, the intrinsic width is combined with both bounds
         // through J6.f_2.l0. Equal bounds skip that step and use maxWidth directly.
-        return X1.k(0, g1.a_2.j(constraints) != maxWidth
+        return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, g1.a_2.j(constraints) != maxWidth
                 ? J6.f_2.l0(M.Z_2.p(maxIntrinsicWidth), g1.a_2.j(constraints), maxWidth) : maxWidth, 0, g1.a_2.g(constraints));
     }
 
-    public static U2.l_2 autofillIdOf(View view) {
+    public static androidx.core.view.autofill.AutofillIdCompat autofillIdOf(View view) {
         // Autofill ids exist from API 26 on. Older devices get null, which callers receive
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 26) {
-            AutofillId id = E1.a_2.b(view);
-            return new U2.l_2(id, 12);
-        }
-        return null;
+        return androidx.core.view.ViewCompat.getAutofillId(view);
     }
 
     /**
      * Returns the color state list for {@code id}, using the themed cache when its entry is still valid.
      */
     public static ColorStateList getColorStateList(Context context, int id) {
-        Resources resources = context.getResources();
-        Resources.Theme theme = context.getTheme();
-        // Cache entries are grouped first by the Resources and Theme pair, then by resource id.
-        C1.k cacheKey = new C1.k(resources, theme);
-        Object lock = C1.o_2.c;
-        ColorStateList inflated;
-        ColorStateList cached;
-        lookup: {
-            // Only the lookup runs under the shared lock. Reading and inflation run outside it, so
-            // two threads that miss at the same time may both inflate the same id.
-            synchronized (lock) {
-                SparseArray entries = (SparseArray) C1.o_2.b.get(cacheKey);
-                inflated = null;
-                if (entries != null && entries.size() > 0) {
-                    C1.j_2 entry = (C1.j_2) entries.get(id);
-                    if (entry != null) {
-                        // An entry is reused only if it was stored under the current configuration
-                        // and the same theme. The theme is matched by its hash code, or by 0 when
-                        // there is no theme. A mismatching entry is removed from the cache.
-                        if (entry.b.equals(resources.getConfiguration())
-                                && (theme == null && entry.c == 0 || theme != null && entry.c == theme.hashCode())) {
-                            cached = entry.a;
-                            break lookup;
-                        }
-                        entries.remove(id);
-                    }
-                }
-                cached = null;
-            }
-        }
-        if (cached != null) {
-            return cached;
-        }
-        ThreadLocal typedValueHolder = C1.o_2.a;
-        // Each thread gets its own TypedValue, so concurrent callers never overwrite each other's
-        // lookup result, and no allocation is needed per call.
-        TypedValue value = (TypedValue) typedValueHolder.get();
-        if (value == null) {
-            value = new TypedValue();
-            typedValueHolder.set(value);
-        }
-        resources.getValue(id, value, true);
-        // Types 28 to 31 are the TypedValue color-integer types, TYPE_FIRST_COLOR_INT through
-        // TYPE_LAST_COLOR_INT.
-        int type = value.type;
-        // Plain color values are left to the framework; only XML resources are inflated here.
-        if (type < 28 || type > 31) {
-            XmlResourceParser parser = resources.getXml(id);
-            try {
-                inflated = C1.c_2.a(resources, parser, theme);
-            } catch (Exception exception) {
-                Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", exception);
-            }
-        }
-        // Only lists inflated here are stored in the cache. Framework results are returned without
-        // caching.
-        if (inflated != null) {
-            C1.o_2.a(cacheKey, id, inflated, theme);
-        } else {
-            inflated = resources.getColorStateList(id, theme);
-        }
-        return inflated;
+        return androidx.core.content.res.ResourcesCompat.getColorStateList(context.getResources(), id, context.getTheme());
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        return q.L0.d().g(context, id);
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 
     /**
@@ -2276,8 +2097,8 @@ public abstract class ComposeUtils {
     /**
      * Packs the drag event's x and y coordinates into a single long.
      */
-    public static final long dragEventPosition(c2.h event) {
-        DragEvent dragEvent = (DragEvent) event.v;
+    public static final long dragEventPosition(androidx.compose.ui.draganddrop.DragAndDropEvent event) {
+        DragEvent dragEvent = androidx.compose.ui.draganddrop.DragAndDrop_androidKt.toAndroidDragEvent(event);
         float x = dragEvent.getX();
         float y = dragEvent.getY();
         // Masking y with 0xffffffffL stops a negative bit pattern from sign-extending over x. y =
@@ -2286,26 +2107,16 @@ public abstract class ComposeUtils {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
-    public static final U0.g_2 selectedText(Z0.y_2 value) {
-        U0.g_2 text = value.a;
-        long selection = value.b;
-        return text.subSequence(U0.L_2.e(selection), U0.L_2.d(selection));
+    public static final androidx.compose.ui.text.AnnotatedString selectedText(androidx.compose.ui.text.input.TextFieldValue value) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getSelectedText(value);
     }
 
-    public static final U0.g_2 textAfterSelection(Z0.y_2 value, int maxChars) {
-        U0.g_2 text = value.a;
-        long selection = value.b;
-        // Takes up to maxChars after the position from U0.L_2.d, clamped to the text length.
-        // Position 8 in a 10-character text with maxChars 5 gives the range 8 to 10.
-        return text.subSequence(U0.L_2.d(selection), Math.min(U0.L_2.d(selection) + maxChars, value.a.v.length()));
+    public static final androidx.compose.ui.text.AnnotatedString textAfterSelection(androidx.compose.ui.text.input.TextFieldValue value, int maxChars) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getTextAfterSelection(value, maxChars);
     }
 
-    public static final U0.g_2 textBeforeSelection(Z0.y_2 value, int maxChars) {
-        U0.g_2 text = value.a;
-        long selection = value.b;
-        // Starts maxChars before the position from U0.L_2.e, floored at 0. Position 3 with
-        // maxChars 5 gives the range 0 to 3.
-        return text.subSequence(Math.max(0, U0.L_2.e(selection) - maxChars), U0.L_2.e(selection));
+    public static final androidx.compose.ui.text.AnnotatedString textBeforeSelection(androidx.compose.ui.text.input.TextFieldValue value, int maxChars) {
+        return androidx.compose.ui.text.input.TextFieldValueKt.getTextBeforeSelection(value, maxChars);
     }
 
     public abstract void onChildClosed(g3.g_2 waiter, g3.g_2 next);

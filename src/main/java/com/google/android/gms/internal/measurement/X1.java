@@ -46,4 +46,9 @@ public final class X1 {
                 (defaults & 128) != 0 ? Integer.MAX_VALUE : maxLength, (defaults & 256) != 0 ? (single ? 1 : Integer.MAX_VALUE) : maxLines,
                 composer, 0, 0);
     }
+
+    /** kotlin.collections.CollectionsKt.listOf(element). */
+    public static java.util.List u(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
 }

@@ -1,0 +1,34 @@
+// Adapts androidx.activity.compose.ManagedActivityResultLauncher (e.i_2): an ActivityResultLauncher handing on to the real one; E is launch(input).
+package e;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
+
+public final class i_2 extends ActivityResultLauncher<Object> {
+    public final ActivityResultLauncher<Object> launcher;
+
+    @SuppressWarnings("unchecked")
+    public i_2(ActivityResultLauncher<?> launcher) {
+        this.launcher = (ActivityResultLauncher<Object>) launcher;
+    }
+
+    public void E(Object input) {
+        launcher.launch(input);
+    }
+
+    @Override
+    public void launch(Object input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<Object, ?> getContract() {
+        return launcher.getContract();
+    }
+}
