@@ -1,4 +1,4 @@
-// Short name for several library functions; a = material3 Divider; N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
+// Short name for several library functions; a = material3 Divider; b = foundation Image(painter); N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
 package W6;
 
 import android.content.Context;
@@ -14,6 +14,15 @@ public final class a_2 {
     public static void a(androidx.compose.ui.Modifier modifier, float thickness, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         compose.JvmNames.call(DIVIDER, null, modifier, thickness, 0L, composer, changed, defaults | 4);
+    }
+
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha) with no colour filter. */
+    public static void b(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null,
+                composer, changed, defaults | 64);
     }
 
     /** painterResource(id) (androidx.compose.ui.res.PainterResources_androidKt). */

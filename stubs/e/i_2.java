@@ -5,12 +5,12 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-public final class i_2 extends ActivityResultLauncher<Object> {
-    public final ActivityResultLauncher<Object> launcher;
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class i_2 extends ActivityResultLauncher {
+    public final ActivityResultLauncher launcher;
 
-    @SuppressWarnings("unchecked")
-    public i_2(ActivityResultLauncher<?> launcher) {
-        this.launcher = (ActivityResultLauncher<Object>) launcher;
+    public i_2(ActivityResultLauncher launcher) {
+        this.launcher = launcher;
     }
 
     public void E(Object input) {
@@ -28,7 +28,7 @@ public final class i_2 extends ActivityResultLauncher<Object> {
     }
 
     @Override
-    public ActivityResultContract<Object, ?> getContract() {
+    public ActivityResultContract getContract() {
         return launcher.getContract();
     }
 }

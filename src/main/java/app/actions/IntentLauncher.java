@@ -25,13 +25,11 @@ import app.device.ToastAction;
 
 import functions.Function0;
 
-import utils.AppContextUtils;
+import app.util.AppContextUtils;
 
-import variant.AppVariant;
+import app.variant.AppVariant;
 
-import threads.ThreadUtils;
-
-import text.RememberKt;
+import p3.ThreadUtils;
 
 /**
  * Action chosen by kind, with several kinds sharing one branch. Kinds 0 and 27 return a value; all
@@ -114,7 +112,7 @@ public final class IntentLauncher implements Function0 {
             case 9:
             case 22:
                 Intrinsics.checkNotNullParameter("context", context);
-                AppVariant variant = AppContextUtils.getAppVariant(context);
+                AppVariant variant = AppContextUtils.getVariant(context);
                 AppVariant appVariant = AppVariant.BVR;
                 // Any variant other than BVR gets the second policy page.
                 String policyUrl = variant == appVariant ? "https://apps.example/PolicyApps/" : "https://apps.example/Policy/";
@@ -159,9 +157,9 @@ public final class IntentLauncher implements Function0 {
                 return unit;
             case 17:
                 Intrinsics.checkNotNullParameter("context", context);
-                String storeLink = ThreadUtils.concat("https://play.google.com/store/apps/details?id=", context.getPackageName());
+                String storeLink = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
                 // The share text is the app name, a space, then the store link.
-                String shareText = RememberKt.concat(context.getString(R.string.app_name), " ", storeLink);
+                String shareText = context.getString(R.string.app_name) + " " + storeLink;
                 Intent shareIntent = new Intent("android.intent.action.SEND");
                 shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                 shareIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
@@ -196,7 +194,7 @@ public final class IntentLauncher implements Function0 {
                 return unit;
             case 20:
                 Intrinsics.checkNotNullParameter("context", context);
-                String faqUrl = AppContextUtils.getAppVariant(context) == AppVariant.BVR ? "https://docs.example/background_video_recorder_faq/wiki/" : "https://docs.example/droid_dashcam_faq/wiki/";
+                String faqUrl = AppContextUtils.getVariant(context) == AppVariant.BVR ? "https://docs.example/background_video_recorder_faq/wiki/" : "https://docs.example/droid_dashcam_faq/wiki/";
                 Intent faqIntent = new Intent("android.intent.action.VIEW", Uri.parse(faqUrl));
                 faqIntent.setFlags(1350565888);
                 try {
@@ -252,7 +250,7 @@ public final class IntentLauncher implements Function0 {
                 // Toasts must be shown on the main thread. The toast runs at once when already
                 // there and is otherwise posted to a main-looper Handler.
                 if (Looper.getMainLooper().isCurrentThread()) {
-                    toastAction.run();
+                    toastAction.show();
                 } else {
                     ThreadUtils.post(toastAction, new Handler(Looper.getMainLooper()));
                 }

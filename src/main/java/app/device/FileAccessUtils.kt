@@ -228,6 +228,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.openPlayStoreListing(packageString: String)
 	{
 		// The market scheme opens the Play Store app. When no app handles it, the web listing is
@@ -255,6 +256,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.requestBatteryOptimizationSettings()
 	{
 		val intent = Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).apply {
@@ -462,6 +464,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.openAutostartSettings(startSettings: Boolean): Boolean
 	{
 		return try
@@ -623,6 +626,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun sendSupportEmail(context: Context)
 	{
 		val intent = Intent(Intent.ACTION_SENDTO).apply {
@@ -812,6 +816,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.showInfoToast(resId: Int)
 	{
 		val msg = getString(resId)
@@ -1757,6 +1762,7 @@ object FileAccessUtils
 		}
 	}
 	
+	@JvmStatic
 	fun Context.isPackageInstalled(packageName: String): Boolean
 	{
 		try

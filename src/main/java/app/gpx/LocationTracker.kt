@@ -6,7 +6,7 @@ import app.model.GpsMode
 import app.model.GpsModule
 import app.model.MainScreenElement
 import app.model.Preferences
-import app.provider.AppComponentProvider
+import W6.a_2
 import app.device.DeviceUtils
 import app.device.DocFile
 import app.host.AppHost
@@ -131,7 +131,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
 
     init {
         context.applicationContext as AppHost
-        appComponent = AppComponentProvider.get(context)
+        appComponent = a_2.q(context) as AppComponent
         scope.launch { providersMutable.value = getProviderStates() }
     }
 

@@ -46,7 +46,7 @@ public final class ResultHandler implements W7.c_2 {
                         new PermissionCollector(context, settings, callback, null), 3);
                 return unit;
             default:
-                g.a_2 result = (g.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 X7.j_2.h("activityResult", result);
                 Uri uri = FileAccessUtils.takePickedTreeUri(
                         context,

@@ -21,4 +21,12 @@ public final class AppContextUtils {
         params.height = Math.round(height);
         view.setLayoutParams(params);
     }
+
+    /** A new navigation controller for Compose destinations and dialogs, with no saved state. */
+    public static androidx.navigation.NavHostController createNavController(Context context) {
+        androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
 }

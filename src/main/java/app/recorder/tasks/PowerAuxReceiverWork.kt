@@ -22,7 +22,7 @@ class PowerAuxReceiverWork(
             if (!prefs.getAutoRecStartOnSystemEvents()) return
             val btStart = prefs.getAutoRecBluetoothStart()
             val onlyIfCharging = prefs.getAutoRecBluetoothOnlyIfCharging()
-            val bluetoothDevicesSelected = prefs.getBluetoothDevicesSelected()
+            val bluetoothDevicesSelected = prefs.getAutoRecBluetoothDevicesSelected()
             val shouldStart = when (intent.action) {
                 // The headset plug broadcast is sticky, so the copy replayed on registration is
                 // ignored; only state 1 (plugged) counts, and a missing extra reads as -1.

@@ -2038,7 +2038,7 @@ public abstract class ComposeUtils {
         // When the min and max widths differ, the intrinsic width is combined with both bounds
         // through J6.f_2.l0. Equal bounds skip that step and use maxWidth directly.
         return androidx.compose.ui.unit.ConstraintsKt.Constraints(0, g1.a_2.j(constraints) != maxWidth
-                ? J6.f_2.l0(M.Z_2.p(maxIntrinsicWidth), g1.a_2.j(constraints), maxWidth) : maxWidth, 0, g1.a_2.g(constraints));
+                ? J6.f_2.l0(Math.round((float) Math.ceil(maxIntrinsicWidth)), g1.a_2.j(constraints), maxWidth) : maxWidth, 0, g1.a_2.g(constraints));
     }
 
     public static androidx.core.view.autofill.AutofillIdCompat autofillIdOf(View view) {

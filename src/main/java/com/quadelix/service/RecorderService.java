@@ -13,7 +13,7 @@ import collections.ListHelpers;
 
 import androidx.core.content.ContextCompat;
 
-import components.ServiceComponent;
+import app.screen.ComponentAccess;
 
 import coroutines.Cancellable;
 import coroutines.Dispatcher;
@@ -124,7 +124,7 @@ public final class RecorderService extends BaseRecorderService implements app.li
     public static final String ACTION_SET_FOREGROUND = INTENT_SET_FOREGROUND;
     public CameraRecorder cameraComponent;
     public RecordingController recorder;
-    public ServiceComponent serviceComponent;
+    public ComponentAccess serviceComponent;
     public AppInterface appInterface;
     public LaunchedTask cameraJob;
     public PowerManager.WakeLock wakeLock;

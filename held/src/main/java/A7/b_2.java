@@ -1,0 +1,36 @@
+package A7;
+
+import app.actions2.PinLockScreenKt;
+
+/**
+ * Restart block of a composable with three arguments, chosen by kind. Kind 6: the PIN entry
+ * (headline, typed digits, digit callback), redrawn with the changed bits' low bit forced on.
+ */
+public final class b_2 implements kotlin.jvm.functions.Function2 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+    public final int kind;
+
+    public b_2(Object first, Object second, Object third, int changed, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        Y.p_2 composer = (Y.p_2) p1;
+        ((Integer) p2).getClass();
+        switch (this.kind) {
+            case 6:
+                PinLockScreenKt.PinEntryContent((String) this.first, (String) this.second, (W7.c_2) this.third, composer, Y.b_2.B(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("kind " + this.kind);
+        }
+    }
+}

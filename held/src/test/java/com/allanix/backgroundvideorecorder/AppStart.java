@@ -1,0 +1,24 @@
+package com.allanix.backgroundvideorecorder;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: Robolectric creates the application from the manifest and launches the launcher activity. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    @Test
+    public void mainScreenShows() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = Screen.print(activity.getWindow().getDecorView());
+        System.out.println(screen);
+        assertTrue(screen, screen.toLowerCase().contains("record"));
+    }
+}

@@ -1,0 +1,64 @@
+package com.allanix.backgroundvideorecorder;
+
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.List;
+
+/** Reads what a Compose screen shows from its semantics tree, the way ui-test's printToString does. */
+final class Screen {
+    private Screen() {
+    }
+
+    static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) {
+            return (ViewRootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String print(View decor) {
+        ViewRootForTest root = composeRoot(decor);
+        if (root == null) {
+            return "";
+        }
+        StringBuilder out = new StringBuilder();
+        print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, out);
+        return out.toString();
+    }
+
+    private static void print(SemanticsNode node, int depth, StringBuilder out) {
+        SemanticsConfiguration config = node.getConfig();
+        StringBuilder line = new StringBuilder();
+        List<?> text = config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (text != null) {
+            line.append(" text=").append(text);
+        }
+        List<?> description = config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (description != null) {
+            line.append(" description=").append(description);
+        }
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick())) {
+            line.append(" [clickable]");
+        }
+        if (line.length() > 0) {
+            out.append("  ".repeat(depth)).append("node ").append(node.getId()).append(line).append('\n');
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            print(child, depth + 1, out);
+        }
+    }
+}
