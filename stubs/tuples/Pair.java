@@ -1,29 +1,8 @@
-// Adapts kotlin.Pair (final data class) under a readable name.
+// Adapts kotlin.Pair under a readable name: the same pair as J7.Pair.
 package tuples;
 
-import java.util.Objects;
-
-public final class Pair {
-    public final Object first;
-    public final Object second;
-
+public final class Pair extends J7.Pair {
     public Pair(Object first, Object second) {
-        this.first = first;
-        this.second = second;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof Pair && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hashCode(first) * 31 + Objects.hashCode(second);
-    }
-
-    @Override
-    public String toString() {
-        return "(" + first + ", " + second + ')';
+        super(first, second);
     }
 }
