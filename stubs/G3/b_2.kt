@@ -1,13 +1,13 @@
-// Adapts androidx.compose.ui.graphics.vector.PathBuilder: a = its nodes; a() close, b/c curveTo(Relative), d/e horizontalLineTo(Relative), f/g lineTo(Relative), h moveTo, i/j reflectiveCurveTo(Relative), k/l verticalLineTo(Relative).
+// Adapts androidx.compose.ui.graphics.vector.PathBuilder: a = its nodes (the builder's own ArrayList); a() close, b/c curveTo(Relative), d/e horizontalLineTo(Relative), f/g lineTo(Relative), h moveTo, i/j reflectiveCurveTo(Relative), k/l verticalLineTo(Relative).
 package G3
 
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.graphics.vector.PathNode
 
-class b_2(@Suppress("UNUSED_PARAMETER") defaults: Int) {
+open class b_2(@Suppress("UNUSED_PARAMETER") defaults: Int) {
     private val builder = PathBuilder()
 
-    @JvmField val a: List<PathNode> = builder.nodes
+    @JvmField val a: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode>
 
     fun a() { builder.close() }
     fun b(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { builder.curveTo(x1, y1, x2, y2, x3, y3) }

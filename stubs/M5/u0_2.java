@@ -34,4 +34,12 @@ public final class u0_2 {
         }
         return (e.i_2) wrapper;
     }
+
+    /** Stand-in (Icons.Filled.MoreVert) for the overflow icon, whose art is not served here. */
+    public static x0.f_2 v() {
+        return new x0.f_2(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** The content-cut icon, built once by its first use. */
+    public static x0.f_2 b;
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
-class M_2(@JvmField val real: TextStyle) {
+open class M_2(@JvmField val real: TextStyle) {
     companion object {
         /** TextStyle.Default. */
         @JvmField

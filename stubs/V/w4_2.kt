@@ -4,7 +4,7 @@ package V
 import U0.M_2
 import androidx.compose.material3.Typography
 
-class w4_2(real: Typography) {
+open class w4_2(real: Typography) {
     @JvmField val f = M_2(real.headlineSmall)
     @JvmField val h = M_2(real.titleMedium)
     @JvmField val j = M_2(real.bodyLarge)

@@ -1,4 +1,4 @@
-// Short name for several library functions; a = material3 Divider; b = foundation Image(painter); N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
+// Short name for several library functions; a = material3 Divider; b = foundation Image(painter); c = Image(bitmap); g = Offset (packed); N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
 package W6;
 
 import android.content.Context;
@@ -44,5 +44,19 @@ public final class a_2 {
     /** The application's generated component, which fills the broadcast receivers. */
     public static Object q(Context context) {
         return ((G7.b_2) context.getApplicationContext()).c();
+    }
+
+    private static final java.lang.reflect.Method IMAGE_BITMAP = compose.JvmNames.method(
+            androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", androidx.compose.ui.graphics.ImageBitmap.class, 11);
+
+    /** foundation Image(bitmap, contentDescription, modifier) with the other arguments at their defaults. */
+    public static void c(r0.e_2 bitmap, String contentDescription, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        compose.JvmNames.call(IMAGE_BITMAP, null, bitmap, contentDescription, modifier, null, null, 0.0f, null, 0, composer, changed, 248);
+    }
+
+    /** Offset(x, y), packed. */
+    public static long g(float x, float y) {
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 }

@@ -12,4 +12,7 @@ class e_2(private val k: KClass<Any>) : e8.b_2, KClass<Any> by k, ClassBasedDecl
     override fun hashCode(): Int = k.hashCode()
 
     override fun toString(): String = k.toString()
+
+    /** simpleName. */
+    fun b(): String? = k.simpleName
 }

@@ -37,4 +37,7 @@ public final class d_2 {
     public static void a(String title, Object modifier, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.settings.ui.PreferenceCategoryKt.PreferenceCategory(title, app.settings.ui.PreferenceArgs.modifier((defaults & 2) != 0 ? null : modifier), composer, 0, 0);
     }
+
+    /** The play-arrow icon, built once by its first use. */
+    public static x0.f_2 d;
 }

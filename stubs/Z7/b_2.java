@@ -1,4 +1,4 @@
-// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute; n, p = settings icon stand-ins; D = kotlin.math roundToInt(float).
+// Short name for several library functions: l = kotlin.enums.EnumEntriesKt.enumEntries; H, I = androidx.compose.ui.res stringResource; q = navigation NavDestination.hasRoute, o = NavDestination.hierarchy; n, p = settings icon stand-ins; D = kotlin.math roundToInt(float).
 package Z7;
 
 public final class b_2 {
@@ -45,5 +45,10 @@ public final class b_2 {
 
     public static int D(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** NavDestination.hierarchy: the destination and its parents, innermost first. */
+    public static kotlin.sequences.Sequence<s2.u_2> o(s2.u_2 destination) {
+        return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.getW());
     }
 }

@@ -1,5 +1,5 @@
 // Adapts androidx.compose.foundation.lazy.LazyDslKt (b = LazyColumn, its content receives G.j_2 scopes), runtime.saveable.RememberSaveableKt
-// (z, y = rememberSaveable without a key) and ui.geometry.SizeKt (g = Size, packed).
+// (z, y = rememberSaveable without a key), ui.geometry.SizeKt (g = Size, packed), KClass.qualifiedName (p) and CoroutineContext.plus (x).
 package a;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -53,6 +53,14 @@ public final class a_2 {
         return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
     }
 
+    /** The settings list choice (app.settings.ui.DropDownPreference); the flags are handed on as they come. */
+    public static void e(String title, boolean enabled, java.util.List values, java.util.List labels, Object unused4, Object selected,
+            boolean unused6, boolean unused7, Object unused8, Object icon, String summary, Function1 summaryProvider,
+            Function1 onValueChange, Object unused13, boolean unused14, Composer composer, int changed, int changed1, int defaults) {
+        app.settings.ui.DropDownPreferenceKt.DropDownPreference(title, enabled, values, labels, unused4, selected, unused6, unused7,
+                unused8, icon, summary, summaryProvider, onValueChange, unused13, unused14, composer, changed, changed1, defaults);
+    }
+
     /** Stand-in (Icons.Filled.Call) for the audio-settings icon, whose art is not served here. */
     public static x0.f_2 o() {
         return new x0.f_2(androidx.compose.material.icons.filled.CallKt.getCall(androidx.compose.material.icons.Icons.Filled.INSTANCE));
@@ -64,4 +72,19 @@ public final class a_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** KClass.qualifiedName. */
+    public static String p(kotlin.reflect.KClass<?> kClass) {
+        return kClass.getQualifiedName();
+    }
+
+    /** A dropdown-menu entry with a vector icon: the app's app.menus.FrameSource.menuItem. */
+    public static void a(String text, W7.a_2 onClick, x0.f_2 icon, boolean resourceIcon, boolean unused, Composer composer, int changed, int defaults) {
+        app.menus.FrameSource.menuItem(text, onClick, icon, resourceIcon, unused, composer, changed, defaults);
+    }
+
+    /** CoroutineContext.plus: the two contexts joined, the second winning on a shared key. */
+    public static kotlin.coroutines.CoroutineContext x(kotlin.coroutines.CoroutineContext first,
+            kotlin.coroutines.CoroutineContext second) {
+        return first.plus(second);
+    }
 }

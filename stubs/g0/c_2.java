@@ -16,7 +16,7 @@ public class c_2 implements W7.e_2, W7.f_2, W7.g_2 {
 
     /** composableLambdaInstance(key, tracked, block). */
     public c_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, AppBlock.of(block)));
     }
 
     @Override

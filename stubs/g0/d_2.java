@@ -10,6 +10,6 @@ public final class d_2 {
 
     /** rememberComposableLambda(key, tracked = true, block). */
     public static c_2 d(int key, Object block, Composer composer) {
-        return new compose.lambdas.KeyedLambda(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0));
+        return new compose.lambdas.KeyedLambda(ComposableLambdaKt.rememberComposableLambda(key, true, AppBlock.of(block), composer, 0));
     }
 }

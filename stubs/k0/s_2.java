@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public interface s_2 extends Modifier, ui.Modifier, modifiers.UiModifier {
+public interface s_2 extends Modifier, ui.Modifier, modifiers.UiModifier, compose.ui.UiModifier {
     default s_2 j(Modifier other) {
         return of(then(other));
     }

@@ -1,4 +1,4 @@
-// Helpers under one short name (k5.b_2): a_3 holds the Play in-app update component; A is PackageManager.getPackageInfo(packageName) with no flags, on the API level's own form.
+// Helpers under one short name (k5.b_2): a_3 holds the Play in-app update component; A is PackageManager.getPackageInfo(packageName) with no flags, on the API level's own form; H is kotlinx.serialization serializerOrNull(kClass).
 package k5;
 
 import android.content.pm.PackageInfo;
@@ -30,4 +30,13 @@ public final class b_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** Stand-in (Icons.Filled.Check) for the checked-box icon, whose art is not served here. */
+    public static x0.f_2 w() {
+        return new x0.f_2(androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** kotlinx.serialization serializerOrNull(kClass). */
+    public static kotlinx.serialization.KSerializer H(kotlin.reflect.KClass kClass) {
+        return kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
+    }
 }

@@ -8,4 +8,9 @@ public final class d_2 {
     public n_2 a() {
         return new n_2();
     }
+
+    /** startUpdateFlowForResult(info, launcher, options): no update flow is shown here. */
+    public boolean b(Object appUpdateInfo, androidx.activity.result.ActivityResultLauncher launcher) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.SharingCommand;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class S implements SharingStarted {
+public class S implements SharingStarted {
     @Override
     public Flow<SharingCommand> command(StateFlow<Integer> subscriptionCount) {
         return SharingStarted.Companion.getEagerly().command(subscriptionCount);

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Shader
 import androidx.compose.ui.graphics.ShaderBrush
 import androidx.compose.ui.graphics.SolidColor
 
-class L_2(color: Long) : ShaderBrush() {
+open class L_2(color: Long) : ShaderBrush() {
     @JvmField val brush = SolidColor(Color(color.toULong()))
 
     override fun createShader(size: Size): Shader =

@@ -1,4 +1,5 @@
-// Adapts androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (f) and ViewModelKt.getViewModelScope (h).
+// Adapts androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope (f), ViewModelKt.getViewModelScope (h) and
+// SavedStateHandleSupport.createSavedStateHandle (b).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -13,5 +14,10 @@ public final class f0_2 {
 
     public static CoroutineScope h(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** SavedStateHandleSupport.createSavedStateHandle(extras). */
+    public static SavedStateHandle b(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return SavedStateHandleSupport.createSavedStateHandle(extras);
     }
 }

@@ -10,4 +10,8 @@ public abstract class FullScreenCallback {
 
     public void onAdShown() {
     }
+
+    /** onAdFailedToShowFullScreenContent(AdError); the load error stand-in serves as the error. */
+    public void onAdFailedToShow(LoadError error) {
+    }
 }

@@ -34,8 +34,29 @@ public final class f_2 {
         }, composer, 0, 0);
     }
 
+    /**
+     * NavHost with a start route object, the four screen-change transitions and the graph builder
+     * (alignment, type map and size transform at their defaults).
+     */
+    public static void Q(androidx.navigation.NavHostController navController, Object startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment contentAlignment, kotlin.reflect.KClass route, W7.c_2 enterTransition, W7.c_2 exitTransition,
+            W7.c_2 popEnterTransition, W7.c_2 popExitTransition, W7.c_2 builder, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, null,
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder, composer, 0, 0, 8 | 32 | 1024);
+    }
+
     /** The continuation as its dispatcher runs it (kotlin's intercepted()). */
     public static kotlin.coroutines.Continuation A0(kotlin.coroutines.Continuation continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** A serializer that also accepts null (kotlinx.serialization's nullable). */
+    public static kotlinx.serialization.KSerializer y0(kotlinx.serialization.KSerializer serializer) {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+    }
+
+    /** The subtitles settings screen (app.settings.ui.SubtitlesPreferences); the variant makes no difference here. */
+    public static void X(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.CategoryScreensKt.SubtitlesPreferences(preferences, onUpdate, composer, changed);
     }
 }

@@ -1,7 +1,9 @@
 // Adapts androidx.compose.foundation.BackgroundKt, BorderKt and ClickableKt: a = background(brush, shape), b = background(color, shape),
-// c = border(width, brush, shape) (the BorderModifierNodeElement), e = clickable(onClick); masks mark defaulted arguments.
+// c = border(width, brush, shape) (the BorderModifierNodeElement), e = clickable(onClick), j = the scrolling container of a scroll
+// state (scrollable + clip; ScrollingLayoutElement follows it); masks mark defaulted arguments.
 package androidx.compose.foundation
 
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -20,4 +22,11 @@ object a_2 {
 
     @JvmStatic fun e(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, defaults: Int): s_2 =
         s_2.of(modifier.clickable(defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else onClickLabel) { onClick.invoke() })
+
+    @JvmStatic fun j(modifier: Modifier, state: app.photo.G0_2, orientation: A.D0_2, enabled: Boolean,
+                     flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+                     interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+                     @Suppress("UNUSED_PARAMETER") useLocalOverscroll: Boolean, @Suppress("UNUSED_PARAMETER") overscroll: Any?): s_2 =
+        s_2.of(modifier.clipScrollableContainer(orientation.orientation)
+            .scrollable(state.real, orientation.orientation, enabled, false, flingBehavior, interactionSource))
 }

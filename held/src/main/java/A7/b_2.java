@@ -3,10 +3,11 @@ package A7;
 import app.actions2.PinLockScreenKt;
 
 /**
- * Restart block of a composable with three arguments, chosen by kind. Kind 6: the PIN entry
- * (headline, typed digits, digit callback), redrawn with the changed bits' low bit forced on.
+ * Restart block of a composable with up to three arguments, chosen by kind, redrawn with the
+ * changed bits' low bit forced on. Kind 1: a PIN dot (modifier, filled flag); kind 6: the PIN entry
+ * (headline, typed digits, digit callback).
  */
-public final class b_2 implements kotlin.jvm.functions.Function2 {
+public class b_2 implements kotlin.jvm.functions.Function2 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -26,6 +27,9 @@ public final class b_2 implements kotlin.jvm.functions.Function2 {
         Y.p_2 composer = (Y.p_2) p1;
         ((Integer) p2).getClass();
         switch (this.kind) {
+            case 1:
+                PinLockScreenKt.PinIndicator((k0.s_2) this.first, (Boolean) this.second, composer, Y.b_2.B(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 6:
                 PinLockScreenKt.PinEntryContent((String) this.first, (String) this.second, (W7.c_2) this.third, composer, Y.b_2.B(this.changed | 1));
                 return kotlin.Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.graphics.PaintState;
+import app.adsapi.LoadError;
 
 import androidx.lifecycle.f0_2;
 
@@ -34,7 +34,7 @@ public final class AdLifecycleCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(PaintState paintState) {
+    public final void onAdFailedToShow(LoadError error) {
         this.manager.interstitialAd = null;
         this.callback.invoke();
     }

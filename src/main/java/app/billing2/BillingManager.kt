@@ -26,35 +26,44 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import m8.F_2
+import m8.MutableStateFlowAdapter
 import app.prefs.UserPrefs
 import products.AdItem
 import app.products.AdManager
 import products.PricingPhase
 import products.ProductType
-import purchases.PurchasesListener
+import app.components.PurchasesListener
 import java.io.Closeable
 
 class BillingManager(
-    private val context: Context,
+    @JvmField val context: Context,
     activity: Activity,
     private val lifecycleOwner: LifecycleOwner,
     private val remoteConfig: AdsConfig,
-    private val flags: Int,
+    @JvmField val flags: Int,
     prefs: UserPrefs
 ) : Closeable {
 
-    private val billingClient: BillingClient
+    @JvmField val billingClient: BillingClient
     private val productDetails = mutableMapOf<String, ProductDetails>()
     
-    private val _adsState = MutableStateFlow(AdManager.NO_ADS)
-    val adsStateFlow: StateFlow<AdManager> = _adsState.asStateFlow()
+    @JvmField val adsState = MutableStateFlowAdapter(MutableStateFlow(AdManager.NO_ADS))
+    @JvmField val adsStateFlow = F_2(adsState)
+    @JvmField val purchaseFlow = adsStateFlow
 
-    private val _productsState = MutableStateFlow<Map<String, AdItem>>(emptyMap())
-    private val productsFlow: StateFlow<Map<String, AdItem>> = _productsState.asStateFlow()
+    private val _productsState = MutableStateFlowAdapter(MutableStateFlow(emptyMap<String, AdItem>()))
+    @JvmField val productsFlow = F_2(_productsState)
+    @Suppress("UNCHECKED_CAST")
+    private val products get() = productsFlow.value as Map<String, AdItem>
+
+    /** Set once the store connection is up (GlPipeline, the connection listener). */
+    @JvmField val connected = MutableStateFlow(false)
 
     private var activeJob: Job? = null
 
     init {
+        lifecycleOwner.lifecycleScope.launch { productsFlow.collect { adsState.value = adLevel(this@BillingManager, it as Map<String, AdItem>) } }
         lifecycleOwner.lifecycleScope.launch { syncAdState() }
 
         billingClient = BillingClient.newBuilder(context)
@@ -64,7 +73,7 @@ class BillingManager(
         billingClient.startConnection(GlPipeline(7, lifecycleOwner, this@BillingManager, false))
     }
 
-    private suspend fun syncAdState() {
+    internal suspend fun syncAdState() {
         val pMap = HashMap<String, AdItem>()
         val ref = Ref.BooleanRef()
 
@@ -180,15 +189,15 @@ class BillingManager(
     }
 
     private fun checkOwned(): Boolean {
-        return productsFlow.value.values.any { it.purchased && it.productType == ProductType.SUBS }
+        return products.values.any { it.purchased && it.productType == ProductType.SUBS }
     }
 
     fun getActiveSubscriptionId(): String {
-        val id = productsFlow.value.values.find { it.purchased && it.productType == ProductType.SUBS }?.productId ?: ""
+        val id = products.values.find { it.purchased && it.productType == ProductType.SUBS }?.productId ?: ""
         return id.ifEmpty { remoteConfig.config.getString("subs_single") }
     }
 
-    private fun adsMonetize() { _adsState.value = AdManager.ALL_ADS }
+    private fun adsMonetize() { adsState.value = AdManager.ALL_ADS }
 
     fun launchPurchaseFlow(activity: Activity, id: String) {
         val details = productDetails[id] ?: return
@@ -208,6 +217,8 @@ class BillingManager(
         )
     }
 
+    fun isReady(): Boolean = billingClient.isReady
+
     private fun toProductType(type: String) = if (type == "inapp") ProductType.IAP else ProductType.SUBS
 
     override fun close() {
@@ -217,6 +228,8 @@ class BillingManager(
 
     companion object {
         // Sums the numbers found in the ids of purchased products
+        @JvmStatic
+        @JvmName("sumOwnedProductDigits")
         fun sumPurchasedIdNumbers(products: Map<String, AdItem>): Int =
             products.values
                 .filter { it.purchased }

@@ -39,7 +39,7 @@ public final class AutoFocusCaptureCallback extends CameraCaptureSession.Capture
                 ThreadUtils.post(toast, new Handler(Looper.getMainLooper()));
             }
             // Once the focus capture completes, capture is restarted through the safe wrapper.
-            Camera2Controller.startCaptureSafely$default(controller, null, new IndexedCallback(5), null, 9);
+            Camera2Controller.startCaptureSafelyDefaults(controller, new IndexedCallback(5));
         }
     }
 }

@@ -174,20 +174,22 @@ class Camera2Controller(
 
     override fun onStopped() {}
 
-    override fun onFlashChanged(enabled: Boolean?) {
+    override fun switchFlash(enabled: Boolean?) {
         Logger.d()
-        // The torch turns on only when enabled is exactly true. False and null both turn the flash
-        // off.
+        // True or false sets the torch; null (the torch button) toggles it. The request is set
+        // again only when the torch state changes.
         startCaptureSafely(
             "Flash Switch Error",
             block = { builder ->
+                val torchOn = builder.get(CaptureRequest.FLASH_MODE) == CaptureRequest.FLASH_MODE_TORCH
+                val enable = enabled ?: !torchOn
                 builder.set(
                     CaptureRequest.FLASH_MODE,
-                    if (enabled == true) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
+                    if (enable) CaptureRequest.FLASH_MODE_TORCH else CaptureRequest.FLASH_MODE_OFF
                 )
-                true
+                enable != torchOn
             },
-            onDone = { flashOnFlow.value = enabled == true }
+            onDone = { flashOnFlow.value = captureBuilder?.get(CaptureRequest.FLASH_MODE) == CaptureRequest.FLASH_MODE_TORCH }
         )
     }
 
@@ -366,6 +368,11 @@ class Camera2Controller(
     }
 
     companion object {
+        /** Java callers' form of startCaptureSafely with the default tag and onDone. */
+        @JvmStatic
+        fun startCaptureSafelyDefaults(controller: Camera2Controller, block: (CaptureRequest.Builder) -> Boolean) =
+            controller.startCaptureSafely(block = block)
+
         /**
          * Resumes with null at once when not running or when the reader, session or a handler is
          * missing. Otherwise the continuation goes to PreviewCaptureCallback and is not resumed

@@ -21,9 +21,9 @@ import app.model.CameraFocus;
 import app.model.CameraSceneMode;
 import app.model.Preferences;
 import app.overlay3.FrameRenderer;
-import app.params.ComposeParams;
 import app.recorder.ui.RecorderSurfaceHolder;
 import app.runnables.FlashRunnable;
+import preview.PreviewSurface;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -264,7 +264,7 @@ public final class CameraController extends CameraRecorder {
     }
 
     @Override
-    public void onFlashChanged(Boolean bool) {
+    public void switchFlash(Boolean bool) {
         Handler handler;
         if (!this.running.get()) {
             return;
@@ -402,7 +402,7 @@ public final class CameraController extends CameraRecorder {
                 if (binding != null) {
                     boolean uiPreviewCamera = ((Preferences) ((Y.Y_2) binding.preferences).getValue()).getUiPreviewCamera();
                     CameraRecorder bindingController = (CameraRecorder) binding.recorder;
-                    ComposeUtils.bindCamera((androidx.lifecycle.D_2) binding.owner, (ComposeParams) binding.host, bindingController, uiPreviewCamera);
+                    ComposeUtils.startPreview((androidx.lifecycle.D_2) binding.owner, (PreviewSurface) binding.host, bindingController, uiPreviewCamera);
                 }
             } catch (RuntimeException e) {
                 Boolean flag = (Boolean) message.obj;

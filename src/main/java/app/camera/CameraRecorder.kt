@@ -106,7 +106,7 @@ abstract class CameraRecorder(
     @JvmField var captureJob: Job? = null
 
     abstract fun createCaptureJob(processRunnable: () -> Unit, callback: (Any?) -> Unit): Job
-    abstract fun onFlashChanged(enabledValue: Boolean?)
+    abstract fun switchFlash(enabledValue: Boolean?)
     abstract fun onStopped()
     abstract fun handleMessage(msg: Message)
     abstract fun closeCaptureSession()
@@ -297,6 +297,9 @@ abstract class CameraRecorder(
                         hour < settings.cameraDayNightAutoModeNightStartTime.hour
                 )
     }
+
+    /** The screen's name for isNightTime(): the night flag the mode flow is updated with. */
+    fun currentMode(): Boolean = isNightTime()
 
     fun stopBackgroundThread() {
         backgroundHandler?.removeCallbacksAndMessages(null)

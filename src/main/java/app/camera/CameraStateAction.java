@@ -27,7 +27,6 @@ public final class CameraStateAction implements W7.a_2 {
                 cameraController.videoSize = null;
                 // Mode 0 installs a mode-1 action as previewSize, passing the same flag on.
                 cameraController.previewSize = new CameraStateAction(cameraController, this.flag, 1);
-                AppScreen.screenHolder.getClass();
                 // Surfaces are cleared only away from the main screen and when no open, pending or
                 // reconfigure step is in progress.
                 if (AppScreen.current != AppScreen.MAIN && !cameraController.opening.get() && !cameraController.pendingFlag.get() && !cameraController.reconfiguring.get()) {

@@ -16,7 +16,7 @@ import app.coroutines.CoroutineLaunchers;
 import app.host.RecorderHost;
 import app.log.Logger;
 import app.logging.Log2;
-import app.preview.PreviewHost;
+import preview.PreviewSurface;
 import app.recorder.events.RecorderCallbacks;
 import app.model.AppScreen;
 import app.model.Preferences;
@@ -210,7 +210,7 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
             // uiPreviewCamera preference.
             boolean uiPreviewCamera = ((Preferences) ((Y.Y_2) state.preferences).getValue()).getUiPreviewCamera();
             CameraRecorder stateRecorder = (CameraRecorder) state.recorder;
-            ComposeUtils.bindPreview((D_2) state.owner, (PreviewHost) state.host, stateRecorder, uiPreviewCamera);
+            ComposeUtils.startPreview((D_2) state.owner, (PreviewSurface) state.host, stateRecorder, uiPreviewCamera);
         }
     }
 }

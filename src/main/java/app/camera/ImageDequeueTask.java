@@ -6,7 +6,6 @@ import android.os.Build;
 
 import W7.e_2;
 
-import app.common.VoidResult;
 import app.coroutines.core.Completion;
 import app.coroutines.impl.SuspendTask;
 import app.coroutines.state.SuspendState;
@@ -49,7 +48,7 @@ public final class ImageDequeueTask extends SuspendTask implements e_2 {
     public final Object g(final Object scope, Object completion) {
         // Runs at once on a fresh copy with the unit value instead of suspending.
         ImageDequeueTask task = (ImageDequeueTask) create((Completion) completion, scope);
-        VoidResult unit = VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
@@ -90,7 +89,7 @@ public final class ImageDequeueTask extends SuspendTask implements e_2 {
             } catch (Throwable e) {
                 e.printStackTrace();
             }
-            return VoidResult.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class InvokeActionJob(
     private val action: suspend () -> Unit,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the action in the calling coroutine; its exceptions reach the caller.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         action()
     }
 }

@@ -75,6 +75,6 @@ public final class PreviewCaptureCallback extends CameraCaptureSession.CaptureCa
         X7.j_2.h("request", captureRequest);
         super.onCaptureStarted(cameraCaptureSession, captureRequest, j, j2);
         // The click action starts when the capture begins, before its image is available.
-        CoroutineLaunchers.launch(this.controller.scope, null, new InvokeActionJob(this.scope, null), 3);
+        CoroutineLaunchers.launch(this.controller.lifecycleScope, null, new InvokeActionJob(this.scope), 3);
     }
 }

@@ -31,7 +31,7 @@ import app.config.AdsConfig;
 
 import app.prefs.UserPrefs;
 
-import app.products.AdItem;
+import products.AdItem;
 
 import j8.w_2;
 
@@ -49,7 +49,7 @@ import java.util.Map;
  * Holds the consent, ads and billing state for one screen: observable holders, the shared remote
  * config and user prefs. The constructor also starts the consent flow.
  */
-public final class ConsentController {
+public final class ConsentController extends b7.g_2 {
     public static final AppConfigProvider Companion = new AppConfigProvider();
     public final Context appContext;
     public final Activity activity;
@@ -160,6 +160,14 @@ public final class ConsentController {
         return (BillingManager) this.adsConfigState.getValue();
     }
 
+    public final BillingManager getBillingManager() {
+        return getAdsConfig();
+    }
+
+    public final BillingManager currentBillingManager() {
+        return getAdsConfig();
+    }
+
     /**
      * Launches the purchase only when the "iap_single" product is found among the loaded products.
      * If any step is missing, purchaseDone is set to true instead.
@@ -182,7 +190,7 @@ public final class ConsentController {
                     if (adItem != null) {
                         BillingManager adsConfig3 = getAdsConfig();
                         if (adsConfig3 != null) {
-                            adsConfig3.launchPurchaseFlow(this.activity, adItem.productDetails);
+                            adsConfig3.launchPurchaseFlow(this.activity, adItem.productId);
                             return;
                         }
                     }

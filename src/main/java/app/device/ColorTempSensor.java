@@ -57,7 +57,7 @@ public final class ColorTempSensor implements SensorEventListener {
                 // 10000, against 6500. For example, a change of 70 over 105 ms gives about 6667,
                 // which fires. The first sample is compared against -3.
                 if ((Math.abs(((x + y) + z) - this.lastX - this.lastY - this.lastZ) / elapsed) * 10000.0f > this.threshold) {
-                    this.listener.runCameraAction();
+                    this.listener.a();
                 }
                 // The baseline updates whether or not the action fired.
                 this.lastX = sensorEvent.values[0];

@@ -84,7 +84,7 @@ public final class TtsSpeakCoroutine extends i_2 implements Function2 {
             if (language == -2 || language == -1) {
                 String string = context.getString(R.string.msg_voice_tts_lang_data_missing_text);
                 Intrinsics.g("getString(...)", string);
-                FileAccessUtils.showToast(context, string);
+                FileAccessUtils.showMessage(context, string);
             } else {
                 try {
                     // The engine is re-read here rather than reusing textToSpeech, and a null

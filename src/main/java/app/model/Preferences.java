@@ -1918,6 +1918,11 @@ public final class Preferences {
                 || this.autoRecAuxStart || this.autoRecAuxStop;
     }
 
+    /** Any start that hasAutoRecTrigger doesn't count: boot, app open or system events. */
+    public final boolean hasAutoRecAny() {
+        return this.autoRecBootStart || this.autoRecAppOpenStart || this.autoRecStartOnSystemEvents;
+    }
+
     public final boolean getAutoRecBootStart() {
         return autoRecBootStart;
     }

@@ -17,6 +17,7 @@ import app.model.Preferences;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
 import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -46,7 +47,7 @@ public final class OverlayController {
     /**
      * detach cancels windowJob, closeJob and listenerJob, but neither touchJob nor tintJob.
      */
-    public StandaloneJob touchJob;
+    public kotlinx.coroutines.Job touchJob;
     public kotlinx.coroutines.Job windowJob;
     public kotlinx.coroutines.Job listenerJob;
     public kotlinx.coroutines.Job closeJob;
@@ -253,6 +254,17 @@ public final class OverlayController {
             overlayBinding = null;
             layoutParams = null;
         }
+
+    /** Marks the photo button red while a photo is taken; the capture job may run off the main thread. */
+    public final void startTouchAction(OverlayControlsBinding binding) {
+        int red = getContext().getColor(R.color.red_A400);
+        binding.photoButton.post(() -> binding.photoButton.setColorFilter(red, PorterDuff.Mode.MULTIPLY));
+    }
+
+    /** Ends the photo button's mark once the capture is over, whatever its result. */
+    public final void onShutterButtonTouchActionException(OverlayControlsBinding binding) {
+        binding.photoButton.post(binding.photoButton::clearColorFilter);
+    }
 
     /** Returns the context provided by the application. */
     public final Context getContext() {

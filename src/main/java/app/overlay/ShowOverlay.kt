@@ -11,7 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import app.device.ToastAction
 import app.model.FloatingWindowButton
 import com.allanix.backgroundvideorecorder.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 import p3.ThreadUtils
 
 suspend fun showOverlay(service: OverlayController, windowType: Int) {
@@ -57,7 +59,7 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
             service.windowJob?.cancel()
             service.windowJob = service.lifecycleOwner.lifecycleScope.launch {
                 // With no preferences, this job ends at once without collecting.
-                service.preferences?.lastLocationFlow?.collect {
+                service.preferences?.getLastLocationFlow()?.collect {
                     overlayBinding.speedText.setLocation(it)
                 }
             }
@@ -93,4 +95,13 @@ suspend fun showOverlay(service: OverlayController, windowType: Int) {
             }
         }
     }
+}
+
+/** The form OverlayController.start launches: new ShowOverlay(controller, windowType, null). */
+class ShowOverlay(
+    private val service: OverlayController,
+    private val windowType: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = showOverlay(service, windowType)
 }

@@ -17,7 +17,7 @@ suspend fun startRecording(
     settings: Preferences
 ) {
     // Without an open camera, only a toast is shown and no touch job starts.
-    if (!service.appProvider.isCameraOpened()) {
+    if (service.appProvider.cameraDevice == null) {
         val context = service.context
         val string = context.getString(R.string.msg_camera_not_opened)
         val toastAction = ToastAction(1, context, string, true)
@@ -32,15 +32,15 @@ suspend fun startRecording(
     // With private storage, recording stops here if access to the video output location cannot be
     // ensured.
     if (settings.recordsPrivateStorage) {
-        if (!FileAccessUtils.ensureStorageAccess(service.context, service.coroutineScope.resolvePhotoOutputUri(isVideo = true))) {
-            FileAccessUtils.showInfoToast(service.context, R.string.permission_storage_dlg_msg)
+        if (!FileAccessUtils.isStorageAccessGranted(service.context, service.coroutineScope.resolvePhotoOutputUri(true))) {
+            with(FileAccessUtils) { service.context.showInfoToast(R.string.permission_storage_dlg_msg) }
             return
         }
     }
     // Failures in the touch action go to the shutter-button exception handler.
-    service.touchJob = service.appProvider.launchJob(
-        block = { service.startTouchAction(overlayView) },
-        onException = { service.onShutterButtonTouchActionException(overlayView) }
+    service.touchJob = service.appProvider.createCaptureJob(
+        { service.startTouchAction(overlayView) },
+        { service.onShutterButtonTouchActionException(overlayView) }
     )
 }
 

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import app.continuation.Continuation;
 
-import app.lambdas.SuspendLambda2;
+import app.suspend.SuspendLambda2;
 
 import app.functions.Function2;
 

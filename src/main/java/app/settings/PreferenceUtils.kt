@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.settings
 
@@ -91,8 +92,8 @@ import app.model.NameItem
 import app.model.AutoLockThreshold as LockThreshold
 import app.model.PermissionDetails
 import app.model.Preferences as RecorderPrefs
-import app.runtime.Stack
-import app.storage.videoSpaceOptions
+import androidx.compose.runtime.changelist.Operations as Stack
+import app.recorder.RecordingConfigs
 import app.ui.ContentMeasurePolicy
 import app.ui.InfoDialog
 import app.ui.ListPreference
@@ -152,7 +153,7 @@ abstract class PreferenceUtils {
     companion object {
 
         @JvmField
-        var sharedState: SharedState? = null
+        var sharedState: Any? = null
 
         @JvmStatic
         @Throws(PackageManager.NameNotFoundException::class)
@@ -283,18 +284,18 @@ abstract class PreferenceUtils {
             return serializers
         }
         @JvmStatic
-        fun Stack.setStackValue(arg: Int, value: Any?) {
+        internal fun Stack.setStackValue(arg: Int, value: Any?) {
             // The slot is counted from the start of the top frame, not from the top of the stack.
             // For example, top = 10 with a frame of size 3 and arg = 1 writes values[8].
-            values[top - frames[depth-1].size + arg] = value
+            objectArgs[objectArgsSize - opCodes[opCodesSize - 1]!!.objects + arg] = value
         }
         @JvmStatic
-        fun Stack.setStackValues(arg1: Int, value1: Any?, arg2: Int, value2: Any?) {
+        internal fun Stack.setStackValues(arg1: Int, value1: Any?, arg2: Int, value2: Any?) {
             // Same base as setStackValue, computed once for both writes; both args are offsets
             // inside the top frame.
-            val offset = top - frames[depth - 1].size
-            values[arg1 + offset] = value1
-            values[offset + arg2] = value2
+            val offset = objectArgsSize - opCodes[opCodesSize - 1]!!.objects
+            objectArgs[arg1 + offset] = value1
+            objectArgs[offset + arg2] = value2
         }
         @JvmStatic
         fun runWithLaxStrictMode(context: Context, callable: Callable<*>): Any? {
@@ -392,7 +393,7 @@ abstract class PreferenceUtils {
                         }
                     }
                     backStackEntry.LocalOwnersProvider(saveableStateHolder) {
-                        destination.content(backStackEntry)
+                        (destination.content as @Composable (NavBackStackEntry) -> Unit)(backStackEntry)
                     }
                 }
             }
@@ -474,9 +475,9 @@ abstract class PreferenceUtils {
             prefs: RecorderPrefs,
             onPreferenceUpdate: (RecorderPrefs) -> Unit,
             onSetRecordFolderUri: (Uri) -> Unit,
-            onGetRecordFolder: suspend (Context) -> Uri?,
-            onGetPhotoFolder: suspend (Context) -> Uri?,
-            navigateToRecordsPinLock: (Boolean) -> Unit,
+            onGetRecordFolder: suspend (Boolean) -> Uri?,
+            onGetPhotoFolder: suspend (Boolean) -> Uri?,
+            navigateToRecordsPinLock: (com.quadelix.entities.RecordsPinLockScreenMode) -> Unit,
             onRecordsPinLockDisable: () -> Unit
         ) {
             val context = LocalContext.current
@@ -525,7 +526,7 @@ abstract class PreferenceUtils {
                             PreferenceButton(
                                 text = stringResource(R.string.prefs_other_set_pin),
                                 modifier = Modifier.padding(horizontal = 12.dp).padding(bottom = 8.dp),
-                                onClick = { navigateToRecordsPinLock(false) }
+                                onClick = { navigateToRecordsPinLock(com.quadelix.entities.RecordsPinLockScreenMode.SETUP) }
                             )
                         } else {
                             Row(
@@ -535,7 +536,7 @@ abstract class PreferenceUtils {
                                 PreferenceButton(
                                     text = stringResource(R.string.prefs_other_change_pin),
                                     modifier = Modifier,
-                                    onClick = { navigateToRecordsPinLock(true) }
+                                    onClick = { navigateToRecordsPinLock(com.quadelix.entities.RecordsPinLockScreenMode.CHANGE_PIN) }
                                 )
                                 PreferenceButton(
                                     text = stringResource(R.string.prefs_other_remove_pin),
@@ -619,7 +620,7 @@ abstract class PreferenceUtils {
                         // Keyed on the stored Uri, so the summary text is refreshed whenever the
                         // record folder changes.
                         LaunchedEffect(recordFolderUri) {
-                            recordFolderText.value = onGetRecordFolder(context)?.path ?: ""
+                            recordFolderText.value = onGetRecordFolder(true)?.path ?: ""
                         }
                         // Cancelling the picker returns null and leaves the setting unchanged. A
                         // chosen record folder goes through onSetRecordFolderUri rather than a
@@ -632,12 +633,12 @@ abstract class PreferenceUtils {
                         PreferenceRow(
                             title = stringResource(R.string.prefs_other_path_text),
                             description = recordFolderText.getVideoPathText(),
-                            onClick = { scope.launch { recordFolderLauncher.launch(onGetRecordFolder(context)) } }
+                            onClick = { scope.launch { recordFolderLauncher.launch(onGetRecordFolder(true)) } }
                         )
                         val photoFolderText = remember { mutableStateOf("") }
                         val photoFolderUri = prefs.recordPathPhotoUri
                         LaunchedEffect(photoFolderUri) {
-                            photoFolderText.value = onGetPhotoFolder(context)?.path ?: ""
+                            photoFolderText.value = onGetPhotoFolder(true)?.path ?: ""
                         }
                         val photoFolderLauncher = rememberLauncherForActivityResult(
                             ActivityResultContracts.OpenDocumentTree()
@@ -651,7 +652,7 @@ abstract class PreferenceUtils {
                         PreferenceRow(
                             title = stringResource(R.string.prefs_other_path_photo_text),
                             description = photoFolderText.getPhotoPathText(),
-                            onClick = { scope.launch { photoFolderLauncher.launch(onGetPhotoFolder(context)) } }
+                            onClick = { scope.launch { photoFolderLauncher.launch(onGetPhotoFolder(true)) } }
                         )
                     }
                 }
@@ -727,7 +728,7 @@ abstract class PreferenceUtils {
                     prefs.loopRecording,
                     { onPreferenceUpdate(currentPrefs.value.copy(loopRecording = !currentPrefs.value.loopRecording)) }
                 )
-                val videoSpace = remember { videoSpaceOptions() }
+                val videoSpace = remember { RecordingConfigs.buildSizeOptions() as Pair<List<Double>, List<Long>> }
                 val videoSpaceLabels = remember(context) {
                     videoSpace.first.mapIndexed { index, size ->
                         val sizeValue = size.toDouble()
@@ -831,7 +832,7 @@ abstract class PreferenceUtils {
             }
         }
         @JvmStatic
-        fun Activity.requestPermissionsIfNeeded( permissionsAndRationale: List<PermissionDetails>, request: w1_2,
+        fun Activity.requestPermissionsIfNeeded( permissionsAndRationale: List<PermissionDetails>, request: e.i_2,
             rationale: (List<PermissionDetails>, () -> Unit) -> Unit
         ): Boolean {
             // Returns true only when every listed permission is already granted. Otherwise a
@@ -925,15 +926,15 @@ abstract class PreferenceUtils {
             // "int" and gives java.lang.Integer. Non-primitive classes are returned unchanged.
             if (cls.isPrimitive) {
                 when (cls.name) {
-                    "double" -> return java.lang.Double::class.java as Class<T>
-                    "int" -> return java.lang.Integer::class.java as Class<T>
-                    "byte" -> return java.lang.Byte::class.java as Class<T>
-                    "char" -> return java.lang.Character::class.java as Class<T>
-                    "long" -> return java.lang.Long::class.java as Class<T>
-                    "void" -> return java.lang.Void::class.java as Class<T>
-                    "boolean" -> return java.lang.Boolean::class.java as Class<T>
-                    "float" -> return java.lang.Float::class.java as Class<T>
-                    "short" -> return java.lang.Short::class.java as Class<T>
+                    "double" -> return Double::class.javaObjectType as Class<T>
+                    "int" -> return Int::class.javaObjectType as Class<T>
+                    "byte" -> return Byte::class.javaObjectType as Class<T>
+                    "char" -> return Char::class.javaObjectType as Class<T>
+                    "long" -> return Long::class.javaObjectType as Class<T>
+                    "void" -> return Class.forName("java.lang.Void") as Class<T>
+                    "boolean" -> return Boolean::class.javaObjectType as Class<T>
+                    "float" -> return Float::class.javaObjectType as Class<T>
+                    "short" -> return Short::class.javaObjectType as Class<T>
                 }
             }
             return cls }

@@ -9,12 +9,12 @@ public final class AppListLambda implements W7.g_2 {
     public final app.variant.AppVariant $host;
     public final app.model.Preferences $preferences;
     public final X7.h $onClick;
-    public final R6.e_2 $dialogState;
-    public final H6.a_2 $callbacks;
+    public final app.recorder.ui.ShortcutAction $dialogState;
+    public final app.compose.lambdas.EnumOptionsProvider $callbacks;
     public final RecorderViewModel $viewModel;
     public final W7.g_2 $content;
 
-    public AppListLambda(app.variant.AppVariant host, app.model.Preferences preferences, X7.h onClick, R6.e_2 dialogState, H6.a_2 callbacks, RecorderViewModel viewModel, W7.g_2 content) {
+    public AppListLambda(app.variant.AppVariant host, app.model.Preferences preferences, X7.h onClick, app.recorder.ui.ShortcutAction dialogState, app.compose.lambdas.EnumOptionsProvider callbacks, RecorderViewModel viewModel, W7.g_2 content) {
         $host = host;
         $preferences = preferences;
         $onClick = onClick;
@@ -51,7 +51,7 @@ public final class AppListLambda implements W7.g_2 {
         X7.h getAppListRef = (X7.h) o4;
         composer_.p(false);
         W7.a_2 getAppList = (W7.a_2) getAppListRef;
-        R6.e_2 dialogState = $dialogState;
+        app.recorder.ui.ShortcutAction dialogState = $dialogState;
         app.model.Preferences preferences = $preferences;
         // $onClick must also implement W7.c_2, or the cast at 411 throws.
         X1.a($host, preferences, onClick1, dialogState, $callbacks, selectedList, recordApp, getAppList, $content, composer_, 0);

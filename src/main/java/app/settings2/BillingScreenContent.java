@@ -124,7 +124,7 @@ public final class BillingScreenContent implements W7.g_2 {
         W7.a_2 onConsent = (W7.a_2) o6;
         composer_.p(false);
         composer_.Y(5004770);
-        // The seven NavStackActions callbacks differ only in their index, 0 to 6. PremiumScreen takes them by
+        // The seven NavStackActions callbacks differ only in their index, 0 to 6. PreferencesScreen takes them by
         // position, so index n goes to onBack(n+1). Reordering these blocks would swap the
         // actions.
         s2.y_2 navigator = $navigator;
@@ -200,9 +200,9 @@ public final class BillingScreenContent implements W7.g_2 {
         }
         W7.a_2 onConsentAction = (W7.a_2) o14;
         composer_.p(false);
-        // The argument order must match PremiumScreen's parameter list. Several adjacent
+        // The argument order must match PreferencesScreen's parameter list. Several adjacent
         // parameters share a type, so a swap would still compile.
-        premium.PremiumScreenKt.PremiumScreen(privacyOptions, $host, adManager, iapSingle, hasSubscription, listValue, clickAction, $showAds, onConsent, $preferences, onBack1, onBack2, onBack3, onBack4, onBack5, onBack6, onBack7, onConsentAction, composer_, 12582912);
+        app.prefs2.UiHelper.PreferencesScreen(privacyOptions, $host, adManager, iapSingle, hasSubscription, listValue, clickAction, $showAds, onConsent, $preferences, onBack1, onBack2, onBack3, onBack4, onBack5, onBack6, onBack7, onConsentAction, composer_, 12582912);
         return J7.y_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.model.Preferences;
 import app.compose.lambdas.EnumOptionsProvider;
-import app.settings.SettingsState;
+import app.variant.AppVariant;
 import app.recorder.ui.ShortcutAction;
 
 import com.google.android.gms.internal.measurement.X1;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public final class ComposableDelegate implements W7.e_2 {
     public final Preferences config;
-    public final SettingsState configuration$delegate;
+    public final AppVariant configuration$delegate;
     public final List log;
     public final W7.a_2 mediaStoreEntries;
     public final boolean mediaStoreEntry;
@@ -23,7 +23,7 @@ public final class ComposableDelegate implements W7.e_2 {
     public final ShortcutAction selectableOptions;
     public final EnumOptionsProvider value;
 
-    public ComposableDelegate(SettingsState settingsState, Preferences preferences, W7.c_2 clickAction, ShortcutAction shortcutAction, EnumOptionsProvider enumOptionsProvider, List list, boolean z, W7.a_2 function0, W7.g_2 function, int i) {
+    public ComposableDelegate(AppVariant settingsState, Preferences preferences, W7.c_2 clickAction, ShortcutAction shortcutAction, EnumOptionsProvider enumOptionsProvider, List list, boolean z, W7.a_2 function0, W7.g_2 function, int i) {
         this.configuration$delegate = settingsState;
         this.config = preferences;
         this.onClick = clickAction;

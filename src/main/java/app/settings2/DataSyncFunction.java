@@ -10,7 +10,7 @@ import app.model.Preferences;
 import app.settings.PreferenceUtils;
 
 /**
- * Content lambda for the settings screen. Each call renders PreferencesScreen with the values
+ * Content lambda for the settings screen. Each call renders OtherPreferences with the values
  * captured at construction, so showing changed preferences or handlers needs a new instance.
  */
 public final class DataSyncFunction implements Function2 {
@@ -55,7 +55,7 @@ public final class DataSyncFunction implements Function2 {
 	public final Object invoke(Object o, Object o1) {
 		// recomposition flags passed on to the screen
 		int i = Y.b_2.B(1);
-		PreferenceUtils.PreferencesScreen(
+		PreferenceUtils.OtherPreferences(
         appVariant,
         enabled,
         preferences,

@@ -24,9 +24,9 @@ public final class NavHostRoutes implements W7.c_2 {
     public final AtomicBoolean handled;
     public final Q0.j_2 prefs;
     public final W7.g_2 onResult;
-    public final R6.e_2 apiRepository;
-    public final H6.a_2 useCase;
-    public NavHostRoutes(ConsentController scope, AppVariant repo, boolean isSecure, Preferences settings, s2.y_2 navController, RecorderViewModel state, X7.h onBack, AtomicBoolean handled, Q0.j_2 prefs, W7.g_2 onResult, R6.e_2 apiRepository, H6.a_2 useCase) {
+    public final app.recorder.ui.ShortcutAction apiRepository;
+    public final app.compose.lambdas.EnumOptionsProvider useCase;
+    public NavHostRoutes(ConsentController scope, AppVariant repo, boolean isSecure, Preferences settings, s2.y_2 navController, RecorderViewModel state, X7.h onBack, AtomicBoolean handled, Q0.j_2 prefs, W7.g_2 onResult, app.recorder.ui.ShortcutAction apiRepository, app.compose.lambdas.EnumOptionsProvider useCase) {
         this.scope = scope;
         this.repository = repo;
         this.isSecure = isSecure;
@@ -48,41 +48,41 @@ public final class NavHostRoutes implements W7.c_2 {
         // The main category is the only screen that gets the consent controller and the nav
         // controller. Its sub-screens are reached from it.
         BillingScreenContent mainContent = new BillingScreenContent(scope, repository, isSecure, settings, navController);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(MainCategory.class), K7.v_2.u, new g0.c_2(-739996045, mainContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(MainCategory.class), K7.v_2.u, new g0.c_2(-739996045, mainContent, true));
 
         // The int passed last to ComposableContent and DispatchingScreenLambda picks which screen
         // variant they render. Audio and subtitles share one class and differ only by that value.
         ComposableContent videosContent = new ComposableContent(state, repository, settings, onBack, 1);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(VideosCategory.class), K7.v_2.u, new g0.c_2(-2005332246, videosContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(VideosCategory.class), K7.v_2.u, new g0.c_2(-2005332246, videosContent, true));
 
         DispatchingScreenLambda audioContent = new DispatchingScreenLambda(repository, settings, onBack, 0);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(AudioCategory.class), K7.v_2.u, new g0.c_2(389718571, audioContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(AudioCategory.class), K7.v_2.u, new g0.c_2(389718571, audioContent, true));
 
         DispatchingScreenLambda subtitlesContent = new DispatchingScreenLambda(repository, settings, onBack, 1);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(SubtitlesCategory.class), K7.v_2.u, new g0.c_2(-1510197908, subtitlesContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(SubtitlesCategory.class), K7.v_2.u, new g0.c_2(-1510197908, subtitlesContent, true));
 
         Q0.j_2 prefsValue = prefs;
         AtomicBoolean handledFlag = handled;
         // The same AtomicBoolean instance is shared with this screen, so a flag set here is seen
         // by everyone else holding it.
         RecordSettingsLambda otherContent = new RecordSettingsLambda(repository, state, settings, onBack, handledFlag, prefsValue);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(OtherCategory.class), K7.v_2.u, new g0.c_2(884852909, otherContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(OtherCategory.class), K7.v_2.u, new g0.c_2(884852909, otherContent, true));
 
         W7.g_2 onResultCallback = onResult;
         MainDestinationContent autostartContent = new MainDestinationContent(repository, settings, onBack, onResultCallback, state);
         // Autostart and interface receive the same onResult callback and state, so their results
         // come back through one channel.
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(AutostartCategory.class), K7.v_2.u, new g0.c_2(-1015063570, autostartContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(AutostartCategory.class), K7.v_2.u, new g0.c_2(-1015063570, autostartContent, true));
 
-        R6.e_2 shortcutAction = apiRepository;
-        H6.a_2 optionsProvider = useCase;
+        app.recorder.ui.ShortcutAction shortcutAction = apiRepository;
+        app.compose.lambdas.EnumOptionsProvider optionsProvider = useCase;
         AppListLambda interfaceContent = new AppListLambda(repository, settings, onBack, shortcutAction, optionsProvider, state, onResultCallback);
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(InterfaceCategory.class), K7.v_2.u, new g0.c_2(1379987247, interfaceContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(InterfaceCategory.class), K7.v_2.u, new g0.c_2(1379987247, interfaceContent, true));
 
         SimpleContentLambda gpsContent = new SimpleContentLambda(settings, onBack);
         // Each category must stay registered exactly once. A category without a destination here
         // cannot be reached by navigateTo.
-        CommonUtils.addDeepLinks(builder, X7.v_2.a(GpsCategory.class), K7.v_2.u, new g0.c_2(-519929232, gpsContent, true));
+        CommonUtils.addDestination(builder, X7.v_2.a(GpsCategory.class), K7.v_2.u, new g0.c_2(-519929232, gpsContent, true));
 
         return J7.y_2.a;
     }

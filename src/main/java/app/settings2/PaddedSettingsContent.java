@@ -14,10 +14,10 @@ public final class PaddedSettingsContent implements W7.f_2 {
     public final AtomicBoolean $flag;
     public final Q0.j_2 $scope;
     public final W7.g_2 $content;
-    public final R6.e_2 $dialog;
-    public final H6.a_2 $callbacks;
+    public final app.recorder.ui.ShortcutAction $dialog;
+    public final app.compose.lambdas.EnumOptionsProvider $callbacks;
 
-    public PaddedSettingsContent(RecorderViewModel viewModel, s2.y_2 navigator, app.consent.ConsentController billing, app.variant.AppVariant host, AtomicBoolean flag, Q0.j_2 scope, W7.g_2 content, R6.e_2 dialog, H6.a_2 callbacks) {
+    public PaddedSettingsContent(RecorderViewModel viewModel, s2.y_2 navigator, app.consent.ConsentController billing, app.variant.AppVariant host, AtomicBoolean flag, Q0.j_2 scope, W7.g_2 content, app.recorder.ui.ShortcutAction dialog, app.compose.lambdas.EnumOptionsProvider callbacks) {
         $viewModel = viewModel;
         $navigator = navigator;
         $billing = billing;
@@ -74,7 +74,7 @@ public final class PaddedSettingsContent implements W7.f_2 {
             final RecorderViewModel vm = $viewModel;
             boolean isLoading = (Boolean) vm.loadingState.getValue();
             // Until preferences arrive, value is null and the column stays empty.
-            app.model.Preferences value = (app.model.Preferences) R4.g_2.p(vm.preferencesRepository.preferencesFlow, composer_).getValue();
+            app.model.Preferences value = (app.model.Preferences) R4.g_2.p(vm.getPreferencesManager().getSettingsFlow(), composer_).getValue();
             if (value == null) {
                 // Both branches call p(false) for the Y call at 526 (once here, at 613 in the else
                 // branch), so the count stays the same either way.
@@ -146,9 +146,9 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 changed2 |= composer_.g(z4);
                 W7.g_2 g_ = $content;
                 changed2 |= composer_.i(g_);
-                R6.e_2 e_ = $dialog;
+                app.recorder.ui.ShortcutAction e_ = $dialog;
                 changed2 |= composer_.g(e_);
-                H6.a_2 a_ = $callbacks;
+                app.compose.lambdas.EnumOptionsProvider a_ = $callbacks;
                 changed2 |= composer_.g(a_);
                 Object o8 = composer_.M();
                 app.consent.ConsentController g_1;

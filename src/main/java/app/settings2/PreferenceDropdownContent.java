@@ -7,7 +7,6 @@ import app.camera.compose.ComposeUtils;
 import app.model.AutoModeDayStart;
 import app.model.AutoModeNightStart;
 import app.model.Preferences;
-import app.ui.FrameSource;
 
 import com.google.android.gms.internal.measurement.E1_2;
 import com.allanix.backgroundvideorecorder.R;
@@ -126,7 +125,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     composer.p(false);
                     // list holds the values and list2 the labels. They must stay aligned by
                     // position, and delay is the current selection among the values.
-                    FrameSource.dropDownPreference(delayTitle, false, list, list2, null, delay, false, false, null, null, null, null, delayAction, null, false, composer, 0, 0, 28626);
+                    a.a_2.e(delayTitle, false, list, list2, null, delay, false, false, null, null, null, null, delayAction, null, false, composer, 0, 0, 28626);
                 } else {
                     composer.S();
                 }
@@ -151,7 +150,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     }
                     boolean is24hour = ((Boolean) is24HourValue).booleanValue();
                     composer2.p(false);
-                    K7.e_2 dayStartList = AutoModeDayStart.ENTRIES;
+                    List dayStartList = AutoModeDayStart.ENTRIES;
                     x0.f_2 icon = Z7.b_2.d;
                     // Builds the sun icon once and caches it
                     if (icon == null) {
@@ -247,8 +246,8 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     }
                     W7.c_2 dayAction = (W7.c_2) onItemClick;
                     composer2.p(false);
-                    FrameSource.dropDownPreference(dayTitle, false, dayStartList, valueList, null, dayStartTime, false, false, null, icon, null, null, dayAction, null, false, composer2, 0, 0, 28114);
-                    K7.e_2 nightStartList = AutoModeNightStart.ENTRIES;
+                    a.a_2.e(dayTitle, false, dayStartList, valueList, null, dayStartTime, false, false, null, icon, null, null, dayAction, null, false, composer2, 0, 0, 28114);
+                    List nightStartList = AutoModeNightStart.ENTRIES;
                     // The night icon comes from ComposeUtils instead of being built here.
                     x0.f_2 icon2 = ComposeUtils.getNightIcon();
                     String nightTitle = Z7.b_2.H(R.string.prefs_video_day_night_auto_mode_night_start_time_text, composer2);
@@ -280,7 +279,7 @@ public final class PreferenceDropdownContent implements W7.f_2 {
                     }
                     W7.c_2 nightAction = (W7.c_2) onItemClick2;
                     composer2.p(false);
-                    FrameSource.dropDownPreference(nightTitle, false, nightStartList, valueList2, null, nightStartTime, false, false, null, icon2, null, null, nightAction, null, false, composer2, 0, 0, 28114);
+                    a.a_2.e(nightTitle, false, nightStartList, valueList2, null, nightStartTime, false, false, null, icon2, null, null, nightAction, null, false, composer2, 0, 0, 28114);
                 } else {
                     composer2.S();
                 }

@@ -8,7 +8,7 @@ public final class RecordSettingsLambda implements W7.g_2 {
     public final Object $dependency;
     public final Object $preferences;
     public final Object $scope;
-    public final J7.c_2 $navigator;
+    public final Object $navigator;
     public final Object $action;
     public final Q0.j_2 $flag;
 
@@ -107,7 +107,7 @@ public final class RecordSettingsLambda implements W7.g_2 {
                 app.model.Preferences prefs = (app.model.Preferences) $scope;
                 // The arguments are positional. The two W7.e_2 getters share a type, so swapping
                 // the record and photo folder getters would still compile.
-                record.RecordSettingsScreenKt.RecordSettingsScreen((app.variant.AppVariant) $dependency, recordFolder, prefs, onFolder, onSetFolder, getRecordFolder, getPhotoFolder, onRecord, onDisable, composer_, 0);
+                app.settings.PreferenceUtils.OtherPreferences((app.variant.AppVariant) $dependency, recordFolder, prefs, onFolder, onSetFolder, getRecordFolder, getPhotoFolder, onRecord, onDisable, composer_, 0);
                 return J7.y_2.a;
             }
             // Reached for $kind 1, which only the ConsentController constructor sets. Here the
@@ -120,11 +120,11 @@ public final class RecordSettingsLambda implements W7.g_2 {
                 X7.j_2.h("$this$composable", scope_);
                 X7.j_2.h("it", entry_);
                 K0.r_2 viewModel = (K0.r_2) $preferences;
-                R6.e_2 state = (R6.e_2) $scope;
-                H6.a_2 nav = (H6.a_2) $navigator;
+                app.recorder.ui.ShortcutAction state = (app.recorder.ui.ShortcutAction) $scope;
+                app.compose.lambdas.EnumOptionsProvider nav = (app.compose.lambdas.EnumOptionsProvider) $navigator;
                 Q0.j_2 flag = $flag;
                 W7.g_2 content = (W7.g_2) $action;
-                general.GeneralSettingsScreenKt.GeneralSettingsScreen((app.consent.ConsentController) $dependency, viewModel, state, nav, flag, content, null, composer_, 8);
+                app.util.CommonUtils.MainScreen((app.consent.ConsentController) $dependency, viewModel, state, nav, flag, content, null, composer_, 8);
                 return J7.y_2.a;
             }
         }
@@ -133,7 +133,7 @@ public final class RecordSettingsLambda implements W7.g_2 {
     /**
      * This constructor always sets $kind 1.
      */
-    public RecordSettingsLambda(app.consent.ConsentController dependency, K0.r_2 preferences, R6.e_2 scope, H6.a_2 navigator, Q0.j_2 flag, W7.g_2 action) {
+    public RecordSettingsLambda(app.consent.ConsentController dependency, K0.r_2 preferences, app.recorder.ui.ShortcutAction scope, app.compose.lambdas.EnumOptionsProvider navigator, Q0.j_2 flag, W7.g_2 action) {
         $kind = 1;
         $dependency = dependency;
         $preferences = preferences;

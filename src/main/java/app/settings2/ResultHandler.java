@@ -48,13 +48,13 @@ public final class ResultHandler implements W7.c_2 {
             default:
                 androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 X7.j_2.h("activityResult", result);
-                Uri uri = FileAccessUtils.takePickedTreeUri(
+                Uri uri = FileAccessUtils.INSTANCE.takePickedUri(
                         context,
                         result,
                         ((Preferences) settings.getValue()).getRecordPathUri(),
                         ((Preferences) settings.getValue()).getRecordPathPhotoUri()
                 );
-                // The callback runs only when takePickedTreeUri returns a URI. A null return
+                // The callback runs only when takePickedUri returns a URI. A null return
                 // leaves it uncalled, and unit is still returned.
                 if (uri != null) {
                     callback.invoke(uri);

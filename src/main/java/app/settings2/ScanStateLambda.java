@@ -1,6 +1,5 @@
 package app.settings2;
 
-import app.compose.host.ViewAction;
 import app.compose.lambdas.EnumOptionsProvider;
 import app.consent.ConsentController;
 import app.recorder.ui.ShortcutAction;
@@ -8,17 +7,17 @@ import app.util.CommonUtils;
 
 /**
  * Composable body that passes the values captured at construction on to
- * CommonUtils.ShowSnackbarContent.
+ * CommonUtils.MainScreen.
  */
 public final class ScanStateLambda implements W7.e_2 {
     public final ConsentController scope;
-    public final ViewAction navController;
+    public final K0.r_2 navController;
     public final ShortcutAction repository;
     public final EnumOptionsProvider useCase;
     public final Q0.j_2 prefs;
     public final W7.g_2 onResult;
-    public final SettingsState state;
-    public ScanStateLambda(ConsentController scope, ViewAction navController, ShortcutAction repository, EnumOptionsProvider useCase, Q0.j_2 prefs, W7.g_2 onResult, SettingsState state, int flags) {
+    public final RecorderViewModel state;
+    public ScanStateLambda(ConsentController scope, K0.r_2 navController, ShortcutAction repository, EnumOptionsProvider useCase, Q0.j_2 prefs, W7.g_2 onResult, RecorderViewModel state, int flags) {
         this.scope = scope;
         this.navController = navController;
         this.repository = repository;
@@ -34,15 +33,15 @@ public final class ScanStateLambda implements W7.e_2 {
         ((Integer) obj2).intValue();
         int changed = Y.b_2.B(9);
         ConsentController scope = this.scope;
-        ViewAction navController = this.navController;
+        K0.r_2 navController = this.navController;
         ShortcutAction repository = this.repository;
         EnumOptionsProvider useCase = this.useCase;
         Q0.j_2 prefs = this.prefs;
         W7.g_2 onResult = this.onResult;
-        SettingsState state = this.state;
-        // The argument order must match ShowSnackbarContent's parameters, with the composer and
+        RecorderViewModel state = this.state;
+        // The argument order must match MainScreen's parameters, with the composer and
         // the computed value last.
-        CommonUtils.ShowSnackbarContent(scope, navController, repository, useCase, prefs, onResult, state, composer, changed);
+        CommonUtils.MainScreen(scope, navController, repository, useCase, prefs, onResult, state, composer, changed);
         return J7.y_2.a;
     }
 }

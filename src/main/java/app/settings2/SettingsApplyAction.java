@@ -39,7 +39,7 @@ public final class SettingsApplyAction implements Function2 {
         // The num argument is ignored. The changed flags passed on are produced here on every
         // call.
         int changed = Y.b_2.B(1);
-        ComposeUtils.CameraSettingsContent(this.$source, this.$settingsEnabled, this.$settingsState, this.$onCameraStart, this.$onCameraStop, this.$onCameraError, composer, changed);
+        ComposeUtils.VideoPreferencesSection(this.$source, this.$settingsEnabled, this.$settingsState, (W7.c_2) this.$onCameraStart, (W7.c_2) this.$onCameraStop, (W7.c_2) this.$onCameraError, Y.p_2.of(composer), changed);
         return Unit.INSTANCE;
     }
 }

@@ -59,7 +59,7 @@ public final class SettingsFlagAction implements Function0 {
     if (kind == 13) return toggleCameraStabilization();
     if (kind == 14) return toggleVideoTimeLapseMode();
     // trims the entered text and collapses runs of whitespace into single spaces
-    String trim = g8.j_2.w0(((Z0.y_2) state.getValue()).a.v).toString();
+    String trim = g8.j_2.w0(((androidx.compose.ui.text.input.TextFieldValue) state.getValue()).getText()).toString();
     // The pattern is compiled anew on every call. Java's \s without UNICODE_CHARACTER_CLASS
     // matches only ASCII whitespace, so a non-breaking space passes through uncollapsed.
     Pattern pattern = Pattern.compile("\\s+");
@@ -1784,7 +1784,7 @@ public final class SettingsFlagAction implements Function0 {
   }
 
   /**
-   * Kind 12 flips getVideoOption. Like kinds 1 and 14, its differing trailing int is the last one.
+   * Kind 12 flips getVideoFlipX. Like kinds 1 and 14, its differing trailing int is the last one.
    */
   private Object toggleVideoOption() {
     Preferences preferences = ((Preferences) state.getValue());
@@ -1898,7 +1898,7 @@ public final class SettingsFlagAction implements Function0 {
         0,
         0,
         false,
-        !preferences.getVideoOption(),
+        !preferences.getVideoFlipX(),
         null,
         false,
         0,

@@ -40,7 +40,7 @@ public final class StorageDirLoader extends P7.i_2 implements W7.e_2 {
         Context context = this.context;
         // Passes false where StorageDirLoaderWithHidden passes true; the two loaders differ only
         // in this flag.
-        List<File> storageDirs = FileAccessUtils.getStorageDirs(context, false);
+        List<File> storageDirs = FileAccessUtils.INSTANCE.getRecordingDirectories(context, false);
 
         this.storageDirs.setValue(storageDirs);
         // Labels come from the value read back from storageDirs, so both states describe the same
@@ -50,7 +50,7 @@ public final class StorageDirLoader extends P7.i_2 implements W7.e_2 {
         ArrayList labels = new ArrayList(K7.o_2.Q(dirs, 10));
         for (Object item : dirs) {
             File file = (File) item;
-            labels.add(FileAccessUtils.getDirLabel(context, file, true));
+            labels.add(FileAccessUtils.INSTANCE.describeStorageLocation(context, file, true));
         }
 
         this.dirList.setValue(labels);

@@ -39,7 +39,7 @@ public final class StorageDirLoaderWithHidden extends P7.i_2 implements W7.e_2 {
         O7.a_2 coroutineSingletons = O7.a_2.COROUTINE_SUSPENDED;
         P4.a_2.H(obj);
         Context context = this.context;
-        List<File> storageDirs = FileAccessUtils.getStorageDirs(context, true);
+        List<File> storageDirs = FileAccessUtils.INSTANCE.getRecordingDirectories(context, true);
 
         this.storageDirs.setValue(storageDirs);
         // Labels are built from the value read back from the state, so dirList always lines up
@@ -49,7 +49,7 @@ public final class StorageDirLoaderWithHidden extends P7.i_2 implements W7.e_2 {
         ArrayList labels = new ArrayList(K7.o_2.Q(dirs, 10));
         for (Object item : dirs) {
             File file = (File) item;
-            labels.add(FileAccessUtils.getDirLabel(context, file, true));
+            labels.add(FileAccessUtils.INSTANCE.describeStorageLocation(context, file, true));
         }
 
         dirList.setValue(labels);

@@ -1,6 +1,5 @@
 package app.settings2;
 
-import app.camera.compose.ComposeUtils;
 import app.model.Preferences;
 import app.variant.AppVariant;
 import kotlin.Unit;
@@ -24,11 +23,11 @@ public final class SwitchedTask implements Function2 {
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
 		// Only variant 0 takes the glide branch; every other value, not just 1, falls to
-		// toggleSwitch. The first argument must be the Composer, and the second is ignored.
+		// the subtitles screen (J6.f_2.X). The first argument must be the Composer, and the second is ignored.
 		switch (this.variant) {
 			default:
 				int key = Y.b_2.B(1);
-				ComposeUtils.toggleSwitch(this.repository, this.state, this.callback, (Composer) obj, key);
+				J6.f_2.X(this.repository, this.state, this.callback, (Composer) obj, key);
 				return Unit.INSTANCE;
 			case 0:
 				int key2 = Y.b_2.B(1);

@@ -99,12 +99,10 @@ import app.camera.CameraRecorder;
 
 import app.model.AppScreen;
 import app.variant.AppVariant;
-import app.main.MainEffect;
 import app.nav.NavActions;
 import app.recorder.tasks.StartRecordingTask;
 import app.recorder.ui.LifecycleEffectHandler;
 import app.consent.ConsentController;
-import app.topbar.TopBarContent;
 
 public abstract class CommonUtils {
     public static x0.f_2 primaryIcon;
@@ -334,7 +332,7 @@ public abstract class CommonUtils {
                     | ((flags & 0xe) == 4 || composer.i(state));
             Object effectSlot = composer.M();
             if (invalid || effectSlot == empty) {
-                MainEffect effect = new MainEffect(resolvedViewModel, coroutineScope, context, reference, onShowSnackbar,
+                LifecycleEffectHandler effect = new LifecycleEffectHandler(resolvedViewModel, coroutineScope, context, reference, onShowSnackbar,
                         handled, collector, state);
                 composer.j0(effect);
                 effectSlot = effect;
@@ -373,7 +371,7 @@ public abstract class CommonUtils {
             H_2 insets = new H_2();
             // currentViewModel is assigned inside the argument list so the restart scope below
             // replays with the resolved view model, not the parameter.
-            z2_2.a(modifier, g0.d_2.d(1731109095, new TopBarContent(destination, onBack, resolvedViewModel, 1), composer), null,
+            z2_2.a(modifier, g0.d_2.d(1731109095, new app.donation.ui.SettingsContent(destination, onBack, resolvedViewModel, 1), composer), null,
                     null, null, 0, 0L, 0L, insets,
                     g0.d_2.d(655009980, new PaddedSettingsContent(currentViewModel = resolvedViewModel, navController, state,
                             settings, handled, collector, onShowSnackbar, options, navOptions), composer),

@@ -191,7 +191,7 @@ public final class MenuActionIcons implements Function2 {
                 } else {
                     // This description is a fixed string, unlike the other two, which come from
                     // resources.
-                    IconComposables.icon(ComposeUtils.moreOptionsIcon(), "More options", null, 0L, $composer, 48, 12);
+                    IconComposables.icon(ComposeUtils.moreVertIcon(), "More options", null, 0L, $composer, 48, 12);
                 }
                 return unit;
             }

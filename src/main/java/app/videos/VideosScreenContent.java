@@ -25,7 +25,7 @@ import components.AppButtonKt;
 
 import app.config.AdsConfig;
 
-import services.AppServices;
+import app.consent.ConsentController;
 
 import state.VideosLoaded;
 import state.VideosPending;
@@ -56,10 +56,10 @@ public final class VideosScreenContent implements W7.f_2 {
     public final boolean deleting;
     public final boolean busy;
     public final String state;
-    public final AppServices config;
+    public final ConsentController config;
 
     public VideosScreenContent(
-            final AppServices config,
+            final ConsentController config,
             final String state,
             final boolean busy,
             final boolean deleting,
@@ -189,7 +189,7 @@ public final class VideosScreenContent implements W7.f_2 {
             composer.p(false);
             k0.h centerHorizontally = k0.c_2.H;
             boolean busy = this.busy;
-            AppServices config = this.config;
+            ConsentController config = this.config;
             // When busy is false, only the storage permission prompt shows; the list, the empty
             // text and the progress column all need busy true.
             if (busy) {

@@ -11,14 +11,14 @@ import animations.RotationContent;
 
 import app.billing2.BillingManager;
 
-import handlers.AnimatedAction;
+import app.compose.lambdas.ActionRunnable;
 import handlers.ProductContent;
 
 import menus.MenuOpenAction;
 
 import app.products.AdManager;
 
-import services.AppServices;
+import app.consent.ConsentController;
 
 /**
  * Top bar actions for the videos screen. In selection mode only the two selection buttons show.
@@ -29,7 +29,7 @@ public final class VideosTopBarActions implements W7.f_2 {
     public final W7.a_2 onSelectionAction;
     public final boolean selectionActionEnabled;
     public final W7.a_2 onSelectionSecondAction;
-    public final AppServices services;
+    public final ConsentController services;
     public final W7.a_2 onRefresh;
     public final boolean menuEnabled;
     public final Y.Y_2 purchaseDialogState;
@@ -39,7 +39,7 @@ public final class VideosTopBarActions implements W7.f_2 {
     public final W7.a_2 onAskWhichPlayerClick;
 
     public VideosTopBarActions(final boolean selectionMode, final W7.a_2 onSelectionAction,
-            final boolean selectionActionEnabled, final W7.a_2 onSelectionSecondAction, final AppServices services,
+            final boolean selectionActionEnabled, final W7.a_2 onSelectionSecondAction, final ConsentController services,
             final W7.a_2 onRefresh, final boolean menuEnabled, final Y.Y_2 purchaseDialogState,
             final W7.a_2 onSortClick, final W7.a_2 onSelectClick, final Boolean askWhichPlayer,
             final W7.a_2 onAskWhichPlayerClick) {
@@ -76,11 +76,11 @@ public final class VideosTopBarActions implements W7.f_2 {
             composer.Y(1459293513);
             composer.Y(878356162);
             Y.T empty = Y.k.a;
-            AppServices appServices = services;
+            ConsentController appServices = services;
             // With null services the purchase button is skipped, while refresh and the menu still
             // show.
             if (appServices != null) {
-                BillingManager billing = appServices.billing();
+                BillingManager billing = appServices.getAdsConfig();
                 m8.F_2 purchaseFlow;
                 AdManager purchased;
                 // purchased stays null when billing or its purchase flow is missing, and the check
@@ -92,7 +92,7 @@ public final class VideosTopBarActions implements W7.f_2 {
                 }
                 String singleSku = appServices.remoteConfig.config.getString("iap_single");
                 composer.Y(878361631);
-                BillingManager currentBilling = appServices.billing();
+                BillingManager currentBilling = appServices.getAdsConfig();
                 // Show the purchase button unless the ad-free product is already owned
                 if ((currentBilling == null || !currentBilling.isReady() || purchased != AdManager.NO_ADS)
                         && (singleSku.length() > 0 && purchased != AdManager.NO_ADS || singleSku.length() == 0)) {
@@ -136,7 +136,7 @@ public final class VideosTopBarActions implements W7.f_2 {
             if (refreshChanged || refreshAction == empty) {
                 // Rebuilt when rotation, scope or onRefresh change. Since rotation and scope are
                 // only stored into empty slots, a new onRefresh is what normally rebuilds it.
-                refreshAction = new AnimatedAction(rotation, scope, onRefresh, 11);
+                refreshAction = new ActionRunnable(rotation, scope, onRefresh, 11);
                 composer.j0(refreshAction);
             }
             W7.a_2 refreshClick = (W7.a_2) refreshAction;

@@ -7,7 +7,6 @@ import android.media.MediaRecorder;
 import android.net.Uri;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
-import android.os.StatFs;
 import android.util.Range;
 import android.util.Size;
 import android.view.Surface;
@@ -87,6 +86,9 @@ public final class RecordingController {
     public long MAX_RECORDING_MS = Long.MAX_VALUE;
 
     public final MutableStateFlow<Boolean> recordingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> startedState = recordingFlag;
+    /** Whether the current file is locked (the floating window's lock button). */
+    public final MutableStateFlow<Boolean> activeState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /** Elapsed-time text. */
     public final MutableStateFlow<String> resetFlow = StateFlowKt.MutableStateFlow("");
     /** Free-space text, and its read-only view. */
@@ -185,6 +187,9 @@ public final class RecordingController {
 
     public final void setActive(boolean active) {
         this.startedRef.set(active);
+        if (!active) {
+            this.activeState.setValue(Boolean.FALSE);
+        }
         launch(this.controllerScope, null, active ? new EnableRecordingFlagLambda(this, null) : new DisableRecordingFlagLambda(this, null));
     }
 
@@ -192,6 +197,7 @@ public final class RecordingController {
     public final void lockRecording() {
         if (isStartAllowed(false)) {
             this.locked.set(true);
+            this.activeState.setValue(Boolean.TRUE);
         }
     }
 
@@ -275,6 +281,9 @@ public final class RecordingController {
             controller.recorder = mediaRecorder;
             controller.currentFile = file;
             controller.currentRecordingFileRef.set(file);
+            if (controller.locationTracker != null) {
+                controller.locationTracker.openGpxFile(file, controller.outputFolder);
+            }
             controller.recordingStartMillis.set(now);
             long duration = settings.getVideoDuration();
             controller.MAX_RECORDING_MS = duration > 0 ? duration : Long.MAX_VALUE;
@@ -283,6 +292,7 @@ public final class RecordingController {
             if (!isRestart) {
                 controller.recordStartTime = now;
                 controller.locked.set(false);
+                controller.activeState.setValue(Boolean.FALSE);
                 controller.impactDetected.set(Boolean.FALSE);
                 controller.startJobs(settings);
             } else if (settings.getInterfaceBeepOnEachNewRec()) {
@@ -317,25 +327,25 @@ public final class RecordingController {
         }
     }
 
-    /** A new file "<prefix><date_time>.mp4" in the folder from resolveVideoOutputUri. */
+    /** A new file "<prefix>_<timestamp>.mp4" in the folder from resolveVideoOutputUri. */
     public final DocFile createOutputFile(Context context, Preferences settings) {
-        Uri folderUri;
+        DocFile folder;
         try {
-            folderUri = (Uri) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+            folder = (DocFile) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (Function2) (scope, continuation) -> CameraStarterKt.CameraStarter(this, (Continuation) continuation));
         } catch (InterruptedException e) {
             return null;
         }
-        if (folderUri == null) {
-            return null;
-        }
-        DocFile folder = FileAccessUtils.INSTANCE.findDocumentFile(context, folderUri, null);
         if (folder == null) {
             return null;
         }
         this.outputFolder = folder;
         this.lockedFolder = FileAccessUtils.INSTANCE.createDirectory(context, folder.uri, "Locked");
-        String name = settings.getRecordFileNamePrefix() + new SimpleDateFormat("yyyy-MM-dd_HH-mm-ss", Locale.US).format(new Date());
+        // Named as savePhoto names photos: a millisecond timestamp, after the prefix and an underscore.
+        String name = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.US).format(new Date());
+        if (!settings.getRecordFileNamePrefix().isEmpty()) {
+            name = settings.getRecordFileNamePrefix() + "_" + name;
+        }
         return folder.createChildFile(context, name, "video/mp4", "mp4");
     }
 
@@ -437,7 +447,11 @@ public final class RecordingController {
         }
         controller.recorder = null;
         controller.pendingRecorder = mediaRecorder;
+        if (controller.locationTracker != null) {
+            controller.locationTracker.closeGpxFile();
+        }
         DocFile file = controller.currentFile;
+        controller.activeState.setValue(Boolean.FALSE);
         if (file != null && controller.locked.getAndSet(false)) {
             launch(controller.controllerScope, controller.ioDispatcher, new UnregisterReceiversLambda(controller, file, null));
         }
@@ -512,18 +526,12 @@ public final class RecordingController {
         return descriptor != null ? descriptor.getStatSize() : 0L;
     }
 
-    /** Free bytes where the output folder is, -1 when unknown. */
+    /** Free bytes where the output folder is (its directory, the open file, or its tree), -1 when unknown. */
     public final void updateAvailableBytes() {
-        long bytes = -1L;
         DocFile folder = this.outputFolder;
-        if (folder != null && "file".equals(folder.uri.getScheme())) {
-            try {
-                bytes = new StatFs(folder.uri.getPath()).getAvailableBytes();
-            } catch (Throwable th) {
-                th.printStackTrace();
-            }
-        }
-        this.availableBytes = bytes;
+        Uri uri = folder != null ? folder.uri : null;
+        File dir = uri != null && "file".equals(uri.getScheme()) ? new File(uri.getPath()) : null;
+        this.availableBytes = FileAccessUtils.INSTANCE.getAvailableBytes(getAppContext(), dir, dir == null ? uri : null, this.outputDescriptor);
     }
 
     public final void updateRemainingSpace() {

@@ -40,4 +40,14 @@ public final class ComposeUtils {
     public static void navigateTo(androidx.navigation.NavController navController, Object route) {
         navController.navigate(route, (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
     }
+
+    /** The throwable's stack trace as text (kotlin's stackTraceToString), for error messages. */
+    public static String stackTraceString(Throwable throwable) {
+        return kotlin.ExceptionsKt.stackTraceToString(throwable);
+    }
+
+    /** The close icon of the top bars (material Icons.Filled.Close). */
+    public static x0.f_2 getCloseIcon() {
+        return new x0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -5,9 +5,8 @@ import app.compose.host.ViewAction;
 
 import animation.ContentScope;
 
-import appvariant.AppVariant;
+import app.variant.AppVariant;
 
-import base.Callback;
 import base.NoValue;
 
 import com.google.android.gms.internal.measurement.w1_2;
@@ -16,7 +15,7 @@ import composition.ComposeEmptyMarker;
 import composition.ComposeSentinels;
 import composition.ComposerContext;
 
-import display.DisplayConfig;
+import app.compose.refs.CallableReference;
 
 import functions.ClickAction;
 import functions.QuadFunction;
@@ -26,11 +25,11 @@ import internal.ReferenceBase;
 
 import java.io.Serializable;
 
-import nav.NavEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.model.Preferences;
 
-import screens.ScreenState;
+import app.consent.ConsentController;
 
 import app.settings2.RecorderViewModel;
 
@@ -43,12 +42,12 @@ import app.settings.ui.ComposeUtils;
 public final class ComposableContent implements QuadFunction {
     // selects which composable body invoke() runs
     public final int id;
-    public final Callback callback;
+    public final kotlin.Function callback;
     public final Object extra;
     public final Serializable payload;
     public final Object subject;
 
-    public ComposableContent(Object obj, Serializable serializable, Object obj2, Callback callback, int i) {
+    public ComposableContent(Object obj, Serializable serializable, Object obj2, kotlin.Function callback, int i) {
         this.id = i;
         this.subject = obj;
         this.payload = serializable;
@@ -61,22 +60,22 @@ public final class ComposableContent implements QuadFunction {
         switch (this.id) {
             case 0:
                 ContentScope scope = (ContentScope) obj;
-                NavEntry entry = (NavEntry) obj2;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 ComposerContext composer = (ComposerContext) obj3;
                 ((Number) obj4).intValue();
                 // A null scope or entry throws here, before anything is composed.
                 ParameterChecks.requireParameter("$this$composable", scope);
                 ParameterChecks.requireParameter("it", entry);
                 ViewAction viewAction = (ViewAction) this.payload;
-                DisplayConfig displayConfig = (DisplayConfig) this.extra;
-                // Id 0 expects subject to be a ScreenState, payload a ViewAction, extra a
-                // DisplayConfig and callback a QuadFunction. Any other type throws
+                CallableReference displayConfig = (CallableReference) this.extra;
+                // Id 0 expects subject to be a ConsentController, payload a ViewAction, extra a
+                // CallableReference and callback a QuadFunction. Any other type throws
                 // ClassCastException.
-                w1_2.d((ScreenState) this.subject, viewAction, displayConfig, (QuadFunction) this.callback, null, composer, 8);
+                w1_2.d((ConsentController) this.subject, viewAction, displayConfig, (QuadFunction) this.callback, null, composer, 8);
                 return NoValue.VALUE;
             default:
                 ContentScope scope2 = (ContentScope) obj;
-                NavEntry entry2 = (NavEntry) obj2;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 ComposerContext composer2 = (ComposerContext) obj3;
                 ((Number) obj4).intValue();
                 ParameterChecks.requireParameter("$this$composable", scope2);

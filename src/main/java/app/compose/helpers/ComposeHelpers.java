@@ -410,6 +410,12 @@ public abstract class ComposeHelpers {
         }
     }
 
+    /** IconContent under the name GooglePhotosButton calls it by. */
+    public static final void DrawableIcon(Object icon, boolean untinted, String contentDescription, boolean highlighted, r0.p_2 tint,
+                                          p_2 composer, int changed, int defaults) {
+        IconContent(icon, untinted, contentDescription, highlighted, tint, composer, changed, defaults);
+    }
+
     /**
      * Valid indices run from 0 to size - 1, so any index fails when size is 0.
      */
@@ -677,7 +683,7 @@ public abstract class ComposeHelpers {
 
     public static s_2 Scrolling(s_2 modifier, G0_2 scrollState) {
         return androidx.compose.foundation.a_2.j(modifier, scrollState, D0_2.Vertical, true, null, scrollState.c, true, null)
-                .j(new ScrollingLayoutElement(scrollState));
+                .j(new ScrollingLayoutElement(scrollState.real, false, true));
     }
 
     /**

@@ -137,7 +137,7 @@ public final class ActionLambda implements W7.c_2 {
                         j8.w_2.u(f0_2.h((RecorderViewModel) obj3), null, new RetryUntilReady((RecorderViewModel) obj3, intentLauncher, longValue, null), 3);
                         break;
                     } else {
-                        FileAccessUtils.showErrorToast((Context) obj4, R.string.timer_auto_start_recording_datetime_past_error_text);
+                        FileAccessUtils.INSTANCE.showErrorToast((Context) obj4, R.string.timer_auto_start_recording_datetime_past_error_text);
                         ((Y.Y_2) obj2).setValue(Boolean.TRUE);
                         break;
                     }
@@ -272,7 +272,7 @@ public final class ActionLambda implements W7.c_2 {
                 } else {
                     // On denial, shows the error and opens this app's details screen in system
                     // settings.
-                    FileAccessUtils.showErrorToast((Context) obj2, R.string.permissions_bluetooth_missing_msg_text);
+                    FileAccessUtils.INSTANCE.showErrorToast((Context) obj2, R.string.permissions_bluetooth_missing_msg_text);
                     Context context = (Context) obj2;
                     Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
                     intent.setFlags(1350565888);

@@ -92,7 +92,7 @@ public final class ActionRunnable implements W7.a_2 {
                 try {
                     // The store listing opens only when launchApp returns false. A Throwable from
                     // either call runs the third callback instead.
-                    if (!FileAccessUtils.launchApp(context, packageName)) {
+                    if (!FileAccessUtils.INSTANCE.launchApp(context, packageName)) {
                         FileAccessUtils.openPlayStoreListing(context, packageName);
                     }
                 } catch (Throwable e) {
@@ -159,7 +159,7 @@ public final class ActionRunnable implements W7.a_2 {
                 if (bool != null) {
                     enabled = bool.booleanValue();
                 }
-                FileAccessUtils.openFileInViewer((Context) first, (DocFile) second, enabled);
+                FileAccessUtils.INSTANCE.openFileInViewer((Context) first, (DocFile) second, enabled);
                 return unit;
             case 10:
                 ((W7.a_2) first).a();
@@ -169,7 +169,7 @@ public final class ActionRunnable implements W7.a_2 {
                 // Only an exact 0.0f launches the spin and runs the third callback; any other
                 // value does nothing.
                 if (((Number) ((x.c_2) first).d()).floatValue() == 0.0f) {
-                    j8.w_2.u((j8.u_2) second, null, new SpinContinuation((x.c_2) first, null), 3);
+                    j8.w_2.u((j8.u_2) second, null, new SpinContinuation(((x.c_2) first).animatable, null), 3);
                     ((W7.a_2) third).a();
                 }
                 return unit;
@@ -225,7 +225,7 @@ public final class ActionRunnable implements W7.a_2 {
                 ((W7.a_2) first).a();
                 app.settings2.RecorderViewModel settingsViewModel = (app.settings2.RecorderViewModel) second;
                 ThemeMode themeMode = (ThemeMode) third;
-                Object value = settingsViewModel.preferencesManager.getSettingsFlow().getValue();
+                Object value = settingsViewModel.getPreferencesManager().getSettingsFlow().getValue();
                 if (value != null) {
                     settingsViewModel.updatePreferences(Preferences.copy((Preferences) value, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0F, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, false, 0.0F, 0.0F, false, false, null, 0, 0, 0.0F, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L, null, null, null, false, null, null, 0L, false, false, 0, null, null, false, false, 0L, false, false, false, 0.0F, false, null, 0, null, null, false, false, null, null, null, null, false, false, false, themeMode, false, false, 0L, false, null, 0, 0L, false, false, null, false, 0, null, null, false, -1, -1, -1, 536869887));
                 }

@@ -25,7 +25,7 @@ import app.pinlock.PinLockStep;
 import com.quadelix.entities.RecordsPinLockScreenMode;
 import com.allanix.backgroundvideorecorder.R;
 
-import j$.time.Period;
+import java.time.Period;
 
 import android.content.Context;
 

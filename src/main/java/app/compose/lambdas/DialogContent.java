@@ -50,7 +50,7 @@ public final class DialogContent implements W7.f_2 {
                 } else {
                     k0.p_2 modifier = k0.p_2.a;
                     E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(modifier, 16));
-                    k0.s_2 contentModifier = ComposeHelpers.withState(dialogScope.b(modifier, false), ComposeHelpers.rememberState(composer));
+                    k0.s_2 contentModifier = ComposeHelpers.Scrolling(dialogScope.b(modifier, false), ComposeHelpers.rememberScrollState(composer));
                     k0.h alignment = k0.c_2.H;
                     E.y_2 measurePolicy = E.w_2.a(E.k.c, alignment, composer, 48);
                     int compositeKey = composer.P;
@@ -92,7 +92,7 @@ public final class DialogContent implements W7.f_2 {
                 } else {
                     k0.p_2 modifier = k0.p_2.a;
                     E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(modifier, 16));
-                    k0.s_2 contentModifier = ComposeHelpers.withState(dialogScope.b(modifier, false), ComposeHelpers.rememberState(composer));
+                    k0.s_2 contentModifier = ComposeHelpers.Scrolling(dialogScope.b(modifier, false), ComposeHelpers.rememberScrollState(composer));
                     k0.h alignment = k0.c_2.H;
                     E.y_2 measurePolicy = E.w_2.a(E.k.c, alignment, composer, 48);
                     int compositeKey = composer.P;

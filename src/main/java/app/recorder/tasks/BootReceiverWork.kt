@@ -22,7 +22,7 @@ class BootReceiverWork(
         if (!prefs.getRecordsPrivateStorage()) {
             val fileAccess = FileAccessUtils
             val uri = receiver.preferencesManager.resolveVideoOutputUri(true)
-            if (!fileAccess.ensureStorageAccess(context, uri)) {
+            if (!fileAccess.isStorageAccessGranted(context, uri)) {
                 return
             }
         }

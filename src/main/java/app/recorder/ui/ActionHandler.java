@@ -1,7 +1,6 @@
 package app.recorder.ui;
 
 import app.model.UiClickAction;
-import geometry.Frame;
 import feedback.FeedbackPerformer;
 import functions.Function0;
 import functions.Function3;
@@ -31,7 +30,7 @@ public final class ActionHandler implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean zBooleanValue;
-        Frame frame = (Frame) obj;
+        androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj;
         UiClickAction uiClickAction = (UiClickAction) obj2;
         zBooleanValue = ((Boolean) obj3).booleanValue();
         Intrinsics.checkParameter("action", uiClickAction);

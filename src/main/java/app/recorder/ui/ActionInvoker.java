@@ -3,7 +3,7 @@ package app.recorder.ui;
 import app.camera.compose.ComposeUtils;
 
 /**
- * Passes the four values fixed at construction to StatusIndicator. obj2 is unboxed but otherwise
+ * Passes the four values fixed at construction to RecordingDetails. obj2 is unboxed but otherwise
  * unused.
  */
 public final class ActionInvoker implements W7.e_2 {
@@ -27,7 +27,7 @@ public final class ActionInvoker implements W7.e_2 {
         Y.p_2 composer = (Y.p_2) obj;
         int intValue = ((Integer) obj2).intValue();
         int updateChangedFlags = Y.b_2.B(1);
-        ComposeUtils.StatusIndicator(
+        ComposeUtils.RecordingDetails(
                 this.enabled,
                 this.visible,
                 this.event,

@@ -4,7 +4,6 @@ import app.camera.compose.CameraEffectAction;
 import functions.Function3;
 import functions.ClickAction;
 import errors.NothingValueException;
-import geometry.Frame;
 import kotlin.Unit;
 import checks.Intrinsics;
 import continuations.ContinuationContext;
@@ -34,7 +33,7 @@ public final class CallbackDispatcher implements Function3 {
         switch (this.kind) {
             case 0:
                 ((Float) obj).floatValue();
-                Frame frame = (Frame) obj2;
+                androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj2;
                 ((Float) obj3).floatValue();
                 ((ClickAction) this.target).invoke((Float) obj);
                 return Unit.INSTANCE;

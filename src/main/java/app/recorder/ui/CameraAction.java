@@ -11,7 +11,7 @@ import app.model.Preferences;
 import app.model.VibrateStrength;
 import app.recorder2.RecordingApi24Helper;
 import app.recorder2.RecordingController;
-import app.util.ThreadUtils;
+import p3.ThreadUtils;
 
 import com.allanix.backgroundvideorecorder.R;
 

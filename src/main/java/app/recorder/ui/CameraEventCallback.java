@@ -90,7 +90,7 @@ public final class CameraEventCallback implements W7.c_2 {
                 // opens.
                 items.clear();
                 items.add(docFile);
-                FileAccessUtils.launchFolderPicker((Context) this.valueRef, (j8.u_2) this.stateHolder, (e.i_2) this.callback, null);
+                FileAccessUtils.INSTANCE.launchFolderPicker((Context) this.valueRef, (j8.u_2) this.stateHolder, (e.i_2) this.callback, null);
                 break;
             default:
                 s2.i_2 navEntry = (s2.i_2) obj;

@@ -5,7 +5,7 @@ import app.camera.session.CameraSessionController;
 import app.consent.ConsentController;
 import app.model.Preferences;
 import app.recorder2.RecordingController;
-import app.videos.StopEffectResult;
+import app.videos.TimestampUpdater;
 import app.videos.VideosLoadCoroutine;
 import app.videos.VideosStartCoroutine;
 import app.videos.VideosViewModel;
@@ -64,10 +64,10 @@ public final class CameraIdChangeHandler implements W7.c_2
                 final VideosStartCoroutine videosStartCoroutine = new VideosStartCoroutine(videosViewModel, flag, holder, consentController, null);
                 final j8.z_2 job = j8.w_2.u(this.coroutineScope, null, videosStartCoroutine, 3);
                 final AtomicReference atomicReference = (AtomicReference) this.preferencesOrReference;
-                // The job is kept in the reference that StopEffectResult also receives.
+                // The job is kept in the reference that TimestampUpdater also receives.
                 atomicReference.set(job);
                 // Passes 0 here, while LifecycleEffectHandler passes 1 for MainViewModel.
-                return new StopEffectResult(scope, flag, atomicReference, videosViewModel, 0);
+                return new TimestampUpdater(scope, flag, atomicReference, videosViewModel, 0);
             }
             case 0: {
                 final String s = (String) o;

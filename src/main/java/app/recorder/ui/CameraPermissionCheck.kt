@@ -12,6 +12,7 @@ import app.camera.session.CameraSessionController
 import app.compose.lambdas.AdCallbacks
 import app.device.FileAccessUtils
 import app.model.Preferences
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -47,4 +48,13 @@ internal suspend fun cameraPermissionCheck(hostContext: Context, settingsFlow: M
         onGranted()
     }
     return
+}
+
+/** cameraPermissionCheck as the coroutine body that Java launches; the completion argument is unused. */
+class CameraPermissionCheck(private val hostContext: Context, private val settingsFlow: MutableState<Preferences>, private val permissionRepo: CameraSessionController,
+        private val onGranted: () -> Any?, private val hostActivity: Activity?, private val resultScope: CoroutineScope, private val cameraLauncher: ActivityResultLauncher<*>,
+        private val settingsLauncher: ActivityResultLauncher<*>, private val permissionFlag: MutableState<Boolean>, private val retryFlag: MutableState<Boolean>,
+        completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = cameraPermissionCheck(hostContext, settingsFlow, permissionRepo, { onGranted() }, hostActivity, resultScope,
+        cameraLauncher, settingsLauncher, permissionFlag, retryFlag)
 }

@@ -1,7 +1,7 @@
 package app.recorder.ui;
 
-import camera.CameraHandler;
-import device.CameraServices;
+import app.camera.CameraRecorder;
+import app.device.CameraHelper;
 
 /**
  * Mode 0 restores the camera handler. Any other mode re-registers its availability callback.
@@ -9,16 +9,16 @@ import device.CameraServices;
 public final class CameraRestoreTask implements Runnable {
 
     public final int mode;
-    public final CameraHandler player;
+    public final CameraRecorder player;
 
-    public CameraRestoreTask(CameraHandler player, int mode) {
+    public CameraRestoreTask(CameraRecorder player, int mode) {
         this.mode = mode;
         this.player = player;
     }
 
     @Override
     public final void run() {
-        CameraHandler player = this.player;
+        CameraRecorder player = this.player;
         switch (mode) {
             case 0:
                 player.restore(false);
@@ -27,8 +27,8 @@ public final class CameraRestoreTask implements Runnable {
                 // Registers the availability callback only while the flag is set
                 try {
                     if (player.active.get()) {
-                        CameraServices services = CameraServices.INSTANCE;
-                        CameraServices.getCameraManager(player.getContext()).registerAvailabilityCallback(player.availabilityCallback, player.handler);
+                        CameraHelper services = CameraHelper.INSTANCE;
+                        services.getCameraManager(player.getContext()).registerAvailabilityCallback(player.availabilityCallback, player.cameraHandler);
                     }
                 } catch (Throwable e) {
                     e.printStackTrace();

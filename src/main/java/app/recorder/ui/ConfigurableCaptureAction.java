@@ -6,14 +6,14 @@ import functions.Function2;
 import lang.Unit;
 import runtime.Composer;
 import runtime.ComposerHelper;
-import ui.UiState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composer callback that redraws the capture controls with the values captured at construction.
  * The mode value selects which ComposeUtils variant does the drawing.
  */
 public final class ConfigurableCaptureAction implements Function2 {
-    public final UiState state;
+    public final Modifier state;
     public final Function0 onStart;
     public final Function0 onStop;
     public final boolean enabled;
@@ -22,7 +22,7 @@ public final class ConfigurableCaptureAction implements Function2 {
     /**
      * The flags argument is not stored.
      */
-    public ConfigurableCaptureAction(UiState state, Function0 onStart, Function0 onStop, boolean enabled, Function0 onFinish, int flags, int mode) {
+    public ConfigurableCaptureAction(Modifier state, Function0 onStart, Function0 onStop, boolean enabled, Function0 onFinish, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onStart = onStart;
@@ -45,11 +45,11 @@ public final class ConfigurableCaptureAction implements Function2 {
         Function0 endCallback = this.onFinish;
         switch (this.mode) {
             case 0:
-                ComposeUtils.configureCapture(this.state, this.onStart, this.onStop, enabledFlagCopy, endCallback, composer, condition);
+                ComposeUtils.DashcamControls(this.state, this.onStart, this.onStop, enabledFlagCopy, endCallback, composer, condition);
                 break;
             // Any mode other than 0 takes the alternate variant.
             default:
-                ComposeUtils.configureCaptureAlt(this.state, this.onStart, this.onStop, enabledFlagCopy, endCallback, composer, condition);
+                ComposeUtils.CameraControls(this.state, this.onStart, this.onStop, enabledFlagCopy, endCallback, composer, condition);
                 break;
         }
         return Unit.INSTANCE;

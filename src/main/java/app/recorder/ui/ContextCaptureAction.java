@@ -47,7 +47,7 @@ public final class ContextCaptureAction implements Function2 {
         int cachedCount = ComposerHelper.updateChangedFlags(1);
         GpsDisabledWarning gpsController = this.controller;
         Context contextRef = this.context;
-        ComposeUtils.captureContext(this.onStart, this.flagOne, this.flagTwo, this.scope, gpsController, contextRef, composer, cachedCount);
+        ComposeUtils.RecordingStatus(this.onStart, this.flagOne, this.flagTwo, this.scope, gpsController, contextRef, composer, cachedCount);
         return Unit.INSTANCE;
     }
 

@@ -17,15 +17,13 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.ui.unit.LayoutDirection;
-import androidx.constraintlayout.compose.ConstrainedLayoutReference;
-import androidx.constraintlayout.compose.ConstraintLayoutScope;
+import androidx.compose.foundation.layout.BoxScope;
 
 import com.google.android.gms.internal.measurement.X1;
 
@@ -47,7 +45,6 @@ import app.camera.compose.ComposeUtils;
 import app.consent.ConsentController;
 import gestures.DragGestureHandler;
 import gestures.GestureState;
-import holders.ReferenceHolder;
 import app.compose.lambdas.LabelContent;
 import lambdas.ComposableLambdas;
 import layout.LayoutComposables;
@@ -55,16 +52,16 @@ import app.model.GpsDisabledWarning;
 import app.model.MainScreenElement;
 import nodes.NodeHelpers;
 import runtime.RuntimeHelpers;
-import settings.AppMode;
+import app.variant.AppVariant;
 
 /**
- * Content lambda for the dashboard's ConstraintLayout. Every input is captured once at
+ * Content lambda for the dashboard's Box. Every input is captured once at
  * construction, so a change to any of them takes a new instance; the composer arguments arrive
  * through invoke.
  */
 public final class DashboardContent extends Lambda implements Function2 {
     public final MutableState contentTracker;
-    public final ConstraintLayoutScope scope;
+    public final BoxScope scope;
     public final Function1 onDrag;
     public final Function1 onDragEnd;
     public final GestureState gestureState;
@@ -72,7 +69,7 @@ public final class DashboardContent extends Lambda implements Function2 {
     public final Context context;
     public final Location location;
     public final boolean useImperialUnits;
-    public final AppMode mode;
+    public final AppVariant mode;
     public final Function0 onRecordToggle;
     public final Function0 onCapture;
     public final boolean isRecording;
@@ -117,9 +114,9 @@ public final class DashboardContent extends Lambda implements Function2 {
     /**
      * The action argument is accepted but not kept in a field.
      */
-    public DashboardContent(MutableState contentTracker, ConstraintLayoutScope scope, Function0 action, Function1 onDrag,
+    public DashboardContent(MutableState contentTracker, BoxScope scope, Function0 action, Function1 onDrag,
             Function1 onDragEnd, GestureState gestureState, Set visibleElements, Context context, Location location,
-            boolean useImperialUnits, AppMode mode, Function0 onRecordToggle, Function0 onCapture, boolean isRecording,
+            boolean useImperialUnits, AppVariant mode, Function0 onRecordToggle, Function0 onCapture, boolean isRecording,
             Function0 onSwitchCamera, ConsentController consentController, androidx.lifecycle.D_2 lifecycle,
             Function0 onLocationClick, Function0 onStatusClick, boolean showRecordingStatus, boolean isPaused,
             Pair recordingProgress, GpsDisabledWarning gpsWarning, int recordingLimit, Set enabledButtons,
@@ -184,7 +181,7 @@ public final class DashboardContent extends Lambda implements Function2 {
     }
 
     /**
-     * Emits every dashboard child into the enclosing ConstraintLayoutScope. Children are emitted
+     * Emits every dashboard child into the enclosing Box, each aligned in it. Children are emitted
      * in a fixed order, and each one sits inside its own replace group. Keep both the order and
      * the group keys stable, or remembered slots and reused nodes will line up with the wrong
      * child after a recomposition.
@@ -201,51 +198,11 @@ public final class DashboardContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        // Writing to the tracker on every executed pass marks the content as recomposed, so the
-        // layout sees that the constraints below were produced again.
-        this.contentTracker.setValue(unit);
-        ConstraintLayoutScope scope = this.scope;
-        // The constraint set is rebuilt from scratch on every pass
-        scope.containerObject.elements.clear();
-        // Resetting the counter makes references created in the same order get the same ids on
-        // each pass.
-        scope.childId = 0;
+        BoxScope scope = this.scope;
         composer.startReplaceGroup(410619453);
-        // The reference holder is created once and kept on the scope, so later passes reuse it
-        // rather than starting a fresh one.
-        ReferenceHolder references = scope.referencesObject;
-        if (references == null) {
-            references = new ReferenceHolder(scope, 10);
-            scope.referencesObject = references;
-        }
-        // The twelve references must be created in this exact order on every pass. Reordering them
-        // or adding one conditionally would shift the ids that each child is constrained by.
-        ConstraintLayoutScope refScope = (ConstraintLayoutScope) references.owner;
-        ConstrainedLayoutReference adRef = refScope.createRef();
-        ConstrainedLayoutReference gestureAreaRef = refScope.createRef();
-        ConstrainedLayoutReference infoRef = refScope.createRef();
-        ConstrainedLayoutReference statusRef = refScope.createRef();
-        ConstrainedLayoutReference buttonsRef = refScope.createRef();
-        ConstrainedLayoutReference sidePanelRef = refScope.createRef();
-        ConstrainedLayoutReference hintRef = refScope.createRef();
-        ConstrainedLayoutReference speedRef = refScope.createRef();
-        ConstrainedLayoutReference labelsRowRef = refScope.createRef();
-        ConstrainedLayoutReference labelsColumnRef = refScope.createRef();
-        ConstrainedLayoutReference landscapeSpeedRef = refScope.createRef();
-        ConstrainedLayoutReference controlsRef = refScope.createRef();
-        Modifier modifier = Modifier.Companion;
-        // The ad constraint block is a constant, so it is remembered with no keys and stored only
-        // when the slot is still empty.
-        composer.startReplaceGroup(1849434622);
-        Object adConstraints = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
-        if (adConstraints == empty) {
-            adConstraints = ConstraintBlock.AD_BANNER;
-            composer.updateRememberedValue(adConstraints);
-        }
-        Function1 adBlock = (Function1) adConstraints;
-        composer.endReplaceGroup();
-        Modifier adModifier = scope.constrainAs(modifier, adRef, adBlock);
+        Modifier modifier = Modifier.Companion;
+        Modifier adModifier = scope.align(modifier, Alignment.Companion.getTopCenter());
         Alignment topStart = Alignment.Companion.getTopStart();
         MeasurePolicy adPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
         int adKeyHash = composer.getCompoundKeyHash();
@@ -275,16 +232,15 @@ public final class DashboardContent extends Lambda implements Function2 {
         RuntimeHelpers.set(setModifier, composer, adMaterialized);
         composer.startReplaceGroup(-336463723);
         boolean isRecording = this.isRecording;
-        AppMode mode = this.mode;
+        AppVariant mode = this.mode;
         ConsentController consentController = this.consentController;
         // The ad banner appears only when a consent controller is present. With a null controller
-        // the box is still emitted, so adRef remains constrained and the children anchored to it
-        // keep their position.
+        // the box is still emitted.
         if (consentController != null) {
             boolean hideForRecording;
             // Only dashcam mode hides the banner while recording. In every other mode recording
             // has no effect on it.
-            if (mode == AppMode.DASHCAM) {
+            if (mode == AppVariant.DASHCAM) {
                 hideForRecording = isRecording;
             } else {
                 hideForRecording = false;
@@ -295,18 +251,7 @@ public final class DashboardContent extends Lambda implements Function2 {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        // Both the gesture area and the info column hang off adRef. Their blocks are rebuilt only
-        // when that reference changes or the slot is still empty.
-        composer.startReplaceGroup(5004770);
-        boolean adRefChanged = composer.changed(adRef);
-        Object gestureConstraints = composer.rememberedValue();
-        if (adRefChanged || gestureConstraints == empty) {
-            gestureConstraints = new ConstraintToggle(adRef, 3);
-            composer.updateRememberedValue(gestureConstraints);
-        }
-        Function1 gestureBlock = (Function1) gestureConstraints;
-        composer.endReplaceGroup();
-        Modifier gestureModifier = scope.constrainAs(modifier, gestureAreaRef, gestureBlock);
+        Modifier gestureModifier = scope.matchParentSize(modifier);
         // A new drag handler is built only when onDrag or onDragEnd changes. Otherwise the same
         // instance is handed to the pointer input on every pass.
         composer.startReplaceGroup(-1633490746);
@@ -319,32 +264,22 @@ public final class DashboardContent extends Lambda implements Function2 {
             handlerValue = new DragGestureHandler(3, onDrag, onDragEnd);
             composer.updateRememberedValue(handlerValue);
         }
-        PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
+        Function2 handler = (Function2) handlerValue;
         composer.endReplaceGroup();
         // The pointer input uses Unit as its key, so the key itself never changes between passes.
         BoxKt.Box(androidx.compose.foundation.gestures.a_2.f(
-                gestureModifier.then(new SuspendPointerInputElement(unit, null, handler, 6)), this.gestureState),
+                gestureModifier.then(new SuspendPointerInputElement(unit, null, null, handler)), this.gestureState),
                 composer, 0);
         boolean landscape;
         // Orientation value 2 is Configuration.ORIENTATION_LANDSCAPE. Every portrait or landscape
-        // branch below depends on this one flag, and so do the buttons and controls constraint
-        // blocks.
+        // branch below depends on this one flag.
         if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                 .orientation == 2) {
             landscape = true;
         } else {
             landscape = false;
         }
-        composer.startReplaceGroup(5004770);
-        boolean infoAnchorChanged = composer.changed(adRef);
-        Object infoConstraints = composer.rememberedValue();
-        if (infoAnchorChanged || infoConstraints == empty) {
-            infoConstraints = new ConstraintToggle(adRef, 4);
-            composer.updateRememberedValue(infoConstraints);
-        }
-        Function1 infoBlock = (Function1) infoConstraints;
-        composer.endReplaceGroup();
-        Modifier infoModifier = scope.constrainAs(modifier, infoRef, infoBlock);
+        Modifier infoModifier = scope.align(modifier, Alignment.Companion.getTopStart());
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal start = Alignment.Companion.getStart();
         MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
@@ -394,19 +329,9 @@ public final class DashboardContent extends Lambda implements Function2 {
         }
         composer.endReplaceGroup();
         composer.endNode();
-        // The status column gets 6 dp of horizontal padding and is placed between infoRef and
-        // sidePanelRef. Its block is rebuilt if either reference changes.
+        // The status column gets 6 dp of horizontal padding and sits at the top centre.
         Modifier statusPadding = androidx.compose.foundation.layout.a_2.k(modifier, smallGap, 0.0F, 2);
-        composer.startReplaceGroup(-1633490746);
-        boolean statusAnchorsChanged = composer.changed(infoRef) | composer.changed(sidePanelRef);
-        Object statusConstraints = composer.rememberedValue();
-        if (statusAnchorsChanged || statusConstraints == empty) {
-            statusConstraints = new StatusConstraints(infoRef, sidePanelRef);
-            composer.updateRememberedValue(statusConstraints);
-        }
-        Function1 statusBlock = (Function1) statusConstraints;
-        composer.endReplaceGroup();
-        Modifier statusModifier = scope.constrainAs(statusPadding, statusRef, statusBlock);
+        Modifier statusModifier = scope.align(statusPadding, Alignment.Companion.getTopCenter());
         MeasurePolicy statusPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int statusKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap statusLocals = composer.getCurrentCompositionLocalMap();
@@ -433,23 +358,10 @@ public final class DashboardContent extends Lambda implements Function2 {
         composer.endNode();
         float largeGap = 12;
         Modifier buttonsPadding = androidx.compose.foundation.layout.a_2.l(modifier, smallGap, 0.0F, 0.0F, largeGap, 6);
-        composer.startReplaceGroup(-1224400529);
-        // The buttons block takes landscape as well as landscapeSpeedRef and labelsRowRef. Only
-        // one of those two anchors gets a child in a given orientation, so a rotation has to
-        // rebuild the block.
-        boolean buttonsAnchorsChanged = composer.changed(statusRef) | composer.changed(landscape)
-                | composer.changed(landscapeSpeedRef) | composer.changed(labelsRowRef);
-        Object buttonsConstraints = composer.rememberedValue();
-        if (buttonsAnchorsChanged || buttonsConstraints == empty) {
-            buttonsConstraints = new ButtonsConstraints(statusRef, landscape, landscapeSpeedRef, labelsRowRef, 1);
-            composer.updateRememberedValue(buttonsConstraints);
-        }
-        Function1 buttonsBlock = (Function1) buttonsConstraints;
-        composer.endReplaceGroup();
-        Modifier buttonsModifier = scope.constrainAs(buttonsPadding, buttonsRef, buttonsBlock);
+        Modifier buttonsModifier = scope.align(buttonsPadding, Alignment.Companion.getCenterStart());
         // Buttons flow with 12 dp between items along a row and 12 dp between wrapped rows.
-        Arrangement.HorizontalOrVertical horizontalSpacing = Arrangement.INSTANCE.spacedBy(largeGap);
-        Arrangement.HorizontalOrVertical verticalSpacing = Arrangement.INSTANCE.spacedBy(largeGap);
+        Arrangement.HorizontalOrVertical horizontalSpacing = E.k.g(largeGap);
+        Arrangement.HorizontalOrVertical verticalSpacing = E.k.g(largeGap);
         boolean showExtraButton = this.showExtraButton;
         Function0 onExtraClick = this.onExtraClick;
         Set enabledButtons = this.enabledButtons;
@@ -470,19 +382,7 @@ public final class DashboardContent extends Lambda implements Function2 {
         // The hint gets 8 dp of horizontal padding plus 8 dp at the bottom.
         Modifier hintPadding = androidx.compose.foundation.layout.a_2.l(
                 androidx.compose.foundation.layout.a_2.k(modifier, mediumGap, 0.0F, 2), 0.0F, 0.0F, 0.0F, mediumGap, 7);
-        composer.startReplaceGroup(-1224400529);
-        // The hint sits between the status, speed, buttons and side panel references. Its block is
-        // rebuilt if any of the four changes.
-        boolean hintAnchorsChanged = composer.changed(statusRef) | composer.changed(speedRef)
-                | composer.changed(buttonsRef) | composer.changed(sidePanelRef);
-        Object hintConstraints = composer.rememberedValue();
-        if (hintAnchorsChanged || hintConstraints == empty) {
-            hintConstraints = new HintConstraints(statusRef, speedRef, buttonsRef, sidePanelRef);
-            composer.updateRememberedValue(hintConstraints);
-        }
-        Function1 hintBlock = (Function1) hintConstraints;
-        composer.endReplaceGroup();
-        Modifier hintModifier = scope.constrainAs(hintPadding, hintRef, hintBlock);
+        Modifier hintModifier = scope.align(hintPadding, Alignment.Companion.getCenter());
         MeasurePolicy hintPolicy = ColumnKt.columnMeasurePolicy(top, start, composer, 0);
         int hintKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
@@ -500,8 +400,7 @@ public final class DashboardContent extends Lambda implements Function2 {
         }
         RuntimeHelpers.set(setModifier, composer, hintMaterialized);
         composer.startReplaceGroup(2138930668);
-        // The hint column is always emitted so that hintRef stays constrained. Only its content
-        // depends on showHint.
+        // The hint column is always emitted. Only its content depends on showHint.
         if (this.showHint) {
             ComposeUtils.Hint(0, composer);
         }
@@ -531,11 +430,11 @@ public final class DashboardContent extends Lambda implements Function2 {
         float overlayValue = this.overlayValue;
         Function0 onOverlayReset = this.onOverlayReset;
         boolean panelRecording = this.isRecording;
-        // The side panel also receives infoRef, labelsColumnRef, labelsRowRef and landscape, so
-        // its own constraints follow the same orientation switch as the rest of the screen.
+        // The side panel also receives the box scope and landscape, so its own placement follows
+        // the same orientation switch as the rest of the screen.
         RuntimeHelpers.provide(rtl,
                 ComposableLambdas.remember(-219405455,
-                new SidePanelContent(scope, sidePanelRef, infoRef, landscape, labelsColumnRef, labelsRowRef,
+                new SidePanelContent(scope, landscape,
                 layoutDirection, adManager, onAdAction, panelContext, lifecycle, onOverlayMenuClick, overlayText,
                 coroutineScope, onOverlayChange, panelButtons, onOverlayClick, overlayRange, onOverlayLongClick,
                 overlayValue, onOverlayReset, panelRecording, message, onMessageClick), composer), composer, 56);
@@ -544,19 +443,10 @@ public final class DashboardContent extends Lambda implements Function2 {
         boolean showSpeed = visibleElements.contains(MainScreenElement.SPEED);
         boolean useImperialUnits = this.useImperialUnits;
         String speedText = showSpeed ? X1.o(context, location, useImperialUnits, false) : null;
-        composer.startReplaceGroup(5004770);
-        boolean speedAnchorChanged = composer.changed(controlsRef);
-        Object speedConstraints = composer.rememberedValue();
-        if (speedAnchorChanged || speedConstraints == empty) {
-            speedConstraints = new ConstraintToggle(controlsRef, 0);
-            composer.updateRememberedValue(speedConstraints);
-        }
-        Function1 speedBlock = (Function1) speedConstraints;
-        composer.endReplaceGroup();
-        Modifier speedModifier = scope.constrainAs(modifier, speedRef, speedBlock);
+        Modifier speedModifier = scope.align(modifier, Alignment.Companion.getBottomCenter());
         Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
-        // The speed column is always emitted, even with no speed shown, because hintRef is
-        // anchored to speedRef. It also hosts the recording label.
+        // The speed column is always emitted, even with no speed shown. It also hosts the
+        // recording label.
         MeasurePolicy speedPolicy = ColumnKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
         int speedKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap speedLocals = composer.getCurrentCompositionLocalMap();
@@ -632,21 +522,11 @@ public final class DashboardContent extends Lambda implements Function2 {
         composer.endNode();
         composer.startReplaceGroup(1399225739);
         // The landscape speed box, padded 6 dp horizontally and 20 dp at the bottom, exists only
-        // in landscape. In portrait landscapeSpeedRef has no child.
+        // in landscape.
         if (landscape) {
             Modifier landscapeSpeedPadding = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.k(modifier, smallGap, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20, 7);
-            composer.startReplaceGroup(5004770);
-            boolean controlsChanged = composer.changed(controlsRef);
-            Object landscapeSpeedConstraints = composer.rememberedValue();
-            if (controlsChanged || landscapeSpeedConstraints == empty) {
-                landscapeSpeedConstraints = new ConstraintToggle(controlsRef, 1);
-                composer.updateRememberedValue(landscapeSpeedConstraints);
-            }
-            Function1 landscapeSpeedBlock = (Function1) landscapeSpeedConstraints;
-            composer.endReplaceGroup();
-            Modifier landscapeSpeedModifier = scope.constrainAs(landscapeSpeedPadding, landscapeSpeedRef,
-                    landscapeSpeedBlock);
+            Modifier landscapeSpeedModifier = scope.align(landscapeSpeedPadding, Alignment.Companion.getBottomStart());
             MeasurePolicy landscapeSpeedPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int landscapeSpeedKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap landscapeSpeedLocals = composer.getCurrentCompositionLocalMap();
@@ -708,58 +588,28 @@ public final class DashboardContent extends Lambda implements Function2 {
         composer.endReplaceGroup();
         // Dashcam and camera controls live in groups with different keys. Switching mode therefore
         // replaces the controls instead of reusing the other mode's slots.
-        if (mode == AppMode.DASHCAM) {
+        if (mode == AppVariant.DASHCAM) {
             composer.startReplaceGroup(427620999);
             Modifier controlsPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, largeGap, 7);
-            composer.startReplaceGroup(-1633490746);
-            // Both control variants are constrained to controlsRef, which the speed, landscape
-            // speed and landscape labels all anchor to. The block depends on the orientation and
-            // on labelsRowRef.
-            boolean controlsAnchorsChanged = composer.changed(landscape) | composer.changed(labelsRowRef);
-            Object controlsConstraints = composer.rememberedValue();
-            if (controlsAnchorsChanged || controlsConstraints == empty) {
-                controlsConstraints = new ControlsConstraints(landscape, labelsRowRef, 0);
-                composer.updateRememberedValue(controlsConstraints);
-            }
-            Function1 controlsBlock = (Function1) controlsConstraints;
-            composer.endReplaceGroup();
-            ComposeUtils.DashcamControls(scope.constrainAs(controlsPadding, controlsRef, controlsBlock),
+            ComposeUtils.DashcamControls(scope.align(controlsPadding, Alignment.Companion.getBottomCenter()),
                     this.onRecordToggle, this.onCapture, this.isRecording, this.onSwitchCamera, composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(428462308);
             Modifier controlsPadding = androidx.compose.foundation.layout.a_2.l(modifier, 0.0F, 0.0F, 0.0F, largeGap, 7);
-            composer.startReplaceGroup(-1633490746);
-            boolean controlsAnchorsChanged = composer.changed(landscape) | composer.changed(labelsRowRef);
-            Object controlsConstraints = composer.rememberedValue();
-            if (controlsAnchorsChanged || controlsConstraints == empty) {
-                controlsConstraints = new ControlsConstraints(landscape, labelsRowRef, 1);
-                composer.updateRememberedValue(controlsConstraints);
-            }
-            Function1 controlsBlock = (Function1) controlsConstraints;
-            composer.endReplaceGroup();
-            ComposeUtils.CameraControls(scope.constrainAs(controlsPadding, controlsRef, controlsBlock),
+            ComposeUtils.CameraControls(scope.align(controlsPadding, Alignment.Companion.getBottomCenter()),
                     this.onRecordToggle, this.onCapture, this.isRecording, this.onSwitchCamera, composer, 0);
             composer.endReplaceGroup();
         }
         composer.startReplaceGroup(1399323290);
         String secondaryLabel = this.secondaryLabel;
         String primaryLabel = this.primaryLabel;
-        // Landscape labels form an end-aligned column placed on controlsRef. Primary comes first,
+        // Landscape labels form an end-aligned column at the bottom end. Primary comes first,
         // and the secondary item receives both labels.
         if (landscape) {
             Modifier labelsPadding = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.k(modifier, smallGap, 0.0F, 2), 0.0F, 0.0F, 0.0F, smallGap, 7);
-            composer.startReplaceGroup(5004770);
-            boolean controlsChanged = composer.changed(controlsRef);
-            Object labelsConstraints = composer.rememberedValue();
-            if (controlsChanged || labelsConstraints == empty) {
-                labelsConstraints = new ConstraintToggle(controlsRef, 2);
-                composer.updateRememberedValue(labelsConstraints);
-            }
-            Function1 labelsBlock = (Function1) labelsConstraints;
-            composer.endReplaceGroup();
-            Modifier labelsModifier = scope.constrainAs(labelsPadding, labelsColumnRef, labelsBlock);
+            Modifier labelsModifier = scope.align(labelsPadding, Alignment.Companion.getBottomEnd());
             MeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getEnd(), composer, 48);
             int labelsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap labelsLocals = composer.getCurrentCompositionLocalMap();
@@ -792,17 +642,7 @@ public final class DashboardContent extends Lambda implements Function2 {
         if (!landscape) {
             Modifier labelsPadding = androidx.compose.foundation.layout.a_2.l(
                     androidx.compose.foundation.layout.a_2.k(modifier, smallGap, 0.0F, 2), 0.0F, 0.0F, 0.0F, smallGap, 7);
-            composer.startReplaceGroup(1849434622);
-            Object labelsConstraints = composer.rememberedValue();
-            // The portrait labels block is constant and is remembered without keys, in the same
-            // way as the ad block.
-            if (labelsConstraints == empty) {
-                labelsConstraints = ConstraintBlock.LABELS_ROW;
-                composer.updateRememberedValue(labelsConstraints);
-            }
-            Function1 labelsBlock = (Function1) labelsConstraints;
-            composer.endReplaceGroup();
-            Modifier labelsModifier = scope.constrainAs(labelsPadding, labelsRowRef, labelsBlock);
+            Modifier labelsModifier = scope.align(labelsPadding, Alignment.Companion.getBottomCenter());
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy labelsPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     centerVertically, composer, 54);

@@ -6,11 +6,9 @@ import app.camera.CameraRecorder;
 import app.camera.session.CameraSessionController;
 import app.consent.ConsentController;
 import app.main.MainStartCoroutine;
-import app.main.MainViewModel;
-import app.main.PostStopCoroutine;
 import app.recorder2.RecordingController;
 import app.service.RecorderServiceCompanion;
-import app.videos.StopEffectResult;
+import app.videos.TimestampUpdater;
 import com.quadelix.service.RecorderService;
 
 import java.util.Map;
@@ -60,8 +58,8 @@ public final class LifecycleEffectHandler implements W7.c_2 {
             default: {
                 final k2.e_2 scope = (k2.e_2) o;
                 X7.j_2.h("$this$LifecycleStartEffect", scope);
-                final MainViewModel viewModel = (MainViewModel) this.recorderOrModel;
-                final RecordingController recordingController = viewModel.recordingController;
+                final app.settings2.RecorderViewModel viewModel = (app.settings2.RecorderViewModel) this.recorderOrModel;
+                final RecordingController recordingController = viewModel.getRecorder();
                 final boolean recording = recordingController.isRecording(false);
                 final Context context = this.context;
                 // An ongoing recording is stopped before the service update and the start
@@ -70,7 +68,7 @@ public final class LifecycleEffectHandler implements W7.c_2 {
                     // 23 is the default-argument mask of the stop call
                     RecordingController.stopRecording$default(recordingController, false, true, 23);
                     final W7.g_2 handler = (W7.g_2) this.sessionOrHandler;
-                    j8.w_2.u(coroutineScope, null, new PostStopCoroutine(handler, context, null), 3);
+                    j8.w_2.u(coroutineScope, null, new ShowStoppedRecordingMessage(handler, context, null), 3);
                 }
                 final RecorderServiceCompanion companion = RecorderService.Companion;
                 // The service update runs on every start, whether or not a recording was stopped.
@@ -80,17 +78,17 @@ public final class LifecycleEffectHandler implements W7.c_2 {
                 final AtomicBoolean flag = (AtomicBoolean) this.stateOrFlag;
                 final j8.z_2 job = j8.w_2.u(coroutineScope, null, new MainStartCoroutine(viewModel, flag, holder, consentController, null), 3);
                 final AtomicReference reference = (AtomicReference) this.callbackOrReference;
-                // The job is stored in the same reference that the returned StopEffectResult
+                // The job is stored in the same reference that the returned TimestampUpdater
                 // receives, so it can be reached from there.
                 reference.set(job);
                 // The final 1 differs from the 0 that CameraIdChangeHandler passes for
                 // VideosViewModel.
-                return new StopEffectResult(scope, flag, reference, viewModel, 1);
+                return new TimestampUpdater(scope, flag, reference, viewModel, 1);
             }
         }
     }
 
-    public LifecycleEffectHandler(final MainViewModel viewModel, final j8.u_2 coroutineScope, final Context context, final AtomicReference reference, final W7.g_2 handler, final AtomicBoolean flag, final Q0.j_2 holder, final ConsentController consentController) {
+    public LifecycleEffectHandler(final app.settings2.RecorderViewModel viewModel, final j8.u_2 coroutineScope, final Context context, final AtomicReference reference, final W7.g_2 handler, final AtomicBoolean flag, final Q0.j_2 holder, final ConsentController consentController) {
         this.kind = 1;
         this.recorderOrModel = viewModel;
         this.coroutineScope = coroutineScope;
@@ -100,5 +98,19 @@ public final class LifecycleEffectHandler implements W7.c_2 {
         this.stateOrFlag = flag;
         this.stateOrHolder = holder;
         this.stateOrConsent = consentController;
+    }
+
+    /**
+     * LifecycleStartEffect keyed on key with the local lifecycle owner: effects runs on each start
+     * with the start scope, and the TimestampUpdater it returns runs on stop or dispose.
+     */
+    public static void observe(Object key, W7.c_2 effects, Y.p_2 composer, int changed) {
+        androidx.lifecycle.compose.LifecycleEffectKt.LifecycleStartEffect(key, null, scope -> {
+            TimestampUpdater onStop = (TimestampUpdater) effects.h(new k2.e_2(scope.getLifecycle()));
+            return scope.onStopOrDispose(owner -> {
+                onStop.markTimestamp();
+                return kotlin.Unit.INSTANCE;
+            });
+        }, composer, changed, 2);
     }
 }

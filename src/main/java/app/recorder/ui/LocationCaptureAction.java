@@ -43,7 +43,7 @@ public final class LocationCaptureAction implements Function2 {
 
     /**
      * The incoming changed value is ignored and updateChangedFlags(1) is always passed on.
-     * Arguments reach captureLocation in constructor order.
+     * Arguments reach LocationInfo in constructor order.
      */
     public Unit invoke(Composer composer, int changed) {
         int condition = ComposerHelper.updateChangedFlags(1);
@@ -54,7 +54,7 @@ public final class LocationCaptureAction implements Function2 {
         boolean flagTwo = this.flagTwo;
         boolean flagThree = this.flagThree;
         Context context = this.context;
-        ComposeUtils.captureLocation(location, flagOne, flagTwo, flagThree, context, previewFlagCopy, dismissCallback, composer, condition);
+        ComposeUtils.LocationInfo(location, flagOne, flagTwo, flagThree, context, previewFlagCopy, dismissCallback, composer, condition);
         return Unit.INSTANCE;
     }
 

@@ -3,7 +3,9 @@ package app.recorder.ui
 import android.net.Uri
 import app.device.FileAccessUtils
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 
@@ -13,7 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
  * and publishes its formatted free space to the recorder's storage flow when
  * it differs from [pathFlow]. Runs until the coroutine is cancelled.
  */
-internal suspend fun mediaFileSyncLoop(owner: RecorderViewModel, pathFlow: StateFlow<String>) {
+internal suspend fun mediaFileSyncLoop(owner: RecorderViewModel, pathFlow: StateFlow<*>) {
     while (true) {
         // Free space is refreshed only while a start is not allowed. Otherwise this pass just
         // waits.
@@ -26,15 +28,15 @@ internal suspend fun mediaFileSyncLoop(owner: RecorderViewModel, pathFlow: State
                 val result = owner.preferencesManager.resolveVideoOutputUri(true)
                 if (result != null) {
                     val tree = result.uri
-                    owner.freeSpaceState = Pair(FileAccessUtils.getStorageRootForTree(owner.context, tree), tree)
+                    owner.freeSpaceState = Pair(FileAccessUtils.treeUriToStorageRoot(owner.context, tree), tree)
                 }
             }
             val pair = owner.freeSpaceState
             if (pair != null) {
-                val free = FileAccessUtils.getAvailableBytes(owner.context, pair.first, pair.second, null)
+                val free = with(FileAccessUtils) { owner.context.getAvailableBytes(pair.first, pair.second, null) }
                 // -1 means the free space couldn't be read, so the flow keeps its last value.
                 if (free != -1L) {
-                    val available = FileAccessUtils.formatByteSize(owner.context, free)
+                    val available = with(FileAccessUtils) { owner.context.formatByteSize(free) }
                     if (available != pathFlow.value) {
                         val flow = owner.recorder.storageFlow
                         var expect: String
@@ -49,4 +51,9 @@ internal suspend fun mediaFileSyncLoop(owner: RecorderViewModel, pathFlow: State
         }
         delay(30.seconds)
     }
+}
+
+/** mediaFileSyncLoop as the coroutine body that Java launches; the completion argument is unused. */
+class MediaFileSyncLoop(private val owner: RecorderViewModel, private val pathFlow: StateFlow<*>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = mediaFileSyncLoop(owner, pathFlow)
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import app.applock.AppLockDestination;
 import app.applock.BundleUtils;
 import app.camera.CameraRecorder;
@@ -128,7 +128,7 @@ public final class NavHostBuilder implements ClickAction {
                 ActivityResult result = (ActivityResult)p1;
                 Intrinsics.checkParameterNotNull("activityResult", result);
                 // -1 is Activity.RESULT_OK
-                if (result.resultCode == -1) {
+                if (result.getResultCode() == -1) {
                     // Any other result code skips the lookup and leaves the devices state
                     // unchanged.
                     Preferences preferences = (Preferences)((MutableState)this.flag).getValue();

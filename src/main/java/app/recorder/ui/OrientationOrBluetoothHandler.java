@@ -85,7 +85,7 @@ public final class OrientationOrBluetoothHandler implements W7.c_2 {
                         ((Y.Y_2) this.permissionState).setValue(devices);
                     }
                 } else {
-                    FileAccessUtils.showErrorToast(context, R.string.permissions_bluetooth_missing_msg_text);
+                    FileAccessUtils.INSTANCE.showErrorToast(context, R.string.permissions_bluetooth_missing_msg_text);
                     Intent intent2 = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
                     intent2.setFlags(1350565888);
                     // A failure to open the settings screen is only logged; the toast has already

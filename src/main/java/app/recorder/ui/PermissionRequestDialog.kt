@@ -19,6 +19,8 @@ import x0.e_2
 import x0.n_2
 import x0.v_2
 import x0.r_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import r0.L_2
 import r0.p_2
 import G3.b_2
@@ -35,9 +37,10 @@ internal class PermissionRequestDialog(
     private val permissionState: Y_2,
     private val launcher: i_2,
     private val next: suspend () -> Unit,
-    private val dialogState: Y_2
-) {
-    suspend operator fun invoke() {
+    private val dialogState: Y_2,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // When start is already allowed, no dialog is shown.
         if (permissionManager.isStartAllowed(false)) {
             RecordingController.`stopRecording$default`(permissionManager, true, true, 19)

@@ -82,7 +82,7 @@ public final class PreviewSizeSetup extends P7.i_2 implements W7.e_2 {
 
             Size previewSize;
             try {
-                CameraCharacteristics characteristics = CameraHelper.getCharacteristics(cameraHelper,
+                CameraCharacteristics characteristics = cameraHelper.getCharacteristics(
                         context,
                         cameraId
                 );

@@ -124,7 +124,7 @@ public final class RecorderStartupTask implements W7.a_2 {
                 }
                 return unit;
             case 3:
-                boolean previewEnabled = ((Preferences) ((Y.Y_2) stateValue).getValue()).isPreviewEnabled();
+                boolean previewEnabled = ((Preferences) ((Y.Y_2) stateValue).getValue()).getUiPreviewCamera();
                 CameraRecorder cameraRecorder2 = (CameraRecorder) contextValue;
                 PreviewSurface previewSurface = (PreviewSurface) settingsValue;
                 ComposeUtils.startPreview((androidx.lifecycle.D_2) targetValue, previewSurface, cameraRecorder2, previewEnabled);
@@ -132,14 +132,14 @@ public final class RecorderStartupTask implements W7.a_2 {
             case 4:
                 // Kind 4 reads the lifecycle owner and preview flag from state when it runs. Kind
                 // 3 uses an owner fixed at construction.
-                ComposeUtils.startPreview((androidx.lifecycle.D_2) ((Y.Y_2) contextValue).getValue(), (PreviewSurface) targetValue, (CameraRecorder) settingsValue, ((Preferences) ((Y.Y_2) stateValue).getValue()).isPreviewEnabled());
+                ComposeUtils.startPreview((androidx.lifecycle.D_2) ((Y.Y_2) contextValue).getValue(), (PreviewSurface) targetValue, (CameraRecorder) settingsValue, ((Preferences) ((Y.Y_2) stateValue).getValue()).getUiPreviewCamera());
                 return unit;
             case 5:
                 Y.Y_2 mutableState2 = (Y.Y_2) stateValue;
                 // The flag is cleared before the folder picker is launched.
                 mutableState2.setValue(Boolean.FALSE);
                 e.i_2 folderLauncher = (e.i_2) settingsValue;
-                FileAccessUtils.launchFolderPicker((Context) contextValue, (j8.u_2) targetValue, folderLauncher, null);
+                FileAccessUtils.INSTANCE.launchFolderPicker((Context) contextValue, (j8.u_2) targetValue, folderLauncher, null);
                 return unit;
             case 6:
                 ((W7.a_2) targetValue).a();

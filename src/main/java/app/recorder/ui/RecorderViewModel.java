@@ -8,7 +8,7 @@ import com.allanix.backgroundvideorecorder.BVRApplication;
 import app.camera.CameraRecorder;
 import app.camera.session.CameraSessionController;
 import app.camera.session.DataCollector;
-import app.context.AppContextUtils;
+import app.util.AppContextUtils;
 import app.gpx.LocationTracker;
 import app.host.AppHost;
 import app.recorder2.RecordingController;
@@ -59,14 +59,14 @@ public final class RecorderViewModel extends androidx.lifecycle.k0_2 {
         this.dispatcher = dispatcher;
         // Assigned before recordingMode is computed, because getContext reads appInterface.
         this.appInterface = appInterface;
-        this.recordingMode = AppContextUtils.getAppVariant(this.getContext());
-        this.freeSpaceFlow = preferencesManager.settingsFlow;
+        this.recordingMode = AppContextUtils.getVariant(this.getContext());
+        this.freeSpaceFlow = new SettingsFlow((kotlinx.coroutines.flow.StateFlow) preferencesManager.getSettingsFlow());
         SettingsFlow freeSpaceFlowInternal;
         // The variant is read again rather than reusing recordingMode. For DASHCAM the state flow
         // is not derived from settingsFlow.
-        if (AppContextUtils.getAppVariant(this.getContext()) != AppVariant.DASHCAM) {
+        if (AppContextUtils.getVariant(this.getContext()) != AppVariant.DASHCAM) {
             // Both branches share the sharing policy and the scope returned by f0_2.h(this).
-            freeSpaceFlowInternal = FlowFactory.stateIn(FlowFactory.createFlow(new DataCollector(1, new FlowWrapper(preferencesManager.settingsFlow, 2), this)), androidx.lifecycle.f0_2.h(this), new SharingPolicy(), null);
+            freeSpaceFlowInternal = FlowFactory.stateIn(FlowFactory.createFlow(new DataCollector(1, new FlowWrapper(preferencesManager.getSettingsFlow(), 2), this)), androidx.lifecycle.f0_2.h(this), new SharingPolicy(), null);
         } else {
             freeSpaceFlowInternal = FlowFactory.stateIn(new FlowWrapper(null, 1), androidx.lifecycle.f0_2.h(this), new SharingPolicy(), null);
         }
@@ -126,6 +126,9 @@ public final class RecorderViewModel extends androidx.lifecycle.k0_2 {
         }
     }
 
-    public Job freeSpaceState;
+    public kotlin.Pair<java.io.File, android.net.Uri> freeSpaceState;
+    public Job activeJob;
+    public j8.f0_2 stopJob;
+    public boolean valueChanged;
     public long recordingStart;
 }

@@ -13,7 +13,7 @@ import app.device.ToastAction;
 import app.launch.LaunchHelper;
 import preview.PreviewSurfaceView;
 import coroutines.JobHandle;
-import util.ThreadUtils;
+import p3.ThreadUtils;
 import checks.Intrinsics;
 
 import com.quadelix.service.RecorderService;
@@ -96,7 +96,7 @@ public final class RecordingStartupTask implements Function0 {
                 if (Looper.getMainLooper().isCurrentThread()) {
                     toastAction.invoke();
                 } else {
-                    ThreadUtils.postToHandler(toastAction, new Handler(Looper.getMainLooper()));
+                    ThreadUtils.post(toastAction, new Handler(Looper.getMainLooper()));
                 }
             }
             this.cameraRecorder.clearSurfaces(true);

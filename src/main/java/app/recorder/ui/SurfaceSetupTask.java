@@ -6,7 +6,7 @@ import android.view.SurfaceHolder;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import camera.CameraHandler;
+import app.camera.CameraRecorder;
 import app.model.Preferences;
 import preview.CameraPreviewView;
 import app.recorder2.RecordingController;
@@ -18,7 +18,7 @@ import app.camera.session.CameraSessionController;
  */
 public final class SurfaceSetupTask implements Runnable {
 
-    public final CameraHandler player;
+    public final CameraRecorder player;
     public final CameraPreviewView preview;
     public final androidx.lifecycle.D_2 lifecycleOwner;
     public final Context appContext;
@@ -31,7 +31,7 @@ public final class SurfaceSetupTask implements Runnable {
     public final CameraSessionController cameraConfig;
     public final W7.a_2 contentHost;
 
-    public SurfaceSetupTask(CameraHandler player,
+    public SurfaceSetupTask(CameraRecorder player,
                             CameraPreviewView preview,
                             androidx.lifecycle.D_2 lifecycleOwner,
                             Context appContext,

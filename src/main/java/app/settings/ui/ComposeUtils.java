@@ -54,11 +54,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.settings2.Q0_2;
-import app.settings2.R0_2;
-import app.settings2.S0_2;
-import app.settings2.T0_2;
-import app.settings2.U0_2;
+import app.settings2.PreferenceDropdownContent;
+import app.settings2.SettingsUpdater;
+import app.settings2.SettingsApplyAction;
+import app.settings2.LoadFileListAction;
+import app.settings2.VideoListLoader;
 
 public abstract class ComposeUtils {
     public static final int ZERO_FLAGS = 0;
@@ -1086,7 +1086,7 @@ public abstract class ComposeUtils {
             boolean resolutionCallbackChanged = preferencesStateChanged | updateFlags == 16384;
             Object resolutionCallbackSlot = composer.M();
             if (resolutionCallbackChanged || resolutionCallbackSlot == empty) {
-                resolutionCallbackSlot = new R0_2(preferencesState, onPreferenceUpdate, 1);
+                resolutionCallbackSlot = new SettingsUpdater(preferencesState, onPreferenceUpdate, 1);
                 composer.j0(resolutionCallbackSlot);
             }
             W7.c_2 onResolutionSelected = (W7.c_2) resolutionCallbackSlot;
@@ -1114,7 +1114,7 @@ public abstract class ComposeUtils {
             boolean loadBitratesChanged = composer.g(bitratesState) | composer.i(videoPreferences);
             Object loadBitratesSlot = composer.M();
             if (loadBitratesChanged || loadBitratesSlot == empty) {
-                loadBitratesSlot = new U0_2(videoPreferences, bitratesState, null);
+                loadBitratesSlot = new VideoListLoader(videoPreferences, bitratesState, null);
                 composer.j0(loadBitratesSlot);
             }
             W7.e_2 loadBitrates = (W7.e_2) loadBitratesSlot;
@@ -1171,7 +1171,7 @@ public abstract class ComposeUtils {
             boolean bitrateCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object bitrateCallbackSlot = composer.M();
             if (bitrateCallbackChanged || bitrateCallbackSlot == empty) {
-                bitrateCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 4);
+                bitrateCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 4);
                 composer.j0(bitrateCallbackSlot);
             }
             W7.c_2 onBitrateSelected = (W7.c_2) bitrateCallbackSlot;
@@ -1213,7 +1213,7 @@ public abstract class ComposeUtils {
             boolean focusCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object focusCallbackSlot = composer.M();
             if (focusCallbackChanged || focusCallbackSlot == empty) {
-                focusCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 5);
+                focusCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 5);
                 composer.j0(focusCallbackSlot);
             }
             W7.c_2 onFocusSelected = (W7.c_2) focusCallbackSlot;
@@ -1226,7 +1226,7 @@ public abstract class ComposeUtils {
             boolean nightFocusCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object nightFocusCallbackSlot = composer.M();
             if (nightFocusCallbackChanged || nightFocusCallbackSlot == empty) {
-                nightFocusCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 6);
+                nightFocusCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 6);
                 composer.j0(nightFocusCallbackSlot);
             }
             W7.c_2 onNightFocusSelected = (W7.c_2) nightFocusCallbackSlot;
@@ -1274,7 +1274,7 @@ public abstract class ComposeUtils {
             boolean fpsCheckChanged = composer.g(fpsRangeKey) | fpsCheckKeysChanged;
             Object fpsCheckSlot = composer.M();
             if (fpsCheckChanged || fpsCheckSlot == empty) {
-                fpsCheckSlot = new app.settings2.O0_2(1, context, extendedMode);
+                fpsCheckSlot = new app.settings2.SummaryTextProvider(1, context, extendedMode);
                 composer.j0(fpsCheckSlot);
             }
             W7.c_2 fpsCheck = (W7.c_2) fpsCheckSlot;
@@ -1284,7 +1284,7 @@ public abstract class ComposeUtils {
             boolean fpsCallbackChanged = composer.g(preferencesState) | fpsUpdateChanged;
             Object fpsCallbackSlot = composer.M();
             if (fpsCallbackChanged || fpsCallbackSlot == empty) {
-                fpsCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 7);
+                fpsCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 7);
                 composer.j0(fpsCallbackSlot);
             }
             W7.c_2 onFpsSelected = (W7.c_2) fpsCallbackSlot;
@@ -1316,7 +1316,7 @@ public abstract class ComposeUtils {
             boolean dayNightCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object dayNightCallbackSlot = composer.M();
             if (dayNightCallbackChanged || dayNightCallbackSlot == empty) {
-                dayNightCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 8);
+                dayNightCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 8);
                 composer.j0(dayNightCallbackSlot);
             }
             W7.c_2 onDayNightSelected = (W7.c_2) dayNightCallbackSlot;
@@ -1325,7 +1325,7 @@ public abstract class ComposeUtils {
                     null, onDayNightSelected, null, false, composer, 0, 0, 28626);
             Z7.b_2.e(Z7.b_2.H(R.string.prefs_screen_video_day_night_mode_text, composer),
                     Z7.b_2.H(R.string.prefs_screen_video_day_night_mode_sum_text, composer), null,
-                    g0.d_2.d(511584983, new Q0_2(context, videoPreferences, onPreferenceUpdate, preferencesState), composer),
+                    g0.d_2.d(511584983, new PreferenceDropdownContent(context, videoPreferences, onPreferenceUpdate, preferencesState), composer),
                     composer, 196662, 8);
 
             // Orientation; dashcam mode has no automatic orientation
@@ -1374,7 +1374,7 @@ public abstract class ComposeUtils {
             boolean orientationCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object orientationCallbackSlot = composer.M();
             if (orientationCallbackChanged || orientationCallbackSlot == empty) {
-                orientationCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 9);
+                orientationCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 9);
                 composer.j0(orientationCallbackSlot);
             }
             W7.c_2 onOrientationSelected = (W7.c_2) orientationCallbackSlot;
@@ -1400,7 +1400,7 @@ public abstract class ComposeUtils {
             boolean loadCamerasChanged = composer.g(cameraIdsState) | composer.i(context) | composer.i(videoPreferences);
             Object loadCamerasSlot = composer.M();
             if (loadCamerasChanged || loadCamerasSlot == empty) {
-                loadCamerasSlot = new T0_2(videoPreferences, null, cameraIdsState, context);
+                loadCamerasSlot = new LoadFileListAction(videoPreferences, null, cameraIdsState, context);
                 composer.j0(loadCamerasSlot);
             }
             W7.e_2 loadCameras = (W7.e_2) loadCamerasSlot;
@@ -1498,7 +1498,7 @@ public abstract class ComposeUtils {
             boolean stabilizationCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object stabilizationCallbackSlot = composer.M();
             if (stabilizationCallbackChanged || stabilizationCallbackSlot == empty) {
-                stabilizationCallbackSlot = new app.settings2.F_2(onPreferenceUpdate, preferencesState, 13);
+                stabilizationCallbackSlot = new app.settings2.SettingsFlagAction(onPreferenceUpdate, preferencesState, 13);
                 composer.j0(stabilizationCallbackSlot);
             }
             W7.a_2 onStabilizationToggled = (W7.a_2) stabilizationCallbackSlot;
@@ -1514,7 +1514,7 @@ public abstract class ComposeUtils {
             boolean timeLapseCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object timeLapseCallbackSlot = composer.M();
             if (timeLapseCallbackChanged || timeLapseCallbackSlot == empty) {
-                timeLapseCallbackSlot = new app.settings2.F_2(onPreferenceUpdate, preferencesState, 14);
+                timeLapseCallbackSlot = new app.settings2.SettingsFlagAction(onPreferenceUpdate, preferencesState, 14);
                 composer.j0(timeLapseCallbackSlot);
             }
             W7.a_2 onTimeLapseToggled = (W7.a_2) timeLapseCallbackSlot;
@@ -1556,7 +1556,7 @@ public abstract class ComposeUtils {
             boolean intervalCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object intervalCallbackSlot = composer.M();
             if (intervalCallbackChanged || intervalCallbackSlot == empty) {
-                intervalCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 10);
+                intervalCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 10);
                 composer.j0(intervalCallbackSlot);
             }
             W7.c_2 onIntervalSelected = (W7.c_2) intervalCallbackSlot;
@@ -1603,7 +1603,7 @@ public abstract class ComposeUtils {
             boolean exposureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object exposureCallbackSlot = composer.M();
             if (exposureCallbackChanged || exposureCallbackSlot == empty) {
-                exposureCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 11);
+                exposureCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 11);
                 composer.j0(exposureCallbackSlot);
             }
             W7.c_2 onExposureSelected = (W7.c_2) exposureCallbackSlot;
@@ -1618,7 +1618,7 @@ public abstract class ComposeUtils {
             boolean nightExposureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object nightExposureCallbackSlot = composer.M();
             if (nightExposureCallbackChanged || nightExposureCallbackSlot == empty) {
-                nightExposureCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 12);
+                nightExposureCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 12);
                 composer.j0(nightExposureCallbackSlot);
             }
             W7.c_2 onNightExposureSelected = (W7.c_2) nightExposureCallbackSlot;
@@ -1674,7 +1674,7 @@ public abstract class ComposeUtils {
                 boolean apertureCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object apertureCallbackSlot = composer.M();
                 if (apertureCallbackChanged || apertureCallbackSlot == empty) {
-                    apertureCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 13);
+                    apertureCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 13);
                     composer.j0(apertureCallbackSlot);
                 }
                 W7.c_2 onApertureSelected = (W7.c_2) apertureCallbackSlot;
@@ -1720,7 +1720,7 @@ public abstract class ComposeUtils {
                 boolean sceneCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object sceneCallbackSlot = composer.M();
                 if (sceneCallbackChanged || sceneCallbackSlot == empty) {
-                    sceneCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 14);
+                    sceneCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 14);
                     composer.j0(sceneCallbackSlot);
                 }
                 W7.c_2 onSceneSelected = (W7.c_2) sceneCallbackSlot;
@@ -1733,7 +1733,7 @@ public abstract class ComposeUtils {
                 boolean nightSceneCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object nightSceneCallbackSlot = composer.M();
                 if (nightSceneCallbackChanged || nightSceneCallbackSlot == empty) {
-                    nightSceneCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 15);
+                    nightSceneCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 15);
                     composer.j0(nightSceneCallbackSlot);
                 }
                 W7.c_2 onNightSceneSelected = (W7.c_2) nightSceneCallbackSlot;
@@ -1793,7 +1793,7 @@ public abstract class ComposeUtils {
                 boolean codecCallbackChanged = composer.g(preferencesState) | (dirty & 0x380000) == 1048576;
                 Object codecCallbackSlot = composer.M();
                 if (codecCallbackChanged || codecCallbackSlot == empty) {
-                    codecCallbackSlot = new R0_2(preferencesState, onChangeVideoCodec, 0);
+                    codecCallbackSlot = new SettingsUpdater(preferencesState, onChangeVideoCodec, 0);
                     composer.j0(codecCallbackSlot);
                 }
                 W7.c_2 onCodecSelected = (W7.c_2) codecCallbackSlot;
@@ -1847,7 +1847,7 @@ public abstract class ComposeUtils {
                 boolean opticalZoomCallbackChanged = composer.g(preferencesState) | opticalZoomUpdateChanged;
                 Object opticalZoomCallbackSlot = composer.M();
                 if (opticalZoomCallbackChanged || opticalZoomCallbackSlot == empty) {
-                    opticalZoomCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 2);
+                    opticalZoomCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 2);
                     composer.j0(opticalZoomCallbackSlot);
                 }
                 W7.c_2 onOpticalZoomSelected = (W7.c_2) opticalZoomCallbackSlot;
@@ -1865,7 +1865,7 @@ public abstract class ComposeUtils {
             boolean flipCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
             Object flipCallbackSlot = composer.M();
             if (flipCallbackChanged || flipCallbackSlot == empty) {
-                flipCallbackSlot = new app.settings2.F_2(onPreferenceUpdate, preferencesState, 12);
+                flipCallbackSlot = new app.settings2.SettingsFlagAction(onPreferenceUpdate, preferencesState, 12);
                 composer.j0(flipCallbackSlot);
             }
             W7.a_2 onFlipToggled = (W7.a_2) flipCallbackSlot;
@@ -1927,7 +1927,7 @@ public abstract class ComposeUtils {
                 boolean zoomCallbackChanged = updateFlags == 16384 | composer.g(preferencesState);
                 Object zoomCallbackSlot = composer.M();
                 if (zoomCallbackChanged || zoomCallbackSlot == empty) {
-                    zoomCallbackSlot = new R0_2(onPreferenceUpdate, preferencesState, 3);
+                    zoomCallbackSlot = new SettingsUpdater(onPreferenceUpdate, preferencesState, 3);
                     composer.j0(zoomCallbackSlot);
                 }
                 W7.c_2 onZoomChanged = (W7.c_2) zoomCallbackSlot;
@@ -1943,7 +1943,7 @@ public abstract class ComposeUtils {
         }
         Y.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new S0_2(mode, extendedMode, videoPreferences, onPreferenceUpdate, onCameraChange, onChangeVideoCodec, changed));
+            scope.f(new SettingsApplyAction(mode, extendedMode, videoPreferences, onPreferenceUpdate, onCameraChange, onChangeVideoCodec, changed));
         }
     }
 

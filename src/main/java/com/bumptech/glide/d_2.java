@@ -84,4 +84,8 @@ public final class d_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.EmailKt.getEmail(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The audio settings screen (app.settings.ui.AudioPreferences); the variant makes no difference here. */
+    public static void a(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.CategoryScreensKt.AudioPreferences(preferences, onUpdate, composer, changed);
+    }
 }

@@ -61,6 +61,6 @@ public final class BluetoothPowerAuxReceiver extends BroadcastReceiver {
         }
         // The work is launched in the scope of lifecycleOwner, not the receiver, so it is not
         // bound to onReceive returning.
-        w_2.u(f0_2.f(owner), null, new PowerAuxReceiverWork(this, intent, context, null), 3);
+        w_2.u(f0_2.f(owner), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new PowerAuxReceiverWork(this, intent, context).execute((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

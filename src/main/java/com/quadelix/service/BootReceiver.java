@@ -59,6 +59,6 @@ public final class BootReceiver extends BroadcastReceiver {
             throw null;
         }
         // The work runs in the scope of lifecycleOwner, so it is not bound to onReceive returning.
-        w_2.u(f0_2.f(owner), null, new BootReceiverWork(context, this, intent, null), 3);
+        w_2.u(f0_2.f(owner), null, (kotlin.jvm.functions.Function2) (scope, continuation) -> new BootReceiverWork(context, this, intent).execute((kotlin.coroutines.Continuation) continuation), 3);
     }
 }

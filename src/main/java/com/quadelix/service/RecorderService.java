@@ -483,6 +483,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
 
     public final void onStartRecordingRequested() {
         if (cameraComponent.cameraDevice == null) {
+            // Once the camera is open and its preview runs, this action starts the recording.
+            cameraComponent.videoSize = new app.camera.CameraStateAction(cameraComponent, true, 0);
             cameraComponent.setPreviewEnabled(true);
         } else if (recorder.isReadyToRecord()) {
             RecordingController.startRecording$default(recorder, false, false, 31);

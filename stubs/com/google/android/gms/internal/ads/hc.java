@@ -7,4 +7,12 @@ public class hc {
 
     public void i(dF capabilities) {
     }
+
+    /** The crash logger for a context; it records nothing here. */
+    public static hc c(android.content.Context context) {
+        return new hc();
+    }
+
+    public void a(String tag, Throwable throwable) {
+    }
 }

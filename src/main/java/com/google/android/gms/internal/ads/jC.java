@@ -18,4 +18,8 @@ public final class jC {
     public static String u(String value, String suffix) {
         return value + suffix;
     }
+
+    public static String s(int first, int second, String prefix, String between) {
+        return prefix + first + between + second;
+    }
 }

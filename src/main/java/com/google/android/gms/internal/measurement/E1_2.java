@@ -2,6 +2,9 @@ package com.google.android.gms.internal.measurement;
 
 /** Helpers of the app's home screen and component graph. */
 public final class E1_2 {
+    /** The repair (build) icon, built once by its first use. */
+    public static x0.f_2 d;
+
     private E1_2() {
     }
 
@@ -50,4 +53,8 @@ public final class E1_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The GPS settings screen (app.settings.ui.GpsPreferences). */
+    public static void d(app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.CategoryScreensKt.GpsPreferences(preferences, onUpdate, composer, changed);
+    }
 }

@@ -11,6 +11,12 @@ public final class X1 {
     private X1() {
     }
 
+    /** The timer icon, built once by the main screen's timer slot (ComposableSlotFactory). */
+    public static x0.f_2 e_3;
+
+    /** The camera icon of the permission list, built once by PermissionRequestDialog. */
+    public static x0.f_2 b;
+
     /**
      * The speed of a fix in km/h or mph with one decimal; "-" when the speed is unknown (-1). With
      * no fix, or one marked as having no GPS signal, the no-signal text, or "-" when compact.
@@ -50,5 +56,15 @@ public final class X1 {
     /** kotlin.collections.CollectionsKt.listOf(element). */
     public static java.util.List u(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /**
+     * The interface settings screen (app.settings.ui.InterfacePreferences). The shortcut action,
+     * options, launchable apps and their loader are taken as passed and not shown here.
+     */
+    public static void a(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, Object shortcutAction,
+            Object options, java.util.List apps, boolean recordApp, kotlin.jvm.functions.Function0 loadApps, Object content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.CategoryScreensKt.InterfacePreferences(preferences, onUpdate, composer, changed);
     }
 }

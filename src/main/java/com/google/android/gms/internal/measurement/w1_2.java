@@ -7,9 +7,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Camera output-size helpers. */
-public final class w1_2 {
-    private w1_2() {
+/** Camera output-size helpers; also the base of the top bar's icon kinds (CloseIcon, MenuIcon, NoneIcon). */
+public class w1_2 {
+    protected w1_2() {
     }
 
     /** The sizes the camera can output to a consumer of the given class; empty when it has none. */

@@ -1,0 +1,143 @@
+package app.settings.ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import app.device.FileAccessUtils
+import app.model.AudioCodec
+import app.model.AudioSource
+import app.model.DateFormatType
+import app.model.GpsDisabledWarning
+import app.model.GpsMode
+import app.model.GpsModule
+import app.model.Preferences
+import app.model.SubtitlesTimeFormat
+import app.model.ThemeMode
+import app.model.UiClickAction
+import app.model.copy
+import app.ui.ListPreference
+import com.allanix.backgroundvideorecorder.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** The settings categories' bodies: a scrolling column of rows; each change passes a whole new Preferences to onUpdate. */
+@Composable
+private fun CategoryColumn(content: @Composable () -> Unit) {
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) { content() }
+}
+
+@Composable
+private fun Switch(title: Int, checked: Boolean, enabled: Boolean = true, onChange: (Boolean) -> Unit) =
+    SwitchPreference(stringResource(title), null, checked, { onChange(!checked) }, enabled)
+
+/** GPS: location source, accuracy mode, update interval, accuracy filter, satellites only, disabled-location warning. */
+@Composable
+fun GpsPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+    ListPreference(stringResource(R.string.prefs_gps_module_text), GpsModule.entries,
+        listOf(stringResource(R.string.prefs_gps_module_fused), stringResource(R.string.prefs_gps_module_location_manager)),
+        prefs.gpsModule, { onUpdate(prefs.copy(gpsModule = it)) })
+    ListPreference(stringResource(R.string.prefs_gps_mode_text), GpsMode.entries,
+        listOf(stringResource(R.string.prefs_gps_mode_accuracy), stringResource(R.string.prefs_gps_mode_balanced), stringResource(R.string.prefs_gps_mode_low_power)),
+        prefs.gpsMode, { onUpdate(prefs.copy(gpsMode = it)) })
+    val intervals = listOf(500L, 1000L, 2000L, 5000L, 10000L)
+    ListPreference(stringResource(R.string.prefs_gps_frequency_text), intervals,
+        intervals.map { stringResource(R.string.prefs_gps_frequency_value, it / 1000.0) },
+        prefs.gpsFrequency, { onUpdate(prefs.copy(gpsFrequency = it)) })
+    val accuracies = listOf(0, 10, 20, 50, 100)
+    ListPreference(stringResource(R.string.prefs_gps_accuracy_text), accuracies,
+        accuracies.map { if (it == 0) stringResource(R.string.any_text) else stringResource(R.string.prefs_gps_accuracy_value, it) },
+        prefs.gpsAccuracy, { onUpdate(prefs.copy(gpsAccuracy = it)) })
+    Switch(R.string.prefs_gps_satellites_only_text, prefs.gpsSatellitesOnly) { onUpdate(prefs.copy(gpsSatellitesOnly = it)) }
+    ListPreference(stringResource(R.string.prefs_gps_disabled_warning_text), GpsDisabledWarning.entries,
+        listOf(stringResource(R.string.prefs_gps_disabled_warning_none), stringResource(R.string.prefs_gps_disabled_warning_gps),
+            stringResource(R.string.prefs_gps_disabled_warning_gps_accuracy)),
+        prefs.uiGpsDisabledWarning, { onUpdate(prefs.copy(uiGpsDisabledWarning = it)) })
+    Switch(R.string.prefs_gps_use_miles_text, prefs.useMiles) { onUpdate(prefs.copy(useMiles = it)) }
+}
+
+/** Audio: recording on/off, source, codec, bitrate and sample rate offered for the camera, stereo, Bluetooth microphone. */
+@Composable
+fun AudioPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+    val bitrates = remember { mutableStateOf(emptyList<Int>()) }
+    val sampleRates = remember { mutableStateOf(emptyList<Int>()) }
+    LaunchedEffect(prefs.cameraId) {
+        withContext(Dispatchers.IO) {
+            bitrates.value = FileAccessUtils.getAudioBitrates(prefs.cameraId)
+            sampleRates.value = FileAccessUtils.getAudioSampleRates(prefs.cameraId)
+        }
+    }
+    val on = prefs.audioRecording
+    Switch(R.string.prefs_audio_recording_text, on) { onUpdate(prefs.copy(audioRecording = it)) }
+    ListPreference(stringResource(R.string.prefs_audio_source_text), AudioSource.entries,
+        listOf(stringResource(R.string.prefs_audio_source_camcorder_text), stringResource(R.string.prefs_audio_source_mic_text)),
+        prefs.audioSource, { onUpdate(prefs.copy(audioSource = it)) }, on)
+    ListPreference(stringResource(R.string.prefs_audio_codec_text), AudioCodec.entries, listOf("AAC", "HE-AAC"),
+        prefs.audioCodec, { onUpdate(prefs.copy(audioCodec = it)) }, on)
+    ListPreference(stringResource(R.string.prefs_audio_bitrate_text), bitrates.value,
+        bitrates.value.map { stringResource(R.string.prefs_audio_bitrate_value, it / 1000) },
+        prefs.audioBitrate, { onUpdate(prefs.copy(audioBitrate = it)) }, on)
+    ListPreference(stringResource(R.string.prefs_audio_sample_rate_text), sampleRates.value,
+        sampleRates.value.map { stringResource(R.string.prefs_audio_sample_rate_value, it) },
+        prefs.audioSamplingRate, { onUpdate(prefs.copy(audioSamplingRate = it)) }, on)
+    Switch(R.string.prefs_audio_stereo_text, prefs.audioStereo, on) { onUpdate(prefs.copy(audioStereo = it)) }
+    Switch(R.string.prefs_audio_bluetooth_text, prefs.audioBluetoothRecording, on) { onUpdate(prefs.copy(audioBluetoothRecording = it)) }
+}
+
+/** Subtitles: date and time with their formats, coordinates, speed, altitude, address, custom text, position. */
+@Composable
+fun SubtitlesPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+    Switch(R.string.prefs_subtitles_datetime_text, prefs.subtitlesDatetime) { onUpdate(prefs.copy(subtitlesDatetime = it)) }
+    ListPreference(stringResource(R.string.prefs_subtitles_date_format_text), DateFormatType.entries,
+        DateFormatType.entries.map { if (it.pattern.isEmpty()) stringResource(R.string.prefs_format_auto) else it.pattern },
+        prefs.subtitlesDateFormat, { onUpdate(prefs.copy(subtitlesDateFormat = it)) }, prefs.subtitlesDatetime)
+    ListPreference(stringResource(R.string.prefs_subtitles_time_format_text), SubtitlesTimeFormat.entries,
+        SubtitlesTimeFormat.entries.map { if (it.pattern.isEmpty()) stringResource(R.string.prefs_format_auto) else it.pattern },
+        prefs.subtitlesTimeFormat, { onUpdate(prefs.copy(subtitlesTimeFormat = it)) }, prefs.subtitlesDatetime)
+    Switch(R.string.prefs_subtitles_coordinates_text, prefs.subtitlesLocationCoordinates) { onUpdate(prefs.copy(subtitlesLocationCoordinates = it)) }
+    Switch(R.string.prefs_subtitles_speed_text, prefs.subtitlesSpeed) { onUpdate(prefs.copy(subtitlesSpeed = it)) }
+    Switch(R.string.prefs_subtitles_altitude_text, prefs.subtitlesAltitude) { onUpdate(prefs.copy(subtitlesAltitude = it)) }
+    Switch(R.string.prefs_subtitles_address_text, prefs.subtitlesLocationAddress) { onUpdate(prefs.copy(subtitlesLocationAddress = it)) }
+    Switch(R.string.prefs_subtitles_in_english_text, prefs.subtitlesInEnglish, prefs.subtitlesLocationAddress) { onUpdate(prefs.copy(subtitlesInEnglish = it)) }
+    TextPreference(stringResource(R.string.prefs_subtitles_custom_text), prefs.subtitlesCustomText, { onUpdate(prefs.copy(subtitlesCustomText = it)) })
+    Switch(R.string.prefs_subtitles_at_bottom_text, prefs.subtitlesAtBottom) { onUpdate(prefs.copy(subtitlesAtBottom = it)) }
+    Switch(R.string.prefs_subtitles_gpx_title, prefs.subtitlesGpxCreation) { onUpdate(prefs.copy(subtitlesGpxCreation = it)) }
+}
+
+/** Autostart: start and stop on power and on the headset plug, on Bluetooth connect and disconnect, on boot. */
+@Composable
+fun AutostartPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+    Switch(R.string.prefs_autostart_power_start_text, prefs.autoRecPowerStart) { onUpdate(prefs.copy(autoRecPowerStart = it)) }
+    Switch(R.string.prefs_autostart_power_stop_text, prefs.autoRecPowerStop) { onUpdate(prefs.copy(autoRecPowerStop = it)) }
+    Switch(R.string.prefs_autostart_aux_start_text, prefs.autoRecAuxStart) { onUpdate(prefs.copy(autoRecAuxStart = it)) }
+    Switch(R.string.prefs_autostart_aux_stop_text, prefs.autoRecAuxStop) { onUpdate(prefs.copy(autoRecAuxStop = it)) }
+    Switch(R.string.prefs_autostart_bluetooth_start_text, prefs.autoRecBluetoothStart) { onUpdate(prefs.copy(autoRecBluetoothStart = it)) }
+    Switch(R.string.prefs_autostart_bluetooth_stop_text, prefs.autoRecBluetoothStop) { onUpdate(prefs.copy(autoRecBluetoothStop = it)) }
+    Switch(R.string.prefs_autostart_bluetooth_charging_text, prefs.autoRecBluetoothOnlyIfCharging,
+        prefs.autoRecBluetoothStart || prefs.autoRecBluetoothStop) { onUpdate(prefs.copy(autoRecBluetoothOnlyIfCharging = it)) }
+    Switch(R.string.prefs_autostart_boot_text, prefs.autoRecBootStart) { onUpdate(prefs.copy(autoRecBootStart = it)) }
+}
+
+/** Interface: theme, click and long-click actions, keeping the screen on, start/stop toasts and vibration. */
+@Composable
+fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+    ListPreference(stringResource(R.string.prefs_ui_theme_text), ThemeMode.entries,
+        listOf(stringResource(R.string.prefs_ui_theme_auto), stringResource(R.string.prefs_ui_theme_light),
+            stringResource(R.string.prefs_ui_theme_dark), stringResource(R.string.prefs_ui_theme_dynamic)),
+        prefs.uiTheme, { onUpdate(prefs.copy(uiTheme = it)) })
+    val actions = listOf(stringResource(R.string.prefs_ui_action_none), stringResource(R.string.prefs_ui_click_start_stop_rec_text),
+        stringResource(R.string.prefs_ui_action_photo), stringResource(R.string.prefs_ui_action_lock))
+    ListPreference(stringResource(R.string.prefs_ui_click_text), UiClickAction.entries, actions,
+        prefs.uiClickAction, { onUpdate(prefs.copy(uiClickAction = it)) })
+    ListPreference(stringResource(R.string.prefs_ui_long_click_text), UiClickAction.entries, actions,
+        prefs.uiLongClickAction, { onUpdate(prefs.copy(uiLongClickAction = it)) })
+    Switch(R.string.prefs_ui_keep_screen_on_text, prefs.uiKeepScreenOn) { onUpdate(prefs.copy(uiKeepScreenOn = it)) }
+    Switch(R.string.prefs_ui_toasts_text, prefs.uiStartStopRecToasts) { onUpdate(prefs.copy(uiStartStopRecToasts = it)) }
+    Switch(R.string.prefs_ui_vibrate_text, prefs.vibrateOnStartStopRec) { onUpdate(prefs.copy(vibrateOnStartStopRec = it)) }
+}

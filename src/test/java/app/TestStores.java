@@ -1,0 +1,41 @@
+package app;
+
+import android.content.Context;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import app.camera.session.CameraSessionController;
+import app.recorder.RecordingConfigs;
+import java.io.File;
+import kotlinx.coroutines.Dispatchers;
+
+/** The app's settings store as ServiceProvider id 1 builds it, with a controller whose owner is gone (no camera refresh). */
+public final class TestStores {
+    private TestStores() {
+    }
+
+    public static CameraSessionController controller(Context context) {
+        File store = new File(context.getFilesDir(), "datastore/preferences.pb");
+        W1.K_2 data = new W1.K_2(new W1.O_2(new app.recorder.CompatHelper(context, 0), () -> store),
+                com.google.android.gms.internal.measurement.X1.u(new W1.d_2(kotlin.collections.CollectionsKt.emptyList(), null)),
+                new app.handlers.CorruptionHandlerLambda(e -> RecordingConfigs.buildRecordingConfig(context), 20),
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null))));
+        return new CameraSessionController(context, data, new LifecycleOwner() {
+            final LifecycleRegistry registry = LifecycleRegistry.createUnsafe(this);
+            { registry.setCurrentState(Lifecycle.State.CREATED); registry.setCurrentState(Lifecycle.State.DESTROYED); }
+
+            @Override
+            public Lifecycle getLifecycle() {
+                return registry;
+            }
+        });
+    }
+
+    /** Runs the main looper until the condition holds, for at most 5 s. */
+    public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+    }
+}
