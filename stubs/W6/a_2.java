@@ -59,4 +59,9 @@ public final class a_2 {
     public static long g(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+    /** Modifier.clip(shape) (androidx.compose.ui.draw.ClipKt). */
+    public static k0.s_2 o(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return k0.s_2.of(androidx.compose.ui.draw.ClipKt.clip(modifier, shape));
+    }
 }

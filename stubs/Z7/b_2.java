@@ -51,4 +51,10 @@ public final class b_2 {
     public static kotlin.sequences.Sequence<s2.u_2> o(s2.u_2 destination) {
         return kotlin.sequences.SequencesKt.generateSequence(destination, d -> d.getW());
     }
+
+    /** The settings row that opens content below it: the app's app.settings.ui.DropDownContentPreference. */
+    @SuppressWarnings("unchecked")
+    public static void e(String title, String summary, Object icon, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.ui.DropDownPreferenceKt.DropDownContentPreference(title, summary, icon, (kotlin.jvm.functions.Function3) content, composer, changed, defaults);
+    }
 }

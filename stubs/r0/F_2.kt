@@ -1,5 +1,5 @@
 // Adapts androidx.compose.ui.graphics.ColorKt, RectangleShapeKt and AndroidBlendMode: a = RectangleShape, c = Color(argb int),
-// e = Color(argb long) (packed values), z = toArgb, v = toAndroidBlendMode, C = toPorterDuffMode.
+// d = Color(red, green, blue, alpha), e = Color(argb long) (packed values), z = toArgb, v = toAndroidBlendMode, C = toPorterDuffMode.
 package r0
 
 import android.graphics.PorterDuff
@@ -12,6 +12,8 @@ object F_2 {
     @JvmField val a: app.launch.B_2 = object : app.launch.B_2, Shape by RectangleShape {}
 
     @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun d(red: Int, green: Int, blue: Int, alpha: Int): Long = Color(red, green, blue, alpha).value.toLong()
 
     @JvmStatic fun e(argb: Long): Long = Color(argb).value.toLong()
 

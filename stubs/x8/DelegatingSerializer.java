@@ -1,4 +1,4 @@
-// Base of the adapters for kotlinx.serialization's final internal serializers: hands every call on to the real one.
+// Base of the adapters for kotlinx.serialization's final internal serializers: hands every call on to the real one; a t8.a_2 and a serial.TypeSerializer.
 package x8;
 
 import kotlinx.serialization.KSerializer;
@@ -6,7 +6,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public abstract class DelegatingSerializer implements t8.a_2 {
+public abstract class DelegatingSerializer implements serial.TypeSerializer {
     private final KSerializer serializer;
 
     protected DelegatingSerializer(KSerializer serializer) {

@@ -54,6 +54,7 @@ class BillingManager(
 
     private val _productsState = MutableStateFlowAdapter(MutableStateFlow(emptyMap<String, AdItem>()))
     @JvmField val productsFlow = F_2(_productsState)
+    @JvmField val offersById = productsFlow
     @Suppress("UNCHECKED_CAST")
     private val products get() = productsFlow.value as Map<String, AdItem>
 
@@ -196,6 +197,9 @@ class BillingManager(
         val id = products.values.find { it.purchased && it.productType == ProductType.SUBS }?.productId ?: ""
         return id.ifEmpty { remoteConfig.config.getString("subs_single") }
     }
+
+    /** The subscription the subscription sheet offers. */
+    fun getSelectedId(): String = getActiveSubscriptionId()
 
     private fun adsMonetize() { adsState.value = AdManager.ALL_ADS }
 

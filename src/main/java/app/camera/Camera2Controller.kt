@@ -104,11 +104,14 @@ class Camera2Controller(
     override fun isRecording() = (captureJob != null)
 
     override fun applySettings(hasZoomCrop: Boolean, settings: Preferences) {
+        // Day or night values are picked by the hour, as the Camera1 controller does.
+        val night = isNightTime()
+        updateModeFlow(night)
         // The result reports only whether exposure compensation changed. The fps range is written
         // either way and is not counted.
         startCaptureSafely("Zoom Change Error", block = { builder ->
-            val hasExp = applyExposureCompensation(settings, builder, hasZoomCrop)
-            applyFpsRange(settings, builder, hasZoomCrop)
+            val hasExp = applyExposureCompensation(settings, builder, night)
+            applyFpsRange(settings, builder, night)
             hasExp
         })
     }
@@ -117,12 +120,9 @@ class Camera2Controller(
         onStart: () -> Unit,
         onFinalize: (Any?) -> Unit
     ): Job {
-        return lifecycleScope.launch(coroutineScope) {
-            onStart()
-            // With no settings the job ends here and onFinalize is never called.
-            val settings = currentSettings ?: return@launch
-            captureStillImage(this@Camera2Controller, onFinalize, settings)
-        }
+        // Captures and saves the photo; onFinalize runs when the capture starts, onStart once the
+        // photo is saved or has failed (as PhotoCaptureCoroutine does for the Camera1 controller).
+        return lifecycleScope.launch(coroutineScope, block = TakePhotoJob(this, onFinalize, onStart))
     }
 
     override fun handleMessage(msg: Message) {}

@@ -132,6 +132,9 @@ abstract class CameraRecorder(
 
     @JvmField var surfaceHolder: RecorderSurfaceHolder? = null
 
+    /** What the screen's SurfaceSetupTask handed over for opening the preview (its SurfaceState). */
+    @JvmField var surfaceState: Any? = null
+
     @JvmField var messageLogger: RecorderListener? = null
 
     @JvmField var previewPipeline: FrameRenderer? = null

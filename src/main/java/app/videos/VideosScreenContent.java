@@ -101,13 +101,13 @@ public final class VideosScreenContent implements W7.f_2 {
     }
 
     @Override
-    public final Object f(Object p1, Object p2, Object p3) {
+    public final Object f(Object p1, Object p2, Object changedArg) {
         n0_2 innerPadding = (n0_2) p1;
         Y.p_2 composer = (Y.p_2) p2;
         // Worked skip check for the condition below. With changed = 16 and unchanged padding, the
         // low bits get 2, giving 18, and 18 & 0x13 = 18, so skipping is allowed. A value with bit
         // 1 set, such as 17, gives 19 and never skips.
-        int changed = ((Number) p3).intValue();
+        int changed = ((Number) changedArg).intValue();
         X7.j_2.h("innerPadding", innerPadding);
         // Skip recomposition when the padding is unchanged and the composer allows skipping
         if ((((changed & 6) == 0 ? changed | (composer.g(innerPadding) ? 4 : 2) : changed) & 0x13) == 18 && composer.C()) {

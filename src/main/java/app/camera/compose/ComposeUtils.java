@@ -50,4 +50,9 @@ public final class ComposeUtils {
     public static x0.f_2 getCloseIcon() {
         return new x0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** Runs content with owner as its LocalLifecycleOwner. */
+    public static void provideLifecycleOwner(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner), content, composer, 0);
+    }
 }

@@ -6,13 +6,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.videos.TimestampUpdater;
 
-import functions.ClickAction;
-
-import intrinsics.ObjectRef;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
-
-import targets.EffectTarget;
 
 public final class LifecycleObserverAdapter implements LifecycleEventObserver {
 
@@ -36,27 +32,27 @@ public final class LifecycleObserverAdapter implements LifecycleEventObserver {
         switch (this.kind) {
             case 0:
                 if (event == this.first) {
-                    ((ClickAction) ((MutableState) this.third).getValue()).invoke((LifecycleOwner) this.second);
+                    ((Function1) ((MutableState) this.third).getValue()).invoke((LifecycleOwner) this.second);
                     return;
                 }
                 return;
             default:
                 // Ordinal 1 is ON_START, ordinal 4 is ON_STOP.
                 int ordinal = event.ordinal();
-                ObjectRef ref = (ObjectRef) this.second;
+                X7.u_2 ref = (X7.u_2) this.second;
                 if (ordinal == 1) {
                     // The click action's result must be a TimestampUpdater or null, because
                     // ON_STOP casts it.
-                    ref.element = ((ClickAction) this.third).invoke((EffectTarget) this.first);
+                    ref.u = ((Function1) this.third).invoke((k2.e_2) this.first);
                     return;
                 } else if (ordinal == 4) {
-                    TimestampUpdater updater = (TimestampUpdater) ref.element;
+                    TimestampUpdater updater = (TimestampUpdater) ref.u;
                     if (updater != null) {
                         updater.markTimestamp();
                     }
                     // Clearing the reference means a second ON_STOP without an ON_START in between
                     // marks nothing.
-                    ref.element = null;
+                    ref.u = null;
                     return;
                 } else {
                     return;

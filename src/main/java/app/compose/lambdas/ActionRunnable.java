@@ -15,7 +15,7 @@ import app.variant.AppVariant;
 import app.camera.CameraRecorder;
 import app.camera.compose.CameraEffectAction;
 
-import app.donation.ui.ServiceLaunchLambda;
+import app.donation.ui.ServiceLaunchLambdaKt;
 
 import app.settings2.PermissionCheckCoroutine;
 
@@ -176,7 +176,7 @@ public final class ActionRunnable implements W7.a_2 {
             case 12:
                 // The CameraEffectAction is attached to the job returned by launch and shares the
                 // same J2_2 state and third callback.
-                j8.w_2.u((j8.u_2) first, null, new ServiceLaunchLambda((J2_2) second, null), 3).n(new CameraEffectAction(6, (J2_2) second, (W7.a_2) third));
+                j8.w_2.u((j8.u_2) first, null, ServiceLaunchLambdaKt.ServiceLaunchLambda((J2_2) second), 3).n(new CameraEffectAction(6, (J2_2) second, (W7.a_2) third));
                 return unit;
             case 13:
                 // The four trailing ints are the masks of copy$default. Changing an argument

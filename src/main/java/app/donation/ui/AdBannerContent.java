@@ -12,7 +12,7 @@ import android.content.Context;
 
 import app.camera.compose.ComposeUtils;
 
-import f7.AdType;
+import app.products.AdManager;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class AdBannerContent implements Function2 {
     public final boolean visible;
     public final List items;
     public final List extraItems;
-    public final AdType adType;
+    public final AdManager adType;
     public final boolean isPremium;
     public final Function0 onPurchase;
     public final Function0 onRestore;
@@ -39,7 +39,7 @@ public final class AdBannerContent implements Function2 {
             boolean visible,
             List items,
             List extraItems,
-            AdType adType,
+            AdManager adType,
             boolean isPremium,
             Function0 onPurchase,
             Function0 onRestore,

@@ -60,7 +60,7 @@ public final class AppIconLoader extends P7.i_2 implements Function2 {
             Drawable applicationIcon = packageManager.getApplicationIcon(applicationInfo);
             Intrinsics.g("getApplicationIcon(...)", applicationIcon);
             Bitmap.Config config = Bitmap.Config.ARGB_8888;
-            Bitmap bitmapConvert = DrawableBitmapConverter.convert(applicationIcon);
+            Bitmap bitmapConvert = DrawableBitmapConverter.toBitmap(applicationIcon);
             r0.e_2 icon = new r0.e_2(bitmapConvert);
             String label = packageManager.getApplicationLabel(applicationInfo).toString();
             // This runs only after both icon and label exist, so the state never holds half a

@@ -14,6 +14,6 @@ fun ContextLaunchLambda(
     appRepository: Y_2,
 ): suspend CoroutineScope.() -> Unit = {
     withContext(Dispatchers.IO) {
-        AppIconLoader(context, appRepository)
+        AppIconLoader(context, appRepository as Y.MutableState, null).n(Unit)
     }
 }

@@ -27,9 +27,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.allanix.backgroundvideorecorder.R;
 
-import donation.BoundCallback;
+import app.compose.lambdas.ContentSlot;
+import app.compose.lambdas.DeferredAction2;
+
 import donation.CallbackLambda;
-import donation.DonationOptionContent;
 import donation.ToggleCallback;
 
 import java.util.ArrayList;
@@ -38,9 +39,10 @@ import java.util.List;
 
 import k0.s_2;
 
-import purchases.AdStatus;
-import purchases.ProductInfo;
-import purchases.ProductType;
+import app.products.AdManager;
+
+import products.AdItem;
+import products.ProductType;
 
 import r0.F_2;
 
@@ -56,7 +58,7 @@ public final class DonationDialogContent implements W7.e_2 {
     public final W7.a_2 onDismiss;
     public final List products;
     public final Integer currentDonation;
-    public final AdStatus adStatus;
+    public final AdManager adStatus;
     public final boolean subscribeSelected;
     public final boolean anyAmountRemovesAds;
     public final boolean subscriptionsOffered;
@@ -67,7 +69,7 @@ public final class DonationDialogContent implements W7.e_2 {
     public final Context context;
 
     public DonationDialogContent(
-        W7.a_2 onDismiss, List products, Integer currentDonation, AdStatus adStatus, boolean subscribeSelected,
+        W7.a_2 onDismiss, List products, Integer currentDonation, AdManager adStatus, boolean subscribeSelected,
         boolean anyAmountRemovesAds, boolean subscriptionsOffered, W7.a_2 onToggleSubscribe, List ownedProducts,
         W7.a_2 onManageSubscription, W7.c_2 onProductClick, Context context, int lambdaIndex) {
         this.lambdaIndex = lambdaIndex;
@@ -195,7 +197,7 @@ public final class DonationDialogContent implements W7.e_2 {
                         } else {
                             // Looked up by ordinal. A null adStatus becomes -1, which also shows
                             // the loading text.
-                            statusCase = DonationWhenMappings.adStatusSwitchMap[this.adStatus.ordinal()];
+                            statusCase = AdTypeSwitchMap.$EnumSwitchMapping$0[this.adStatus.ordinal()];
                         }
                         if (statusCase != -1) {
                             if (statusCase != 1) {
@@ -203,7 +205,7 @@ public final class DonationDialogContent implements W7.e_2 {
                                     composer.Y(1787100018);
                                     composer.p(false);
                                     // Any mapped status other than 1, 2 or 3 throws, so a new
-                                    // AdStatus constant needs its own branch here. The p(false)
+                                    // AdManager constant needs its own branch here. The p(false)
                                     // before the throw keeps this Y call paired, as every other Y
                                     // in this method is paired with a p(false) on each path.
                                     throw new D5.n_2();
@@ -246,8 +248,8 @@ public final class DonationDialogContent implements W7.e_2 {
                                         Object cachedLabel = composer.M();
                                         if (changedProducts || cachedLabel == emptyMarker) {
                                             // Label of the product matching the current donation
-                                            ProductInfo matchingProduct = null;
-                                            for (ProductInfo product : (List<ProductInfo>) this.products) {
+                                            AdItem matchingProduct = null;
+                                            for (AdItem product : (List<AdItem>) this.products) {
                                                 // Product ids take the form "donate_" plus the
                                                 // amount, so a currentDonation of 5 matches
                                                 // "donate_5". The first match wins.
@@ -257,7 +259,7 @@ public final class DonationDialogContent implements W7.e_2 {
                                                 }
                                             }
                                             String label;
-                                            if (matchingProduct != null && (label = matchingProduct.label) != null) {
+                                            if (matchingProduct != null && (label = matchingProduct.price) != null) {
                                                 cachedLabel = label;
                                             } else {
                                                 // If no product matches, or the match has no label,
@@ -328,7 +330,7 @@ public final class DonationDialogContent implements W7.e_2 {
                         }
                         Y.b_2.y(J0.j_2.d, composer, listMaterialized);
                         composer.Y(-951830299);
-                        for (ProductInfo product : (Iterable<ProductInfo>) this.products) {
+                        for (AdItem product : (Iterable<AdItem>) this.products) {
                             // Purchased products are drawn at 0.6 instead of 1.0 and are disabled,
                             // so they stay visible but cannot be bought again.
                             s_2 optionModifier = R4.g_2.n(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), product.purchased ? 0.6f : 1.0f);
@@ -341,12 +343,12 @@ public final class DonationDialogContent implements W7.e_2 {
                             boolean changedClick = composer.g(productClick) | composer.i(product);
                             Object clickAction = composer.M();
                             if (changedClick || clickAction == emptyMarker) {
-                                clickAction = new BoundCallback(9, productClick, product);
+                                clickAction = new DeferredAction2(9, productClick, product);
                                 composer.j0(clickAction);
                             }
                             W7.a_2 onClick = (W7.a_2) clickAction;
                             composer.p(false);
-                            s2_2.i(onClick, optionModifier, enabled, null, null, null, g0.d_2.d(-2025947609, new DonationOptionContent(product, this.context, this.adStatus, this.currentDonation), composer), composer, 805306368, 504);
+                            s2_2.i(onClick, optionModifier, enabled, null, null, null, g0.d_2.d(-2025947609, new ContentSlot(product, this.context, this.adStatus, this.currentDonation), composer), composer, 805306368, 504);
                         }
                         composer.p(false);
                         composer.p(true);
@@ -356,7 +358,7 @@ public final class DonationDialogContent implements W7.e_2 {
                     composer.Y(1787287106);
                     // The hint to reinstall from the correct account is shown only when adStatus
                     // is ALL_ADS.
-                    if (this.adStatus == AdStatus.ALL_ADS) {
+                    if (this.adStatus == AdManager.ALL_ADS) {
                         E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(modifier, smallSpacing));
                         s_2 restoreModifier = R4.g_2.n(androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.c_2.f(modifier, 1.0f), largeSpacing, 0.0f, 2), 0.7f);
                         P3_2.b(Z7.b_2.H(R.string.donation_reinstall_app_from_correct_account_to_restore_purchases, composer), restoreModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((w4_2) composer.k(x4_2.a)).l, composer, 48, 0, 65532);
@@ -444,7 +446,7 @@ public final class DonationDialogContent implements W7.e_2 {
                         // A null or empty owned list counts as no active subscription. Only an
                         // entry that is both purchased and of type SUBS counts as one.
                         if (owned != null && !owned.isEmpty()) {
-                            for (ProductInfo product : (List<ProductInfo>) owned) {
+                            for (AdItem product : (List<AdItem>) owned) {
                                 if (product.purchased && product.type == ProductType.SUBS) {
                                     activeSubscription = true;
                                     break;
@@ -482,7 +484,7 @@ public final class DonationDialogContent implements W7.e_2 {
                         composer.p(false);
                         k0.h endAlignment = k0.c_2.H;
                         s_2 manageModifier = androidx.compose.foundation.layout.a_2.k(new HorizontalAlignElement(endAlignment), largeSpacing, 0.0f, 2);
-                        g0.c_2 manageContent = DonationDialogSingletons.subscriptionButtonContent;
+                        g0.c_2 manageContent = ManageButtonHolder.manageButtonContent;
                         s2_2.a(this.onManageSubscription, manageModifier, false, null, null, null, null, null, manageContent, composer, 805306368, 508);
                     }
                     composer.p(false);
@@ -498,14 +500,14 @@ public final class DonationDialogContent implements W7.e_2 {
                         if (owned != null) {
                             // Counts purchased products of every type, subscriptions included, not
                             // just in-app ones.
-                            ArrayList<ProductInfo> purchasedProducts = new ArrayList<>();
-                            for (ProductInfo product : (List<ProductInfo>) owned) {
+                            ArrayList<AdItem> purchasedProducts = new ArrayList<>();
+                            for (AdItem product : (List<AdItem>) owned) {
                                 if (product.purchased) {
                                     purchasedProducts.add(product);
                                 }
                             }
                             int total = 0;
-                            for (ProductInfo product : purchasedProducts) {
+                            for (AdItem product : purchasedProducts) {
                                 String productId = product.productId;
                                 StringBuilder digits = new StringBuilder();
                                 for (int index = 0; index < productId.length(); index++) {
@@ -538,15 +540,15 @@ public final class DonationDialogContent implements W7.e_2 {
                         // Highest number among the ids of in-app products
                         Integer maxLevel = null;
                         if (owned != null) {
-                            ArrayList<ProductInfo> inAppProducts = new ArrayList<>();
-                            for (ProductInfo product : (List<ProductInfo>) owned) {
+                            ArrayList<AdItem> inAppProducts = new ArrayList<>();
+                            for (AdItem product : (List<AdItem>) owned) {
                                 // Takes every IAP product, purchased or not, so the scale reflects
                                 // the full in-app range.
                                 if (product.type == ProductType.IAP) {
                                     inAppProducts.add(product);
                                 }
                             }
-                            Iterator<ProductInfo> iterator = inAppProducts.iterator();
+                            Iterator<AdItem> iterator = inAppProducts.iterator();
                             if (iterator.hasNext()) {
                                 String firstId = iterator.next().productId;
                                 StringBuilder firstDigits = new StringBuilder();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 
-import activity.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import animation.ContentTransform;
 import animation.EnterTransition;
 import animation.ExitTransition;

@@ -8,11 +8,11 @@ import java.util.Set;
 
 import actions.ScopedTaskAction;
 import app.products.AdManager;
-import appinfo.AppContextUtils;
+import app.util.AppContextUtils;
 import buttons.Buttons;
 import components.ScreenComponents;
 import app.model.MainScreenButton;
-import variant.AppVariant;
+import app.variant.AppVariant;
 
 /**
  * Composable body of the main screen overlay. It emits, in this order: ad button, status bar,

@@ -242,7 +242,7 @@ public final class ScreenContent implements W7.e_2 {
                         // Border and background share one shape, so the 0.5 outline traces the
                         // fill coloured from the preferences. The result is sized 24.
                         E.r_2.a(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.a_2.b(androidx.compose.foundation.a_2.c(paddedModifier, (float) 0.5,
-                                borderBrush, shape), F_2.c(((Preferences) captured).getColor()), shape), 24), composer6, 0);
+                                borderBrush, shape), F_2.c(((Preferences) captured).getSubtitlesColor()), shape), 24), composer6, 0);
                     }
                     return unit;
                 }

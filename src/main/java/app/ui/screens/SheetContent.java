@@ -5,7 +5,7 @@ import E.n0_2;
 import E.z_2;
 
 import actions.ActivityLaunchAction;
-import app.compose.lambdas.DeferredAction2;
+import app.compose.lambdas.ActionRunnable;
 
 import app.billing2.BillingManager;
 
@@ -15,11 +15,11 @@ import app.recorder.ui.StateSetter;
 
 import app.consent.ConsentController;
 
-import gpx.GpxFile;
+import app.device.DocFile;
 
 import app.videos.MediaActions;
 
-import offers.ClickAction;
+import products.AdItem;
 
 import app.settings.ui.ComposeUtils;
 
@@ -139,7 +139,7 @@ public final class SheetContent implements f_2 {
                                     Z7.b_2.H(R.string.prefs_show_lock_btn_text, composer2), composer2, 0);
                         }
                         composer2.p(false);
-                        GpxFile gpxFile = (GpxFile) ((Y_2) this.third).getValue();
+                        DocFile gpxFile = (DocFile) ((Y_2) this.third).getValue();
                         // The GPX chip appears only when a file is present. Its action is rebuilt
                         // when the context or the file changes.
                         if (gpxFile != null) {
@@ -180,14 +180,14 @@ public final class SheetContent implements f_2 {
                         Object dismissValue = composer3.M();
                         T composeEmptyMarker = k.a;
                         if (keysChanged || dismissValue == composeEmptyMarker) {
-                            dismissValue = new DeferredAction2(coroutineScope, sheetState, onDismiss, 12);
+                            dismissValue = new ActionRunnable(coroutineScope, sheetState, onDismiss, 12);
                             composer3.j0(dismissValue);
                         }
                         W7.a_2 dismissAction = (W7.a_2) dismissValue;
                         composer3.p(false);
                         ConsentController consentController = (ConsentController) this.first;
                         BillingManager billingManager = consentController.getBillingManager();
-                        ClickAction clickAction = null;
+                        AdItem clickAction = null;
                         // With no billing manager, the selected id and the offers flow are both
                         // null. clickAction then stays null, and SheetBody receives null.
                         String selectedId = billingManager != null ? billingManager.getSelectedId() : null;
@@ -212,7 +212,7 @@ public final class SheetContent implements f_2 {
                             Map offers = (Map) offersState.getValue();
                             // A null map, or one without the selected id, leaves clickAction null.
                             if (offers != null) {
-                                clickAction = (ClickAction) offers.get(selectedId);
+                                clickAction = (AdItem) offers.get(selectedId);
                             }
                         }
                         Activity activity = (Activity) composer3.k(e.f_2.a);

@@ -412,8 +412,14 @@ public final class RecorderService extends BaseRecorderService implements app.li
         return getAppContext();
     }
 
-    /** The service stays after a command while an auto-start trigger or the timer is set. */
+    /**
+     * The service stays after a command while it records or a start is under way (videoSize holds
+     * the start the camera runs once open), or while an auto-start trigger or the timer is set.
+     */
     public final boolean getKeepRunning() {
+        if (recorder.isRecording(true) || recorder.isBusy(false) || cameraComponent.videoSize != null) {
+            return true;
+        }
         Preferences settings = getSettings();
         return settings != null && !hasNoAutoTrigger(settings);
     }

@@ -11,6 +11,11 @@ public final class vs {
         this.v = strategy;
     }
 
+    /** Splitter(strategy) with its limit kind: the strategy alone decides the pieces here. */
+    public vs(zu strategy, int kind) {
+        this(strategy);
+    }
+
     public static vs b(mu separator) {
         String pattern = Pattern.quote(String.valueOf(separator.c));
         return new vs((splitter, text) -> Arrays.asList(text.toString().split(pattern, -1)).iterator());

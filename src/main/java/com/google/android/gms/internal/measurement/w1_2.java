@@ -28,4 +28,9 @@ public class w1_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.SettingsKt.getSettings(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** The settings slider (app.settings.ui.SliderPreference); the flags are handed on as they come. */
+    public static void f(float value, String title, String minLabel, String maxLabel, float min, float max, kotlin.jvm.functions.Function1 onValueChange,
+            kotlin.jvm.functions.Function1 valueLabel, boolean unused8, float unused9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.settings.ui.DropDownPreferenceKt.SliderPreference(value, title, minLabel, maxLabel, min, max, onValueChange, valueLabel, unused8, unused9, composer, changed, defaults);
+    }
 }
