@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import java.util.AbstractList;
 
-public final class q_2<T> extends AbstractList<T> {
+public final class q_2<T> extends AbstractList<T> implements c0.c_2<T> {
     private final SnapshotStateList<T> list = new SnapshotStateList<>();
 
     @Override

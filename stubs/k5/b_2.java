@@ -1,4 +1,4 @@
-// Helpers under one short name (k5.b_2): a_3 holds the Play in-app update component; A is PackageManager.getPackageInfo(packageName) with no flags, on the API level's own form; H is kotlinx.serialization serializerOrNull(kClass).
+// Helpers under one short name (k5.b_2): a_3 holds the Play in-app update component; A is PackageManager.getPackageInfo(packageName) with no flags, on the API level's own form; H is kotlinx.serialization serializerOrNull(kClass); D is a random long of a range.
 package k5;
 
 import android.content.pm.PackageInfo;
@@ -38,5 +38,10 @@ public final class b_2 {
     /** kotlinx.serialization serializerOrNull(kClass). */
     public static kotlinx.serialization.KSerializer H(kotlin.reflect.KClass kClass) {
         return kotlinx.serialization.SerializersKt.serializerOrNull(kClass);
+    }
+
+    /** A random long of the range (kotlin.random nextLong(Random.Default, range)); an empty range throws IllegalArgumentException. */
+    public static long D(d8.g_2 range) {
+        return kotlin.random.RandomKt.nextLong(kotlin.random.Random.Default, new kotlin.ranges.LongRange(range.getFirst(), range.getLast()));
     }
 }

@@ -1,4 +1,5 @@
-// Adapts the runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect) under readable names.
+// Adapts the runtime's top-level functions (Updater.set, updateChangedFlags, mutableStateOf, LaunchedEffect) and State.value
+// (readValue) under readable names.
 package runtime;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,10 @@ public final class ComposerHelper {
     /** LaunchedEffect(key, block). */
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         Y.b_2.f(block, composer, key);
+    }
+
+    /** State.value. */
+    public static Object readValue(Object state) {
+        return ((androidx.compose.runtime.State) state).getValue();
     }
 }

@@ -1,4 +1,4 @@
-// Adapts kotlin.text.StringsKt.endsWith(String, String, ignoreCase).
+// Adapts kotlin.text.StringsKt.endsWith(String, String, ignoreCase) and replace(String, String, String).
 package text;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class StringReplacer {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -59,4 +59,9 @@ public final class f_2 {
     public static void X(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.ui.CategoryScreensKt.SubtitlesPreferences(preferences, onUpdate, composer, changed);
     }
+
+    /** kotlin.ranges.RangesKt.coerceIn(value, min, max). */
+    public static int l0(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

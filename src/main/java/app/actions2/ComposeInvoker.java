@@ -3,14 +3,13 @@ package app.actions2;
 import J7.c_2;
 import Y.b_2;
 import Y.p_2;
-import ads.AdItem;
+import products.AdItem;
 import androidx.lifecycle.D_2;
 import androidx.lifecycle.v_2;
 import app.compose.helpers.ComposeHelpers;
 import app.settings.ui.ComposeUtils;
-import effects.BundleUtils;
 import k0.s_2;
-import lifecycle.e_2;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -74,7 +73,7 @@ public final class ComposeInvoker implements Function2 {
                 int updateChangedFlags3 = b_2.B(this.flags | 1);
                 Function0 function02 = (Function0) this.second;
                 Function0 function03 = (Function0) this.third;
-                ComposeUtils.SubscriptionDialogContent((AdItem) this.first, function02, function03, composer3, updateChangedFlags3);
+                ComposeUtils.SubscriptionContent((AdItem) this.first, (W7.a_2) function02, (W7.a_2) function03, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 3:
                 p_2 composer4 = (p_2) p1;
@@ -84,13 +83,14 @@ public final class ComposeInvoker implements Function2 {
                 int updateChangedFlags4 = b_2.B(7);
                 Function0 function04 = (Function0) this.third;
                 int flags = this.flags;
-                BundleUtils.OnLifecycleEvent((v_2) this.first, (D_2) this.second, function04, composer4, updateChangedFlags4, flags);
+                LifecycleEffectKt.LifecycleEventEffect(((v_2) this.first).real(), (D_2) this.second, function04, composer4, updateChangedFlags4, flags);
                 return Unit.INSTANCE;
             case 4:
                 p_2 composer5 = (p_2) p1;
                 ((Integer) p2).intValue();
                 int updateChangedFlags5 = b_2.B(this.flags | 1);
-                BundleUtils.LifecycleObserverEffect((D_2) this.first, (e_2) this.second, (Function1) this.third, composer5, updateChangedFlags5);
+                // The scope is the effect's key: the library's public form remembers one scope per key.
+                LifecycleEffectKt.LifecycleStartEffect(this.second, (D_2) this.first, (Function1) this.third, composer5, updateChangedFlags5, 0);
                 return Unit.INSTANCE;
             default:
                 p_2 composer6 = (p_2) p1;

@@ -3,7 +3,9 @@ package app.billing2
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.android.billingclient.api.Purchase
+import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -37,7 +39,12 @@ suspend fun acknowledgeSync(owner: LifecycleOwner, manager: BillingManager) {
 
 /** The store's answer to a purchase flow: the new purchases are acknowledged and marked owned. */
 fun updatePurchases(owner: LifecycleOwner, manager: BillingManager, purchases: List<Purchase>) {
-    owner.lifecycleScope.launch {
+    owner.lifecycleScope.launch(block = QueryPurchasesCoroutine(manager, purchases, null))
+}
+
+/** Acknowledges [purchases] and marks their products owned in the manager's product list. */
+class QueryPurchasesCoroutine(private val manager: BillingManager, private val purchases: List<Purchase>, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         @Suppress("UNCHECKED_CAST")
         val products = HashMap(manager.productsFlow.value as Map<String, AdItem>)
         manager.processPurchases(products, purchases, true)

@@ -2,7 +2,7 @@ package app.coroutine;
 
 import app.coroutines.DispatcherProvider;
 
-import kotlinx.coroutines.CoroutineDispatcher;
+import async.CoroutineDispatcher;
 
 /** The graph's default dispatcher under the name the view-model factory uses. */
 public final class AppDispatchers {

@@ -34,7 +34,7 @@ import kotlin.math.tan
 
 object CameraHelper {
     private var cameraIds: ArrayList<String>? = null
-    private var lastCameraIds: List<String>? = null
+    @JvmField var lastCameraIds: List<String>? = null
     private var legacyHardware: Boolean? = null
     private val outputSizesCache = HashMap<String, List<Size>>()
     private val videoSizesCache  = HashMap<String, List<Size>>()
@@ -50,7 +50,7 @@ object CameraHelper {
     private val exposureRangeCache = HashMap<String, Range<Int>>()
     private val activeArrayCache = HashMap<String, Rect?>()
     private val apertureCache    = HashMap<String, List<Float>>()
-    private val defaultSize      = SmartSize(1920, 1080)
+    @JvmField val defaultSize      = SmartSize(1920, 1080)
     private val sensorOrientationCache = HashMap<String, Int>()
     private val frontFacingCache = HashMap<String, Boolean>()
     private var hiddenCameraIds: ArrayList<String>? = null

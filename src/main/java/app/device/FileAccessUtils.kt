@@ -749,6 +749,10 @@ object FileAccessUtils
 		}
 	}
 	
+	/** openInPhotos under the name Java callers use. */
+	@JvmStatic
+	fun open(context: Context, uri: Uri?, file: DocFile) = context.openInPhotos(uri, file)
+	
 	fun Context.shareFile(file: DocFile, shareTarget: ShareTarget?)
 	{
 		val intent = Intent(Intent.ACTION_SEND).apply {
@@ -1141,6 +1145,10 @@ object FileAccessUtils
 		return DocumentsContract.buildDocumentUri("com.android.externalstorage.documents",
 		  volume + ":" + path.substring(root.absolutePath.length).trimStart('/'))
 	}
+	
+	/** takePickedUri under the name Java callers use. */
+	@JvmStatic
+	fun takePickedTreeUri(context: Context, result: ActivityResult, vararg keepUris: Uri): Uri? = takePickedUri(context, result, *keepUris)
 	
 	fun takePickedUri(context: Context, result: ActivityResult, vararg keepUris: Uri): Uri?
 	{

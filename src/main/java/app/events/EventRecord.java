@@ -6,10 +6,10 @@ package app.events;
  */
 public final class EventRecord {
     public final Object payload;
-    public final Priority priority;
+    public final EventPriority priority;
     public final ProductData productData;
 
-    public EventRecord(Object obj, Priority priority, ProductData productData) {
+    public EventRecord(Object obj, EventPriority priority, ProductData productData) {
         this.payload = obj;
         this.priority = priority;
         this.productData = productData;

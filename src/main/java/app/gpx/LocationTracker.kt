@@ -532,6 +532,9 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
         fetchAddressIfNeeded(newLocation, prevAddressLat, prevAddressLon)
     }
 
+    /** Refreshes the provider states, as onStart does (after the location-settings screen returns). */
+    fun update() = onStart()
+
     override fun onProviderDisabled(provider: String) {
         // Enabling or disabling a provider refreshes the provider states.
         onStart()

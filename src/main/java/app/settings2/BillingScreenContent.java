@@ -42,7 +42,7 @@ public final class BillingScreenContent implements W7.g_2 {
         Y.Y_2 listState = (Y.Y_2) o4;
         composer_.p(false);
         final app.consent.ConsentController viewModel = $viewModel;
-        config.AdsConfig billing;
+        app.billing2.BillingManager billing;
         m8.F_2 adsStateFlow;
         // adsStateFlow is null when there is no view model or no ads config. In that case
         // adManager ends up null.
@@ -70,10 +70,10 @@ public final class BillingScreenContent implements W7.g_2 {
             consentState = privacy.ConsentStateKt.rememberConsentState(viewModel, composer_);
         }
         composer_.p(false);
-        final form.ConsentFormState value;
-        m8.F_2 privacyFlow;
+        final app.ads.FullscreenAdManager value;
+        kotlinx.coroutines.flow.StateFlow privacyFlow;
         // A missing view model or form state leaves privacyOptions false, not null.
-        if (viewModel == null || (value = (form.ConsentFormState) viewModel.consentFormState.getValue()) == null) {
+        if (viewModel == null || (value = (app.ads.FullscreenAdManager) viewModel.consentFormState.getValue()) == null) {
             privacyFlow = null;
         } else {
             privacyFlow = value.privacyOptionsFlow;
@@ -95,7 +95,7 @@ public final class BillingScreenContent implements W7.g_2 {
         } else {
             iapSingle = remoteConfig.config.d("iap_single");
         }
-        config.AdsConfig billing1;
+        app.billing2.BillingManager billing1;
         boolean hasSubscription;
         // The ads config is read again here and null-checked separately from the read at 42.
         if (viewModel == null || (billing1 = viewModel.getAdsConfig()) == null) {

@@ -48,7 +48,7 @@ public final class LoadFileListAction extends SuspendLambda implements Function2
         // Shared static field, cleared so the lookup below starts without ids kept from an earlier
         // call.
         CameraHelper.lastCameraIds = null;
-        this.$settingsState.setValue(CameraHelper.getAvailableCameras(this.$context, this.$settings.getVideoCodec()));
+        this.$settingsState.setValue(CameraHelper.INSTANCE.getCameraIds(this.$context, this.$settings.getVideoCodec()));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.net.Uri;
 import app.device.FileAccessUtils;
 import app.model.Preferences;
-import g.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import j8.CoroutineScope;
 import J7.Unit;
 
@@ -73,10 +73,10 @@ public final class PickerResultHandler implements Function1 {
     } else {
       ActivityResult activityResult = (ActivityResult) o;
       // The current record path comes first and the photo path second in the array given to
-      // takePickedTreeUri.
+      // takePickedUri.
       Uri[] uriArr = {((Preferences) state.getValue()).getRecordPathUri(),
           ((Preferences) state.getValue()).getRecordPathPhotoUri()};
-      Uri uri = FileAccessUtils.takePickedTreeUri(context, activityResult, uriArr);
+      Uri uri = FileAccessUtils.INSTANCE.takePickedUri(context, activityResult, uriArr);
       // When no uri is returned, nothing is started and preferences stay as they were.
       if (uri != null) {
         j8.w_2.u(scope, null, new UriUpdater(callback, state, uri, null), 3);

@@ -82,7 +82,6 @@ import java.util.concurrent.atomic.AtomicReference;
 import m8.E_2;
 import m8.J_2;
 
-import app.settings2.MainScreenRecompose;
 import app.settings2.PaddedSettingsContent;
 import app.settings2.RecorderViewModel;
 
@@ -251,7 +250,7 @@ public abstract class CommonUtils {
         return androidx.compose.ui.semantics.SemanticsNodeKt.SemanticsNode(layoutNode, mergingEnabled);
     }
 
-    public static final void MainScreen(ConsentController state, K0.r_2 host, R6.e_2 options, H6.a_2 navOptions, Q0.j_2 collector,
+    public static final void MainScreen(ConsentController state, K0.r_2 host, app.recorder.ui.ShortcutAction options, app.compose.lambdas.EnumOptionsProvider navOptions, Q0.j_2 collector,
             W7.g_2 onShowSnackbar, RecorderViewModel viewModel, Y.p_2 composer, int changed) {
         composer.a0(-1313698261);
         // Each parameter takes a three-bit group starting at bit 1: 4 shifted into place when the
@@ -381,7 +380,7 @@ public abstract class CommonUtils {
         // skip path the view model passed in is reused.
         p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new MainScreenRecompose(state, host, options, navOptions, collector, onShowSnackbar, currentViewModel,
+            restartScope.d = new app.settings2.ScanStateLambda(state, host, options, navOptions, collector, onShowSnackbar, currentViewModel,
                     changed);
         }
     }

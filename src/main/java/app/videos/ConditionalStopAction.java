@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Each constructor fixes kind: the ViewAction one sets 0 and the RecordingController one sets 1.
  * The Object fields are cast by kind in invoke, so the two must never be mixed.
  */
-public final class ConditionalStopAction implements Function0 {
+public final class ConditionalStopAction implements W7.a_2 {
     public final /* synthetic */ Object action;
     public final /* synthetic */ boolean enabled;
     public final /* synthetic */ int kind;
@@ -26,8 +26,8 @@ public final class ConditionalStopAction implements Function0 {
         this.store = context;
     }
 
-    @Override // Function0
-    public final Object invoke() {
+    @Override // W7.a_2
+    public final Object a() {
         Object unit = Unit.INSTANCE;
         Object store = this.store;
         Object action = this.action;

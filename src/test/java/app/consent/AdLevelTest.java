@@ -51,7 +51,7 @@ public class AdLevelTest {
 
         // A purchase attempt with no product details from the store grants nothing.
         billing.launchPurchaseFlow(activity, "subs_yearly");
-        await(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AdManager.ALL_ADS, billing.adsStateFlow.getValue());
 
         // Paid: the store reports an owned subscription.

@@ -7,11 +7,14 @@ import android.os.Process;
 import android.util.Range;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.f0_2;
-
-import anim.NavAnimations;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 
 import app.camera.Camera2Controller;
 import app.consent.ConsentController;
@@ -49,30 +52,11 @@ import lang.Unit;
 
 import material.SheetState;
 
-import navcompose.ComposeNavigator;
-import navcompose.EmptyDisposableResult;
-
-import navcore.NavController;
-
-import navhelpers.FrameSource;
-
-import navigation.NavControllerHolder;
-import navigation.NavDestination;
-import navigation.NavGraph;
-import navigation.NavOptionsBuilder;
-
-import results.ActivityResult;
-
 import runtime.DisposableEffectScope;
 import runtime.MutableState;
 import runtime.MutableValueHolder;
 
-import sequences.ComposeStrings;
-
-import sync.LockWaiter;
 import sync.SessionMutex;
-
-import tasks.PostedRunnable;
 
 import text.StringReplacer;
 
@@ -150,7 +134,7 @@ public final class CameraEffectAction implements ClickAction {
                 return Unit.INSTANCE;
             case 7:
                 Throwable th2 = (Throwable) input;
-                ((HandlerDispatcher) this.first).handler.removeCallbacks((PostedRunnable) this.second);
+                ((HandlerDispatcher) this.first).handler.removeCallbacks((Runnable) this.second);
                 return Unit.INSTANCE;
             case 8:
                 String desc = (String) input;
@@ -175,63 +159,50 @@ public final class CameraEffectAction implements ClickAction {
                 return label;
             case 10:
                 Throwable th3 = (Throwable) input;
-                ((LockWaiter) this.second).getClass();
+                this.second.getClass();
                 ((SessionMutex) this.first).unlock(null);
                 return Unit.INSTANCE;
             case 11:
                 NavOptionsBuilder optionsBuilder = (NavOptionsBuilder) input;
                 Intrinsics.checkNotNullParameter("$this$navOptions", optionsBuilder);
-                NavAnimations animations = optionsBuilder.animations;
                 // Zero enter and exit animations make this navigation switch instantly.
-                animations.enter = 0;
-                animations.exit = 0;
+                optionsBuilder.anim(animations -> {
+                    animations.setEnter(0);
+                    animations.setExit(0);
+                    return kotlin.Unit.INSTANCE;
+                });
                 NavDestination destination = (NavDestination) this.first;
                 // A destination that is not a NavGraph gets only the zeroed animations and no
                 // popUpTo.
                 if (destination instanceof NavGraph) {
-                    int destinationInit = NavDestination.INIT;
-                    Iterator iterator = ComposeStrings.hierarchy(destination).iterator();
+                    Iterator iterator = NavDestination.Companion.getHierarchy(destination).iterator();
                     NavDestination candidate;
                     NavDestination current;
                     // Pops up to the start destination unless the current destination's parent is in the hierarchy.
                     do {
                         boolean hasNext = iterator.hasNext();
-                        NavControllerHolder holder = (NavControllerHolder) this.second;
+                        NavController controller = (NavController) this.second;
                         if (!hasNext) {
-                            int graphInit = NavGraph.INIT;
-                            optionsBuilder.popUpToId = FrameSource.findStartDestination(holder.controller.getGraph()).impl.id;
-                            optionsBuilder.inclusive = true;
+                            optionsBuilder.popUpTo(NavGraph.Companion.findStartDestination(controller.getGraph()).getId(), popUpTo -> {
+                                popUpTo.setInclusive(true);
+                                return kotlin.Unit.INSTANCE;
+                            });
                             return Unit.INSTANCE;
                         }
                         candidate = (NavDestination) iterator.next();
                         // A null current destination is compared against null, so the loop reaches
                         // the start-destination pop unless the hierarchy yields a null entry.
-                        current = holder.controller.getCurrentDestination();
-                    } while (!Intrinsics.areEqual(candidate, current != null ? current.parent : null));
+                        current = controller.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(candidate, current != null ? current.getParent() : null));
                 }
                 return Unit.INSTANCE;
             case 12:
                 return new EffectDisposer(12, (MutableValueHolder) this.first, (ComposeNavigator) this.second);
             case 13:
-                DisposableEffectScope disposableScope = (DisposableEffectScope) input;
-                NavControllerHolder navHolder = (NavControllerHolder) this.second;
-                LifecycleOwner owner = (LifecycleOwner) this.first;
-                NavController controller = navHolder.controller;
-                // The controller's single observer is moved only when the owner changes. It is
-                // removed from the previous lifecycle first so it never listens to two lifecycles.
-                if (!owner.equals(controller.lifecycleOwner)) {
-                    LifecycleOwner previousOwner = controller.lifecycleOwner;
-                    LifecycleEventHandler lifecycleObserver = controller.lifecycleObserver;
-                    if (previousOwner != null) {
-                        Lifecycle lifecycle = previousOwner.getLifecycle();
-                        if (lifecycle != null) {
-                            lifecycle.removeObserver(lifecycleObserver);
-                        }
-                    }
-                    controller.lifecycleOwner = owner;
-                    owner.getLifecycle().addObserver(lifecycleObserver);
-                }
-                return new EmptyDisposableResult();
+                // NavHost hands its lifecycle owner to the controller; the controller moves its own
+                // observer from the previous owner's lifecycle.
+                ((NavController) this.second).setLifecycleOwner((LifecycleOwner) this.first);
+                return new EffectDisposer(13, null, null);
             case 14:
                 ((Function0) this.first).invoke();
                 ((ClickAction) this.second).invoke(input);

@@ -55,4 +55,72 @@ public final class ComposeUtils {
     public static void provideLifecycleOwner(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner), content, composer, 0);
     }
+
+    /** The main screen's recording status and GPS warning (MainScreenParts.kt). */
+    public static void RecordingStatus(kotlin.jvm.functions.Function0 onStatusClick, boolean showRecordingStatus, boolean isPaused,
+            kotlin.Pair recordingProgress, app.model.GpsDisabledWarning gpsWarning, android.content.Context context,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.RecordingStatus(onStatusClick, showRecordingStatus, isPaused, recordingProgress, gpsWarning, context, composer, changed);
+    }
+
+    /** The current file's size and length limit under the status (MainScreenParts.kt). */
+    public static void RecordingDetails(boolean showRecordingStatus, boolean isPaused, kotlin.Pair recordingProgress, int recordingLimit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.RecordingDetails(showRecordingStatus, isPaused, recordingProgress, recordingLimit, composer, changed);
+    }
+
+    /** The main screen's date and time (MainScreenParts.kt). */
+    public static void DateTimeInfo(android.content.Context context, androidx.lifecycle.LifecycleOwner lifecycle, androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.DateTimeInfo(context, lifecycle, composer, changed);
+    }
+
+    /** The main screen's gesture hint (MainScreenParts.kt); its callers pass the flags first. */
+    public static void Hint(int changed, androidx.compose.runtime.Composer composer) {
+        app.recorder.ui.MainScreenPartsKt.Hint(composer, changed);
+    }
+
+    /** The dashcam variant's bottom controls (MainScreenParts.kt). */
+    public static void DashcamControls(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onRecordToggle, kotlin.jvm.functions.Function0 onCapture,
+            boolean isRecording, kotlin.jvm.functions.Function0 onSwitchCamera, androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.RecordingControls(modifier, onRecordToggle, onCapture, isRecording, onSwitchCamera, true, composer, changed);
+    }
+
+    /** The camera variants' bottom controls (MainScreenParts.kt). */
+    public static void CameraControls(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onRecordToggle, kotlin.jvm.functions.Function0 onCapture,
+            boolean isRecording, kotlin.jvm.functions.Function0 onSwitchCamera, androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.RecordingControls(modifier, onRecordToggle, onCapture, isRecording, onSwitchCamera, false, composer, changed);
+    }
+
+    /** The side panel's remove-ads button (MainScreenParts.kt). */
+    public static void ActionButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.ActionButton(onClick, composer, changed);
+    }
+
+    /** The side panel's zoom button showing the zoom level (MainScreenParts.kt). */
+    public static void captureFloat(kotlin.jvm.functions.Function0 onClick, float zoom, androidx.compose.runtime.Composer composer, int changed) {
+        app.recorder.ui.MainScreenPartsKt.ZoomButton(onClick, zoom, composer, changed);
+    }
+
+    /**
+     * Asks again for the recordings' storage: the folder picker where the device has one, else the
+     * storage permission, or onShowRationale(true) when the user should first be told why.
+     */
+    public static void requestStorageAccess(android.content.Context context, android.app.Activity activity, kotlinx.coroutines.CoroutineScope scope,
+            androidx.activity.result.ActivityResultLauncher permissionLauncher, androidx.activity.result.ActivityResultLauncher folderPickerLauncher,
+            kotlin.jvm.functions.Function1 onShowRationale) {
+        if (app.device.FileAccessUtils.INSTANCE.isDocumentTreePickerAvailable(context)) {
+            app.device.FileAccessUtils.INSTANCE.launchFolderPicker(context, scope, folderPickerLauncher, null);
+        } else if (androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale(activity, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            onShowRationale.invoke(Boolean.TRUE);
+        } else {
+            permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
+    }
+
+    /** The settings top bar (SettingsTopBar): theme, modifier and colours are the defaults. */
+    public static void settingsScaffold(String title, String subtitle, Object theme, kotlin.jvm.functions.Function3 actions,
+            Object modifier, kotlin.jvm.functions.Function0 onBack, Object colors, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        SettingsTopBar.settingsScaffold(title, subtitle, actions, onBack, composer, 0);
+    }
 }

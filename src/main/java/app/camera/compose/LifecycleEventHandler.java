@@ -3,6 +3,8 @@ package app.camera.compose;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
 
 import collections.CollectionUtils;
 
@@ -10,11 +12,6 @@ import functions.ClickAction;
 import functions.Function2;
 
 import java.util.ArrayList;
-
-import navcore.EntryLifecycle;
-import navcore.NavController;
-
-import navigation.NavBackStackEntry;
 
 import observers.StartStateHolder;
 
@@ -61,16 +58,12 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
             default:
                 Lifecycle.State state = event.getTargetState();
                 NavController navController = (NavController) this.target;
-                // The host state is recorded even with no graph. Back-stack entries are updated
-                // only once a graph is set.
-                navController.hostLifecycleState = state;
-                if (navController.graphOrNull != null) {
-                    ArrayList<NavBackStackEntry> entries = CollectionUtils.toMutableList(navController.backQueue);
-                    for (NavBackStackEntry entry : entries) {
-                        EntryLifecycle entryLifecycle = entry.lifecycle;
-                        entryLifecycle.hostLifecycleState = event.getTargetState();
-                        entryLifecycle.updateState();
-                    }
+                // The host state is recorded even with no graph; the back stack stays empty until
+                // a graph is set.
+                navController.setHostLifecycleState$navigation_runtime_release(state);
+                ArrayList<NavBackStackEntry> entries = CollectionUtils.toMutableList(navController.getCurrentBackStack().getValue());
+                for (NavBackStackEntry entry : entries) {
+                    entry.handleLifecycleEvent(event);
                 }
                 return;
         }

@@ -35,7 +35,7 @@ class CameraSessionController(
     owner: LifecycleOwner
 ) {
 
-    private val settingsState: MutableStateFlow<Preferences?> = MutableStateFlow(null)
+    @JvmField internal val settingsState: MutableStateFlow<Preferences?> = MutableStateFlow(null)
     val settingsFlow = settingsState.asStateFlow()
     var hasPendingUpdate = false
     private val initMutex = Mutex()

@@ -6,12 +6,13 @@ import android.location.Location;
 import android.os.Build;
 import android.os.Handler;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.lifecycle.D_2;
 
-import app.actions.ActionRunnable;
 import app.ads.FullscreenAdManager;
 import app.billing2.BillingManager;
+import app.billing2.BillingSyncKt;
 import app.cache.ClearCacheBlock;
 import app.cache.IdleState;
 import app.compose.host.ProgressHost;
@@ -24,24 +25,20 @@ import app.flow.MutableSettingsState;
 import app.flow.ValueCollector;
 import app.flow.internal.CollectionAbortedException;
 import app.gpx.LocationTracker;
-import app.input.InputMethodHelper;
 import app.intrinsics.CoroutineSingletons;
 import app.jvm.ValueRef;
 import app.lang.Unit;
 import app.model.Preferences;
 import app.prefs.UserPrefs;
-import app.purchases.AdItem;
 import app.products.AdManager;
-import app.purchases.ProductType;
 import app.recorder2.RecordingController;
 import app.remote.RemoteValue;
 import app.remote.RemoteValueHolder;
 import app.screen.AppViewModel;
+import app.task.ActionRunnable;
 
 import com.quadelix.service.StartStopRecTileService;
 
-import java.util.Collection;
-import java.util.Iterator;
 import java.util.Map;
 
 /**
@@ -64,7 +61,7 @@ public final class ResultHandler implements ValueCollector {
             case 0: {
                 Preferences latestSettings = (Preferences) value;
                 CameraSessionController controller = (CameraSessionController) this.owner;
-                controller.settingsState.handleResult(latestSettings, completion);
+                controller.settingsState.setValue(latestSettings);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -74,11 +71,11 @@ public final class ResultHandler implements ValueCollector {
                 return Unit.INSTANCE;
             }
             case 2: {
-                InputMethodHelper inputManager = (InputMethodHelper) this.owner;
+                View view = (View) this.owner;
                 // startStylusHandwriting exists only from API 34. On older releases this case does
                 // nothing.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    inputManager.getInputMethodManager().startStylusHandwriting((View) inputManager.view);
+                    view.getContext().getSystemService(InputMethodManager.class).startStylusHandwriting(view);
                 }
                 return Unit.INSTANCE;
             }
@@ -155,73 +152,8 @@ public final class ResultHandler implements ValueCollector {
             case 6: {
                 Map availableProducts = (Map) value;
                 BillingManager billingService = (BillingManager) this.owner;
-                AdManager resolvedAdLevel;
-                // The level is computed under the billing manager's lock. The state update below
-                // runs after the lock is released.
-                synchronized (billingService) {
-                    Iterable productList = availableProducts.values();
-                    // Despite its name, hasNoItems is true when there are entries; only an empty
-                    // Collection sets it false.
-                    boolean hasNoItems = true;
-                    if (productList instanceof Collection && ((Collection) productList).isEmpty()) {
-                        hasNoItems = false;
-                    }
-                    boolean hasPremiumTier = false;
-                    if (hasNoItems) {
-                        Iterator itemIterator = productList.iterator();
-                        boolean searchMatch = false;
-                        while (itemIterator.hasNext()) {
-                            Object currentEntry = itemIterator.next();
-                            AdItem product = (AdItem) currentEntry;
-                            // Only an owned item of type SUBS counts here.
-                            if (product.owned && (product.type == ProductType.SUBS)) {
-                                searchMatch = true;
-                                break;
-                            }
-                        }
-                        hasPremiumTier = searchMatch;
-                    }
-                    userHasSubscription = hasPremiumTier;
-                    if (!userHasSubscription) {
-                        int purchaseScore = BillingManager.sumOwnedProductDigits(availableProducts);
-                        boolean scoreSufficient = false;
-                        // A score of 0 never grants NO_ADS, even when flags is 0 or below.
-                        // Example: score 5 with flags 3 gives NO_ADS.
-                        if (purchaseScore != 0 && purchaseScore >= billingService.flags) {
-                            scoreSufficient = true;
-                        }
-                        userHasSubscription = scoreSufficient;
-                    }
-                    if (userHasSubscription) {
-                        resolvedAdLevel = AdManager.NO_ADS;
-                    } else {
-                        Iterable productCollection = availableProducts.values();
-                        boolean hasProducts = true;
-                        if (productCollection instanceof Collection && ((Collection) productCollection).isEmpty()) {
-                            hasProducts = false;
-                        }
-                        boolean hasFeatureFlag = false;
-                        if (hasProducts) {
-                            Iterator featureIterator = productCollection.iterator();
-                            boolean matchFound = false;
-                            while (featureIterator.hasNext()) {
-                                Object feature = featureIterator.next();
-                                // Any owned item of any type gives LIMITED_ADS; no owned item
-                                // gives ALL_ADS.
-                                if (((AdItem) feature).owned) {
-                                    matchFound = true;
-                                    break;
-                                }
-                            }
-                            hasFeatureFlag = matchFound;
-                        }
-                        if (hasFeatureFlag) {
-                            resolvedAdLevel = AdManager.LIMITED_ADS;
-                        } else {
-                            resolvedAdLevel = AdManager.ALL_ADS;
-                        }
-                    }
-                }
+                // The ad level rule is BillingSync's adLevel, the one BillingManager runs.
+                AdManager resolvedAdLevel = BillingSyncKt.adLevel(billingService, availableProducts);
                 MutableSettingsState adState = billingService.adsState;
                 adState.update(null, resolvedAdLevel);
                 return Unit.INSTANCE;

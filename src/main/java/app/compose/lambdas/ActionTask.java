@@ -68,9 +68,10 @@ public final class ActionTask implements W7.a_2 {
                 break;
             }
             default:
-                // Any failure of consume is printed and swallowed, and unit is still returned.
+                // Any failure to start the billing connection is printed and swallowed, and unit is still
+                // returned.
                 try {
-                    ((BillingManager) this.target).billingClient.consume((GlPipeline) this.argument);
+                    ((BillingManager) this.target).billingClient.startConnection((GlPipeline) this.argument);
                     break;
                 } catch (Throwable th) {
                     th.printStackTrace();

@@ -36,7 +36,7 @@ internal suspend fun cameraPermissionCheck(hostContext: Context, settingsFlow: M
         return
     }
     val docFile = permissionRepo.resolvePhotoOutputUri(true)
-    val verified = FileAccessUtils.ensureStorageAccess(hostContext, docFile)
+    val verified = FileAccessUtils.isStorageAccessGranted(hostContext, docFile)
     if (!verified) {
         // Without an activity the access request can't be shown. Nothing further happens and
         // onGranted is not called.

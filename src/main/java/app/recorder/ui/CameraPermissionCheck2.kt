@@ -32,13 +32,12 @@ internal class CameraPermissionCheck2(
         val docFile = requester.resolveVideoOutputUri(true)
         // Without access to the resolved output location, open the folder picker; onDone is not
         // called on this path.
-        if (!FileAccessUtils.ensureStorageAccess(context, docFile)) {
-            FileAccessUtils.launchFolderPicker(
-                context,
+        if (!FileAccessUtils.isStorageAccessGranted(context, docFile)) {
+            with(FileAccessUtils) { context.launchFolderPicker(
                 scope,
-                callback,
+                @Suppress("UNCHECKED_CAST") (callback as androidx.activity.result.ActivityResultLauncher<android.content.Intent>),
                 null
-            )
+            ) }
             return
         }
         onDone()

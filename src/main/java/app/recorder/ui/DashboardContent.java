@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -98,7 +99,7 @@ public final class DashboardContent extends Lambda implements Function2 {
     public final Function0 onOverlayMenuClick;
     public final String overlayText;
     public final CoroutineScope coroutineScope;
-    public final Function3 onOverlayChange;
+    public final Function4 onOverlayChange;
     public final Function0 onOverlayClick;
     public final Pair overlayRange;
     public final Function0 onOverlayLongClick;
@@ -123,7 +124,7 @@ public final class DashboardContent extends Lambda implements Function2 {
             Function0 onGalleryClick, Function0 onSettingsClick, Function0 onPhotoClick, boolean showPhotoButton,
             Function0 onFlashClick, boolean flashEnabled, boolean showExtraButton, Function0 onExtraClick,
             boolean showHint, AdManager adManager, Function0 onAdAction, Function0 onOverlayMenuClick,
-            String overlayText, CoroutineScope coroutineScope, Function3 onOverlayChange, Function0 onOverlayClick,
+            String overlayText, CoroutineScope coroutineScope, Function4 onOverlayChange, Function0 onOverlayClick,
             Pair overlayRange, Function0 onOverlayLongClick, float overlayValue, Function0 onOverlayReset,
             String message, Function0 onMessageClick, String recordingLabel, Function0 onSpeedClick,
             String primaryLabel, String secondaryLabel) {
@@ -422,7 +423,7 @@ public final class DashboardContent extends Lambda implements Function2 {
         Function0 onOverlayMenuClick = this.onOverlayMenuClick;
         String overlayText = this.overlayText;
         CoroutineScope coroutineScope = this.coroutineScope;
-        Function3 onOverlayChange = this.onOverlayChange;
+        Function4 onOverlayChange = this.onOverlayChange;
         Set panelButtons = this.enabledButtons;
         Function0 onOverlayClick = this.onOverlayClick;
         Pair overlayRange = this.overlayRange;

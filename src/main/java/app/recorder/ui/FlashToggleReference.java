@@ -3,8 +3,8 @@ package app.recorder.ui;
 import app.camera.CameraRecorder;
 import app.compose.helpers.RecordsDestination;
 import app.camera.compose.ComposeUtils;
-import app.navigation.SecondaryDestination;
 import app.videos.VideosViewModel;
+import settingsnavigation.SettingsDestination;
 
 // Bound function reference; kind selects the referenced target
 public final class FlashToggleReference extends X7.a_2 implements W7.a_2 {
@@ -27,7 +27,7 @@ public final class FlashToggleReference extends X7.a_2 implements W7.a_2 {
     @Override
     public final Object a() {
         // kind 0 calls switchFlash with null, 1 calls reloadFiles with null and 7, 2 navigates to
-        // RecordsDestination, and any other value navigates to SecondaryDestination.
+        // RecordsDestination, and any other value navigates to SettingsDestination.
         switch (this.kind) {
             case 0:
                 ((CameraRecorder) this.u).switchFlash(null);
@@ -46,7 +46,7 @@ public final class FlashToggleReference extends X7.a_2 implements W7.a_2 {
             default: {
                 s2.y_2 navController = (s2.y_2) this.u;
                 X7.j_2.h("<this>", navController);
-                ComposeUtils.navigateTo(navController, SecondaryDestination.INSTANCE);
+                ComposeUtils.navigateTo(navController, SettingsDestination.INSTANCE);
                 return J7.y_2.a;
             }
         }

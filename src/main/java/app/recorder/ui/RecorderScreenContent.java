@@ -7,6 +7,7 @@ import com.allanix.backgroundvideorecorder.R;
 import java.util.Set;
 
 import actions.ScopedTaskAction;
+import app.camera.compose.ComposeUtils;
 import app.products.AdManager;
 import app.util.AppContextUtils;
 import buttons.Buttons;
@@ -89,7 +90,7 @@ public final class RecorderScreenContent implements W7.e_2 {
             // outside the condition, or the groups go out of balance when a branch is not taken.
             composer.Y(334620314);
             if (this.adsMode == AdManager.ALL_ADS) {
-                ScreenComponents.AdsButton(this.onAdClick, composer, 0);
+                ComposeUtils.ActionButton(this.onAdClick, composer, 0);
             }
             composer.p(false);
             Context context = this.context;
@@ -133,7 +134,7 @@ public final class RecorderScreenContent implements W7.e_2 {
             // This is an exact float comparison. Only a scale of exactly 1.0 hides the button;
             // 1.0001 shows it.
             if (zoom != 1.0F) {
-                ScreenComponents.ZoomButton(this.scaleAction, zoom, composer, 0);
+                ComposeUtils.captureFloat(this.scaleAction, zoom, composer, 0);
             }
             composer.p(false);
             // The label row is not shown in the dashcam variant

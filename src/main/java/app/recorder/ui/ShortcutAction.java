@@ -2,26 +2,21 @@ package app.recorder.ui;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
-import android.content.pm.ShortcutInfo;
-import android.content.pm.ShortcutManager;
-import android.content.res.Resources;
-import android.graphics.Bitmap;
-import android.graphics.PorterDuff;
-import android.os.Build;
-import android.os.PersistableBundle;
-import android.text.TextUtils;
-import android.util.Log;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.navigation.compose.DialogNavigator;
 
 import app.compose.lambdas.AdCallbacks;
 import app.camera.compose.ComposeUtils;
-import app.media.FrameSource;
 import app.settings.PreferenceUtils;
 
 import com.google.android.gms.internal.ads.jC;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector_commonKt;
 import com.allanix.backgroundvideorecorder.R;
 import com.allanix.backgroundvideorecorder.ui.ActivityStartRecording;
 import com.allanix.backgroundvideorecorder.ui.ActivityStartRecordingAudio;
@@ -194,20 +189,16 @@ public final class ShortcutAction implements W7.e_2 {
             // flags an element that differs from the one in payload's context.
             case 6:
                 int intValue2 = ((Integer) obj).intValue();
-                N7.g_2 element = (N7.g_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
 
-                N7.h key = element.getKey();
-                N7.g_2 flowContext = ((n8.x_2) this.payload).y.r(key);
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element flowContext = ((SafeCollector) this.payload).collectContext.get(key);
 
                 int result;
                 if (key == j8.r_2.v) {
-                    j8.Y_2 collectJob = (j8.Y_2) flowContext;
-                    j8.Y_2 current = (j8.Y_2) element;
+                    Job collectJob = (Job) flowContext;
                     // Walk up through scope coroutines to the job that emitted
-                    while (current != null && current != collectJob && (current instanceof o8.q_2)) {
-                        j8.j_2 parentHandle = (j8.j_2) j8.f0_2.v.get((o8.q_2) current);
-                        current = (parentHandle != null) ? parentHandle.getParent() : null;
-                    }
+                    Job current = SafeCollector_commonKt.transitiveCoroutineParent((Job) element, collectJob);
                     if (current != collectJob) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + current + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
@@ -224,7 +215,7 @@ public final class ShortcutAction implements W7.e_2 {
                 Y.p_2 composer2 = (Y.p_2) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = Y.b_2.B(1);
-                PreferenceUtils.DialogNavHost((t2.p_2) this.payload, composer2, updateChangedFlags2);
+                PreferenceUtils.DialogHost((DialogNavigator) this.payload, composer2, updateChangedFlags2);
                 return resultUnit;
             // The default kind requests a launcher shortcut. str is the label and obj2 is a mipmap
             // icon id; either may be null.
@@ -232,7 +223,6 @@ public final class ShortcutAction implements W7.e_2 {
                 String str = (String) obj;
 
                 Integer icon = (Integer) obj2;
-                int ignored = u7.a_2.u;
                 Class activityClass = ActivityStartRecording.class;
                 // Each known icon opens its own start activity. A null or unknown icon opens
                 // ActivityStartRecording.
@@ -292,8 +282,7 @@ public final class ShortcutAction implements W7.e_2 {
                 String stringMaybe6 = stringMaybe4;
                 // Icons
                 int iconRes = icon != null ? icon.intValue() : resId;
-                PorterDuff.Mode mode2 = IconCompat.k;
-                IconCompat icon2 = IconCompat.b(context.getResources(), context.getPackageName(), iconRes);
+                IconCompat icon2 = IconCompat.createWithResource(context.getResources(), context.getPackageName(), iconRes);
 
                 // Intent
                 Intent intent = new Intent(context, activityClass);
@@ -301,109 +290,12 @@ public final class ShortcutAction implements W7.e_2 {
                 intent.addCategory("android.intent.category.LAUNCHER");
                 Intent[] intentArray = {intent};
 
-                // Both labels have already fallen back to resource strings, so this throws only
-                // when those strings are empty.
-                if (TextUtils.isEmpty(stringMaybe5)) {
-                    throw new IllegalArgumentException("Shortcut must have a non-empty label");
-                }
-                int sdkInt2 = Build.VERSION.SDK_INT;
-                // API 26 and up use ShortcutManager. Older versions send the launcher install
-                // broadcast, and only when pinning is reported as supported; otherwise nothing
-                // happens.
-                if (sdkInt2 >= 26) {
-                    ShortcutManager shortcutManager = (ShortcutManager) context.getSystemService(ShortcutManager.class);
-                    B1.b_2.g();
-                    ShortcutInfo.Builder builderA = B1.b_2.a(context, shortcutId).setShortLabel(stringMaybe5).setIntents(intentArray);
-                    B1.b_2.i(builderA, icon2.g(context));
-                    if (!TextUtils.isEmpty(stringMaybe6)) {
-                        B1.b_2.k(builderA, stringMaybe6);
-                    }
-                    if (!TextUtils.isEmpty(null)) {
-                        B1.b_2.n(builderA);
-                    }
-                    B1.b_2.h(builderA);
-                    // Before API 29, the long-lived state is passed as an extras bundle set to
-                    // false.
-                    if (sdkInt2 >= 29) {
-                        B1.c_2.j(builderA);
-                    } else {
-                        PersistableBundle persistableBundle = new PersistableBundle();
-                        persistableBundle.putBoolean("extraLongLived", false);
-                        B1.b_2.j(builderA, persistableBundle);
-                    }
-                    if (sdkInt2 >= 33) {
-                        B1.d_2.i(builderA);
-                    }
-                    B1.e_2.x(shortcutManager, builderA.build());
-                } else {
-                    if (FrameSource.isPinShortcutSupported(context)) {
-                        Intent intent2 = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
-                        intent2.putExtra("android.intent.extra.shortcut.INTENT", intentArray[0]).putExtra("android.intent.extra.shortcut.NAME", stringMaybe5.toString());
-
-                        // For a resource icon, the id is looked up again by name. Example:
-                        // "pkg:mipmap/ic_launcher_rec" splits into package "pkg", type "mipmap"
-                        // and name "ic_launcher_rec".
-                        if (icon2.a == 2) {
-                            Object iconObject = icon2.b;
-                            String str3 = (String) iconObject;
-                            if (str3 != null && str3.contains(":")) {
-                                String str4 = ((String[]) str3.split(":", -1))[1];
-                                String str5 = ((String[]) str4.split("/", -1))[0];
-                                String str6 = ((String[]) str4.split("/", -1))[1];
-                                String str7 = ((String[]) str3.split(":", -1))[0];
-                                if ("0_resource_name_obfuscated".equals(str6)) {
-                                    Log.i("IconCompat", "Found obfuscated resource, not trying to update resource id for it");
-                                } else {
-                                    String str8 = icon2.d();
-                                    Resources resources = null;
-                                    if ("android".equals(str8)) {
-                                        resources = Resources.getSystem();
-                                    } else {
-                                        PackageManager packageManager = context.getPackageManager();
-                                        try {
-                                            ApplicationInfo applicationInfo = packageManager.getApplicationInfo(str8, 8192);
-                                            if (applicationInfo != null) {
-                                                resources = packageManager.getResourcesForApplication(applicationInfo);
-                                            }
-                                        } catch (PackageManager.NameNotFoundException e) {
-                                            Log.e("IconCompat", "Unable to find pkg=" + str8 + " for icon", e);
-                                        }
-                                    }
-                                    int identifier = resources.getIdentifier(str6, str5, str7);
-                                    if (icon2.e != identifier) {
-                                        Log.i("IconCompat", "Id has changed for " + str8 + " " + str3);
-                                        icon2.e = identifier;
-                                    }
-                                }
-                            }
-                        }
-
-                        // Bitmap icons (types 1 and 5) go in as ICON and resource icons as
-                        // ICON_RESOURCE. Any other type throws before the broadcast is sent.
-                        int type = icon2.a;
-                        Bitmap bitmap = null;
-                        if (type == 1) {
-                            bitmap = (Bitmap) icon2.b;
-                            intent2.putExtra("android.intent.extra.shortcut.ICON", bitmap);
-                        } else if (type == 2) {
-                            try {
-                                Context packageContext = context.createPackageContext(icon2.d(), 0);
-                                intent2.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(packageContext, icon2.e));
-                            } catch (PackageManager.NameNotFoundException e2) {
-                                // If the icon's package cannot be found, the shortcut is abandoned
-                                // with IllegalArgumentException.
-                                throw new IllegalArgumentException("Can't find package " + icon2.b, e2);
-                            }
-                        } else {
-                            if (type != 5) {
-                                throw new IllegalArgumentException("Icon type not supported for intent shortcuts");
-                            }
-                            bitmap = IconCompat.a((Bitmap) icon2.b, true);
-                            intent2.putExtra("android.intent.extra.shortcut.ICON", bitmap);
-                        }
-                        context.sendBroadcast(intent2);
-                    }
-                }
+                // Both labels have already fallen back to resource strings, so build() throws only
+                // when those strings are empty. Before API 26 the launcher install broadcast is sent,
+                // and only when pinning is reported as supported; otherwise nothing happens.
+                ShortcutInfoCompat shortcut = new ShortcutInfoCompat.Builder(context, shortcutId).setShortLabel(stringMaybe5)
+                        .setLongLabel(stringMaybe6).setIcon(icon2).setIntents(intentArray).build();
+                ShortcutManagerCompat.requestPinShortcut(context, shortcut, null);
                 return resultUnit;
         }
     }

@@ -110,12 +110,15 @@ fun SubtitlesPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = 
     Switch(R.string.prefs_subtitles_gpx_title, prefs.subtitlesGpxCreation) { onUpdate(prefs.copy(subtitlesGpxCreation = it)) }
 }
 
-/** Autostart: start and stop on power and on the headset plug, on Bluetooth connect and disconnect, on boot. */
+/**
+ * Autostart: start and stop on power and on the headset plug, on Bluetooth connect and disconnect, on boot.
+ * As in ToggleActions, switching a start trigger on switches its stop trigger on too.
+ */
 @Composable
 fun AutostartPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
-    Switch(R.string.prefs_autostart_power_start_text, prefs.autoRecPowerStart) { onUpdate(prefs.copy(autoRecPowerStart = it)) }
+    Switch(R.string.prefs_autostart_power_start_text, prefs.autoRecPowerStart) { onUpdate(prefs.copy(autoRecPowerStart = it, autoRecPowerStop = it || prefs.autoRecPowerStop)) }
     Switch(R.string.prefs_autostart_power_stop_text, prefs.autoRecPowerStop) { onUpdate(prefs.copy(autoRecPowerStop = it)) }
-    Switch(R.string.prefs_autostart_aux_start_text, prefs.autoRecAuxStart) { onUpdate(prefs.copy(autoRecAuxStart = it)) }
+    Switch(R.string.prefs_autostart_aux_start_text, prefs.autoRecAuxStart) { onUpdate(prefs.copy(autoRecAuxStart = it, autoRecAuxStop = it || prefs.autoRecAuxStop)) }
     Switch(R.string.prefs_autostart_aux_stop_text, prefs.autoRecAuxStop) { onUpdate(prefs.copy(autoRecAuxStop = it)) }
     Switch(R.string.prefs_autostart_bluetooth_start_text, prefs.autoRecBluetoothStart) { onUpdate(prefs.copy(autoRecBluetoothStart = it)) }
     Switch(R.string.prefs_autostart_bluetooth_stop_text, prefs.autoRecBluetoothStop) { onUpdate(prefs.copy(autoRecBluetoothStop = it)) }

@@ -631,10 +631,10 @@ public abstract class ComposeUtils {
 
     /**
      * Three states are shown. A null subscription shows a loading line and a plain, disabled
-     * button. g true shows the subscribed row and hides the subscribe button and the trial text.
-     * Anything else shows the price, an optional trial line and the gradient button.
+     * button. A purchased one shows the subscribed row and hides the subscribe button and the
+     * trial text. Anything else shows the price, an optional trial line and the gradient button.
      */
-    public static final void SubscriptionContent(f7.c_2 subscription, W7.a_2 onClose, W7.a_2 onSubscribe, Y.p_2 composer, int changed) {
+    public static final void SubscriptionContent(products.AdItem subscription, W7.a_2 onClose, W7.a_2 onSubscribe, Y.p_2 composer, int changed) {
         composer.a0(-836999911);
         int dirty;
         if ((changed & 6) == 0) {
@@ -722,7 +722,7 @@ public abstract class ComposeUtils {
             composer.p(true);
             // Subscribers get the status row and a divider. Everyone else gets only an 8 spacer in
             // their place.
-            if (subscription != null && subscription.g) {
+            if (subscription != null && subscription.purchased) {
                 composer.Y(576919994);
                 E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(base, 28));
                 E.w0_2 statusPolicy = E.u0_2.a(E.k.g(spacing), centerVertically, composer, 54);
@@ -857,8 +857,8 @@ public abstract class ComposeUtils {
             E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(base, sectionSpacing));
             // The free trial offer is the one with a zero price.
             Iterable offers;
-            f7.e_2 freeTrialOffer;
-            if (subscription != null && (offers = subscription.f) != null) {
+            products.PricingPhase freeTrialOffer;
+            if (subscription != null && (offers = subscription.pricingPhases) != null) {
                 Iterator offerIterator = offers.iterator();
                 Object candidate;
                 do {
@@ -867,8 +867,8 @@ public abstract class ComposeUtils {
                         break;
                     }
                     candidate = offerIterator.next();
-                } while (((f7.e_2) candidate).b != 0L);
-                freeTrialOffer = (f7.e_2) candidate;
+                } while (((products.PricingPhase) candidate).priceAmountMicros != 0L);
+                freeTrialOffer = (products.PricingPhase) candidate;
             } else {
                 freeTrialOffer = null;
             }
@@ -876,7 +876,7 @@ public abstract class ComposeUtils {
             if (subscription != null) {
                 composer.Y(579763314);
                 // A missing price is formatted as an empty string, leaving only the monthly text.
-                String price = subscription.b;
+                String price = subscription.price;
                 String priceText = Z7.b_2.I(R.string.ph_space_2s,
                         new Object[]{price == null ? "" : price, Z7.b_2.H(R.string.subscription_monthly, composer)}, composer);
                 V0_2 priceTypographyLocal = x4_2.a;
@@ -885,7 +885,7 @@ public abstract class ComposeUtils {
                 P3_2.b(priceText, null, ((V.U_2) composer.k(priceColorSchemeLocal)).o, 0L, null, defaultFontFamily, 0L, null,
                         0L, 0, false, 0, 0, null, priceStyle, composer, 0, 0, 65466);
                 // The trial line is hidden for subscribers, even when a zero-price offer exists.
-                if (freeTrialOffer != null && !subscription.g) {
+                if (freeTrialOffer != null && !subscription.purchased) {
                     String trialText = Z7.b_2.H(R.string.subscription_with_free_trial, composer);
                     U0.M_2 trialStyle = ((w4_2) composer.k(priceTypographyLocal)).m;
                     P3_2.b(trialText, null, ((V.U_2) composer.k(priceColorSchemeLocal)).f, 0L, null, defaultFontFamily, 0L,
@@ -902,7 +902,7 @@ public abstract class ComposeUtils {
             }
             E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(base, 18));
             composer.Y(1819855677);
-            if (!(subscription != null && subscription.g)) {
+            if (!(subscription != null && subscription.purchased)) {
                 String buttonText;
                 if (freeTrialOffer != null) {
                     composer.Y(581002384);
@@ -977,7 +977,7 @@ public abstract class ComposeUtils {
             String footnote;
             // The three-line footnote with the trial explanation appears only when a trial exists
             // and the user is not subscribed. Everyone else gets the two-line version.
-            if (hasFreeTrial && !(subscription != null && subscription.g)) {
+            if (hasFreeTrial && !(subscription != null && subscription.purchased)) {
                 composer.Y(583210886);
                 footnote = Z7.b_2.I(R.string.ph_lined_3s,
                         new Object[]{Z7.b_2.H(R.string.subscription_free_trial_explanation, composer),
@@ -1000,7 +1000,7 @@ public abstract class ComposeUtils {
         }
         Y.p0_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new U6.e_2(subscription, onClose, onSubscribe, changed, 2);
+            scope.d = new app.actions2.ComposeInvoker(subscription, onClose, onSubscribe, changed, 2);
         }
     }
 
