@@ -1,4 +1,4 @@
-// Adapts androidx.lifecycle.compose.FlowExtKt (lifecycle-runtime-compose): p is collectAsStateWithLifecycle of a StateFlow; n is Modifier.alpha (ui AlphaKt).
+// Adapts androidx.lifecycle.compose.FlowExtKt (lifecycle-runtime-compose): p is collectAsStateWithLifecycle of a StateFlow; n is Modifier.alpha (ui AlphaKt); i is the colour selector's preview (app code, Q3.k).
 package R4;
 
 import androidx.compose.runtime.Composer;
@@ -10,6 +10,11 @@ import kotlinx.coroutines.flow.StateFlow;
 
 public final class g_2 {
     private g_2() {
+    }
+
+    /** The colour selector's preview (app code under this name): Q3.k.preview. */
+    public static void i(androidx.compose.ui.Modifier modifier, Q3.k color, W7.c_2 onColorChanged, Composer composer, int changed) {
+        Q3.k.preview(modifier, color, onColorChanged, composer, changed);
     }
 
     /** Modifier.alpha(alpha). */

@@ -1,4 +1,4 @@
-// Adapts material3's ButtonKt, IconButtonKt, DividerKt and SnackbarHostKt: a = Button, i = TextButton, e = IconButton, d = HorizontalDivider, h = SnackbarHost.
+// Adapts material3's ButtonKt, IconButtonKt, DividerKt and SnackbarHostKt: a = Button, i = TextButton, g = OutlinedButton, e = IconButton, d = HorizontalDivider, h = SnackbarHost.
 package V;
 
 import androidx.compose.foundation.layout.PaddingValues;
@@ -33,6 +33,13 @@ public final class s2_2 {
     public static void i(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, q_2 colors, Object elevation,
             Function3 content, Composer composer, int changed, int defaults) {
         ButtonKt.TextButton(onClick, modifier, enabled, shape, q_2.real(colors), null, null, null, null, content,
+                composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, elevation, content): the callers leave shape and what follows at their defaults. */
+    public static void g(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, q_2 colors, Object elevation,
+            Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, modifier, enabled, shape, q_2.real(colors), null, null, null, null, content,
                 composer, changed, defaults);
     }
 

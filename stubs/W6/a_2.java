@@ -1,10 +1,16 @@
-// Short name for several library functions; a = material3 Divider; b = foundation Image(painter); c = Image(bitmap); g = Offset (packed); N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
+// Short name for several library functions; a = material3 Divider; b = foundation Image(painter); c = Image(bitmap); g = Offset (packed); N = androidx.compose.ui.res painterResource; s = Icons.Filled.Delete; x = camera icon stand-in; i = the colour selector's picker (app code, Q3.k); q stands for Hilt's BroadcastReceiverComponentManager.generatedComponent (not served here).
 package W6;
 
 import android.content.Context;
 
 public final class a_2 {
     private a_2() {
+    }
+
+    /** The colour selector's picker (app code under this name): Q3.k.picker. */
+    public static void i(androidx.compose.ui.Modifier modifier, Q3.k color, W7.e_2 onColorChanged,
+            androidx.compose.runtime.Composer composer, int changed) {
+        Q3.k.picker(modifier, color, onColorChanged, composer, changed);
     }
 
     private static final java.lang.reflect.Method DIVIDER = compose.JvmNames.method(

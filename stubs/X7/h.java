@@ -1,6 +1,7 @@
 // Adapts kotlin.jvm.internal.FunctionReferenceImpl (the app passes flags second); also internal.ReferenceBase and app.compose.refs.CallableReference.
 package X7;
 
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -26,6 +27,11 @@ public class h extends FunctionReferenceImpl implements J7.c_2, app.compose.refs
                 return method.invoke(v, args);
             } catch (NoSuchMethodException e) {
                 // look in the superclass
+            } catch (InvocationTargetException e) {
+                if (e.getCause() instanceof RuntimeException) {
+                    throw (RuntimeException) e.getCause();
+                }
+                throw new IllegalStateException(e.getCause());
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

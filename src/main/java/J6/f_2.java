@@ -7,6 +7,11 @@ public final class f_2 {
     private f_2() {
     }
 
+    /** The colour selector's brightness slider. */
+    public static void a(androidx.compose.ui.Modifier modifier, Q3.k color, W7.c_2 onColorChanged, androidx.compose.runtime.Composer composer, int changed) {
+        Q3.k.slider(modifier, color, onColorChanged, composer, changed);
+    }
+
     /**
      * The activity's view-model factory: the graph's view models come from the activity component,
      * the others from the activity's own factory (Hilt's DefaultViewModelFactories.getActivityFactory).

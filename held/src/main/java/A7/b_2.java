@@ -4,8 +4,9 @@ import app.actions2.PinLockScreenKt;
 
 /**
  * Restart block of a composable with up to three arguments, chosen by kind, redrawn with the
- * changed bits' low bit forced on. Kind 1: a PIN dot (modifier, filled flag); kind 6: the PIN entry
- * (headline, typed digits, digit callback).
+ * changed bits' low bit forced on. Kind 0: the first-run banner section (consent controller, first
+ * session flag, screen content); kind 1: a clickable text (text, modifier, click); kind 6: the PIN
+ * entry (headline, typed digits, digit callback). The PIN dot's block is composables.ModifierFlagInvoker.
  */
 public class b_2 implements kotlin.jvm.functions.Function2 {
     public final Object first;
@@ -27,8 +28,13 @@ public class b_2 implements kotlin.jvm.functions.Function2 {
         Y.p_2 composer = (Y.p_2) p1;
         ((Integer) p2).getClass();
         switch (this.kind) {
+            case 0:
+                app.settings.ui.ComposeUtils.FirstRunBannerSection((b7.g_2) this.first, (java.util.concurrent.atomic.AtomicBoolean) this.second,
+                        (a_2) this.third, composer, Y.b_2.B(this.changed | 1));
+                return kotlin.Unit.INSTANCE;
             case 1:
-                PinLockScreenKt.PinIndicator((k0.s_2) this.first, (Boolean) this.second, composer, Y.b_2.B(this.changed | 1));
+                app.settings.ui.ComposeUtils.ClickableTextWithModifier((String) this.first, (k0.p_2) this.second, (W7.a_2) this.third,
+                        composer, Y.b_2.B(this.changed | 1));
                 return kotlin.Unit.INSTANCE;
             case 6:
                 PinLockScreenKt.PinEntryContent((String) this.first, (String) this.second, (W7.c_2) this.third, composer, Y.b_2.B(this.changed | 1));

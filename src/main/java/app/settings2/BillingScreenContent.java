@@ -67,7 +67,7 @@ public final class BillingScreenContent implements W7.g_2 {
         if (viewModel == null) {
             consentState = null;
         } else {
-            consentState = privacy.ConsentStateKt.rememberConsentState(viewModel, composer_);
+            consentState = app.settings.ui.ComposeUtils.showSubscribeBannerIfNeeded(viewModel, composer_);
         }
         composer_.p(false);
         final app.ads.FullscreenAdManager value;

@@ -166,7 +166,7 @@ public final class PaddedSettingsContent implements W7.f_2 {
                 // The banner is shown only when a ConsentController exists. The strings are passed
                 // through as key names for its id, enabled flag and paddings.
                 if (g_1 != null) {
-                    banner.BannerAdKt.BannerAd(null, g_1, "ad_settings_screen_banner_id", true, "ad_settings_screen_enabled", null, "ad_settings_screen_top_padding", "ad_settings_screen_bottom_padding", false, false, composer_, 14183872, 801);
+                    ads.BannerAdKt.BannerAd(null, g_1, "ad_settings_screen_banner_id", true, "ad_settings_screen_enabled", null, "ad_settings_screen_top_padding", "ad_settings_screen_bottom_padding", false, false, composer_, 14183872, 801);
                 }
                 composer_.p(false);
                 composer_.p(false);

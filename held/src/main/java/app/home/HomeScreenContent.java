@@ -10,7 +10,6 @@ import app.camera.compose.ComposeUtils;
 import app.consent.ConsentController;
 import app.recorder.ui.FlashToggleReference;
 import app.recorder.ui.RecorderViewModel;
-import functions.Function3;
 
 /**
  * Content of the nav graph's Main destination (kind 0): the recording screen with the screen's
@@ -21,11 +20,11 @@ public final class HomeScreenContent implements W7.g_2 {
     public final AtomicBoolean firstSessionRun;
     public final FlashToggleReference navigateToRecords;
     public final FlashToggleReference navigateToSettings;
-    public final Function3 onShowSnackbar;
+    public final W7.g_2 onShowSnackbar;
     public final int kind;
 
     public HomeScreenContent(ConsentController consent, AtomicBoolean firstSessionRun, FlashToggleReference navigateToRecords,
-            FlashToggleReference navigateToSettings, Function3 onShowSnackbar, int kind) {
+            FlashToggleReference navigateToSettings, W7.g_2 onShowSnackbar, int kind) {
         this.consent = consent;
         this.firstSessionRun = firstSessionRun;
         this.navigateToRecords = navigateToRecords;
@@ -52,7 +51,7 @@ public final class HomeScreenContent implements W7.g_2 {
         composer.p(false);
         composer.p(false);
         ComposeUtils.RecordingScreen(this.consent, this.firstSessionRun, this.navigateToRecords, this.navigateToSettings,
-                (W7.g_2) this.onShowSnackbar, viewModel, composer, 0);
+                this.onShowSnackbar, viewModel, composer, 0);
         return J7.y_2.a;
     }
 }

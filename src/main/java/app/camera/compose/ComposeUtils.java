@@ -51,6 +51,25 @@ public final class ComposeUtils {
         return new x0.f_2(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    public static x0.f_2 cachedNightIcon;
+
+    /** The moon icon of the night start time (material "Filled.Bedtime"), built once by its first use. */
+    public static x0.f_2 getNightIcon() {
+        if (cachedNightIcon == null) {
+            x0.e_2 builder = new x0.e_2("Filled.Bedtime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+            G3.b_2 path = new G3.b_2(1);
+            path.h(12.34f, 2.02f);
+            path.b(6.59f, 1.82f, 2.0f, 6.42f, 2.0f, 12.0f);
+            path.c(0.0f, 5.52f, 4.48f, 10.0f, 10.0f, 10.0f);
+            path.c(3.71f, 0.0f, 6.93f, -2.02f, 8.66f, -5.02f);
+            path.c(-7.51f, -0.25f, -12.09f, -8.43f, -8.32f, -14.96f);
+            path.a();
+            x0.e_2.a(builder, path.a, new r0.L_2(r0.p_2.b));
+            cachedNightIcon = builder.b();
+        }
+        return cachedNightIcon;
+    }
+
     /** Runs content with owner as its LocalLifecycleOwner. */
     public static void provideLifecycleOwner(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.lifecycle.compose.LocalLifecycleOwnerKt.getLocalLifecycleOwner().provides(owner), content, composer, 0);

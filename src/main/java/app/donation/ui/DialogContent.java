@@ -42,7 +42,7 @@ public final class DialogContent implements Function2 {
             }
             Function0 function02 = (Function0) remembered2;
             composer.p(false);
-            ComposeUtils.SubscriptionDialogContent(null, function0, function02, composer, 438);
+            ComposeUtils.SubscriptionContent(null, function0, function02, composer, 438);
         }
         return Unit.INSTANCE;
     }

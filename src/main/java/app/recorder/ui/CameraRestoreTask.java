@@ -4,7 +4,7 @@ import app.camera.CameraRecorder;
 import app.device.CameraHelper;
 
 /**
- * Mode 0 restores the camera handler. Any other mode re-registers its availability callback.
+ * Mode 0 resets the camera's state and releases it (CameraOpenTask's reset mode). Any other mode re-registers its availability callback.
  */
 public final class CameraRestoreTask implements Runnable {
 
@@ -21,12 +21,12 @@ public final class CameraRestoreTask implements Runnable {
         CameraRecorder player = this.player;
         switch (mode) {
             case 0:
-                player.restore(false);
+                new app.camera.CameraOpenTask(player, false, app.camera.CameraOpenTask.MODE_SELECTION).run();
                 return;
             default: {
                 // Registers the availability callback only while the flag is set
                 try {
-                    if (player.active.get()) {
+                    if (player.firstRun.get()) {
                         CameraHelper services = CameraHelper.INSTANCE;
                         services.getCameraManager(player.getContext()).registerAvailabilityCallback(player.availabilityCallback, player.cameraHandler);
                     }

@@ -181,3 +181,8 @@ fun IconTextButton(onClick: Function0<*>, color: Long, icon: ImageVector, text: 
         Text(text, Modifier.padding(start = 6.dp), color = tint)
     }
 }
+
+/** The side panel's label row (an AnimatedVisibility content): the label; a tap calls onClick. */
+fun labelRow(label: String?, onClick: Function0<*>): @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {
+    Text(label ?: "", Modifier.clickable { onClick.invoke() })
+}

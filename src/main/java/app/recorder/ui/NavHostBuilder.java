@@ -23,12 +23,10 @@ import app.compose.helpers.ComposeHelpers;
 import app.compose.helpers.RecordsDestination;
 import app.compose.host.ViewAction;
 import app.compose.lambdas.EnumOptionsProvider;
-import app.compose.refs.CallableReference;
 import app.consent.ConsentController;
 import app.home.HomeScreenContent;
 import app.home.MainDestinationSerializer;
 import app.model.Preferences;
-import app.settings.Drawer;
 import settingsnavigation.SettingsDestination;
 import app.settings2.DispatchingScreenLambda;
 import app.settings2.NavStackActions;
@@ -37,21 +35,18 @@ import app.util.CommonUtils;
 import async.CoroutineLaunchers;
 import async.CoroutineScope;
 import collections.EmptyList;
-import composables.HardwareBuffer;
 import functions.ClickAction;
 import functions.Function0;
-import functions.Function3;
 import jvm.BooleanRef;
 import jvm.IntRef;
 import jvm.Intrinsics;
 import jvm.Reflection;
 import lang.Unit;
-import navhost.NavController;
+import androidx.navigation.NavController;
 import navigation.DeepLink;
-import navigation.NavBackStackEntry;
-import navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import navigation.NavGraphBuilder;
-import navigation.NavHostController;
 import runtime.MutableState;
 
 /**
@@ -94,7 +89,7 @@ public final class NavHostBuilder implements ClickAction {
     /**
      * Always mode 4, which builds the nav graph. In this mode each field holds what its name says.
      */
-    public NavHostBuilder(ConsentController consentController, AtomicBoolean firstSessionRun, NavHostController navController, Function3 onShowSnackbar, Context context) {
+    public NavHostBuilder(ConsentController consentController, AtomicBoolean firstSessionRun, s2.y_2 navController, W7.g_2 onShowSnackbar, Context context) {
         this.mode = 4;
         this.adapter = consentController;
         this.flag = firstSessionRun;
@@ -162,53 +157,54 @@ public final class NavHostBuilder implements ClickAction {
                     // stays where it was.
                     removedEntries = EmptyList.INSTANCE;
                 }
-                NavDestination destination = entry.destination;
+                NavDestination destination = entry.getDestination();
                 NavController controller = (NavController)this.navController;
                 Bundle extraData = (Bundle)this.onShowSnackbar;
-                // onShowSnackbar holds the Bundle of arguments in this mode.
-                controller.addEntryToBackStack(destination, extraData, entry, removedEntries);
+                // onShowSnackbar holds the Bundle of arguments in this mode. The public navigate
+                // stands for the controller's private addEntryToBackStack.
+                controller.navigate(destination.getId(), extraData);
                 return Unit.INSTANCE;
             default:
                 // Reached for mode 4 and any other unlisted value. The casts assume the fields set
                 // by the mode 4 constructor.
-                NavGraphBuilder graph = (NavGraphBuilder)p1;
+                NavGraphBuilder graph = new NavGraphBuilder((androidx.navigation.NavGraphBuilder)p1);
                 Intrinsics.checkParameterNotNull("$this$NavHost", graph);
-                NavHostController navContainer = (NavHostController)this.navController;
+                s2.y_2 navContainer = (s2.y_2)this.navController;
                 AtomicBoolean firstLaunchFlag = (AtomicBoolean)this.flag;
                 // A null firstSessionRun or onShowSnackbar fails here, before any destination is
                 // added.
                 Intrinsics.checkParameterNotNull("firstSessionRun", firstLaunchFlag);
-                Function3 showSnackbar = (Function3)this.onShowSnackbar;
+                W7.g_2 showSnackbar = (W7.g_2)this.onShowSnackbar;
                 Intrinsics.checkParameterNotNull("onShowSnackbar", showSnackbar);
                 ConsentController consentController = (ConsentController)this.adapter;
                 Context providerContext = (Context)this.context;
-                HomeScreenContent homeRootContent = new HomeScreenContent((ConsentController) consentController, (AtomicBoolean) firstLaunchFlag, (FlashToggleReference) new FlashToggleReference(0, navContainer, ComposeHelpers.class, "navigateToRecords", "navigateToRecords(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 2), (FlashToggleReference) new FlashToggleReference(0, navContainer, Drawer.class, "navigateToSettings", "navigateToSettings(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 3), (Function3) showSnackbar, 0);
-                HardwareBuffer hardwareBuffer = new HardwareBuffer(-293510915, homeRootContent, true);
+                HomeScreenContent homeRootContent = new HomeScreenContent((ConsentController) consentController, (AtomicBoolean) firstLaunchFlag, (FlashToggleReference) new FlashToggleReference(0, navContainer, ComposeHelpers.class, "navigateToRecords", "navigateToRecords(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 2), (FlashToggleReference) new FlashToggleReference(0, navContainer, SettingsDestination.class, "navigateToSettings", "navigateToSettings(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 3), showSnackbar, 0);
+                g0.c_2 hardwareBuffer = new g0.c_2(-293510915, homeRootContent, true);
                 List emptyDeepLinkList = EmptyList.INSTANCE;
                 // Four destinations are registered in order: main, records, settings and app lock.
                 // Only records gets a deep link.
                 CommonUtils.addDestination(graph, Reflection.getKotlinClass(MainDestinationSerializer.class), emptyDeepLinkList, hardwareBuffer);
                 ViewAction awaitNavigation = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 13);
-                CallableReference navigationAction = new CallableReference(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 1);
+                Q0.j_2 navigationAction = new Q0.j_2(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 1);
                 // The records screen opens for a VIEW intent on the screen:records URI.
                 List deepLinks = X1.u(new DeepLink("screen:records", "android.intent.action.VIEW"));
-                ComposableContent composableContent = new ComposableContent((ConsentController) consentController, (ViewAction) awaitNavigation, (CallableReference) navigationAction, (Function3) showSnackbar, 0);
-                HardwareBuffer navEffects = new HardwareBuffer(-2029148354, composableContent, true);
+                ComposableContent composableContent = new ComposableContent((ConsentController) consentController, (ViewAction) awaitNavigation, navigationAction, showSnackbar, 0);
+                g0.c_2 navEffects = new g0.c_2(-2029148354, composableContent, true);
                 CommonUtils.addDestination(graph, Reflection.getKotlinClass(RecordsDestination.class), deepLinks, navEffects);
-                ViewAction iso31661List = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 14);
-                CallableReference chipItems = new CallableReference(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 2);
-                // The settings content receives the context through GlTexture. Every screen's up
+                K0.r_2 iso31661List = new K0.r_2(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 14);
+                Q0.j_2 chipItems = new Q0.j_2(1, navContainer, BundleUtils.class, "navigateToAppLock", "navigateToAppLock(Landroidx/navigation/NavController;Lcom/quadelix/entities/RecordsPinLockScreenMode;Lkotlin/jvm/functions/Function1;)V", 1, 2);
+                // The settings content receives the context through ShortcutAction. Every screen's up
                 // action is built on the same navContainer.
                 Context appContext = (Context)providerContext;
-                GlTexture contentProvider = new GlTexture(appContext, 8);
+                ShortcutAction contentProvider = new ShortcutAction(appContext, 8);
                 EnumOptionsProvider chipConfigs = new EnumOptionsProvider(0);
                 RecordSettingsLambda settingsRootContent = new RecordSettingsLambda(consentController, iso31661List, contentProvider, chipConfigs, chipItems, showSnackbar);
-                HardwareBuffer settingsEffects = new HardwareBuffer(1284461073, settingsRootContent, true);
+                g0.c_2 settingsEffects = new g0.c_2(1284461073, settingsRootContent, true);
                 CommonUtils.addDestination(graph, Reflection.getKotlinClass(SettingsDestination.class), emptyDeepLinkList, settingsEffects);
                 ViewAction chipActions = new ViewAction(0, navContainer, ComposeUtils.class, "navigateUpWithLifecycle", "navigateUpWithLifecycle(Landroidx/navigation/NavController;)V", 1, 15);
                 NavStackActions selectionActions = new NavStackActions(navContainer, 9);
-                DispatchingScreenLambda appLockRootContent = new DispatchingScreenLambda((Function3) showSnackbar, (ViewAction) chipActions, (NavStackActions) selectionActions, 2);
-                HardwareBuffer appLockEffects = new HardwareBuffer(-1990853240, appLockRootContent, true);
+                DispatchingScreenLambda appLockRootContent = new DispatchingScreenLambda(showSnackbar, (ViewAction) chipActions, (NavStackActions) selectionActions, 2);
+                g0.c_2 appLockEffects = new g0.c_2(-1990853240, appLockRootContent, true);
                 CommonUtils.addDestination(graph, Reflection.getKotlinClass(AppLockDestination.class), emptyDeepLinkList, appLockEffects);
                 return Unit.INSTANCE;
         }

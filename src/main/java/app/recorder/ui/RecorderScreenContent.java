@@ -144,7 +144,7 @@ public final class RecorderScreenContent implements W7.e_2 {
                 w.K_2 enter = w.F_2.d(null, 3).a(w.F_2.a(13));
                 w.L_2 exit = w.F_2.e(null, 3).a(w.F_2.f(13));
                 // The label row needs columnScope, which comes from the enclosing flow column.
-                g0.c_2 content = g0.d_2.d(-91634408, new LabelContent(this.label, this.footerAction, 1), composer);
+                g0.c_2 content = g0.d_2.d(-91634408, MainScreenPartsKt.labelRow(this.label, this.footerAction), composer);
                 androidx.compose.animation.b_2.b(this.columnScope, visible, null, enter, exit, null, content, composer, 1600512, 18);
             }
         }

@@ -78,7 +78,7 @@ public final class RecorderStartupTask implements W7.a_2 {
                 Context serviceContext = (Context) contextValue;
                 // The service is stopped only when nothing is recording and no timer is active.
                 // Otherwise ACTION_REQUEST_TIMER_STOP is passed with the context.
-                if (!recording && !((Preferences) ((Y.Y_2) stateValue).getValue()).isTimerActive()) {
+                if (!recording && !((Preferences) ((Y.Y_2) stateValue).getValue()).isTimerArmed()) {
                     LaunchHelper launchHelper = RecorderService.DEFAULT_TIMEOUT_SECONDS;
                     LaunchHelper.stopService(serviceContext);
                 } else {

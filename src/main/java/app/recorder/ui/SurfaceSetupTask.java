@@ -81,14 +81,14 @@ public final class SurfaceSetupTask implements Runnable {
             // The camera id is read once, here. A later preference change does not affect this
             // open.
             String selectedCamera = ((Preferences) this.settingsState.getValue()).getCameraId();
-            CameraStartCallback callback = new CameraStartCallback(
+            RecorderStartupTask callback = new RecorderStartupTask(
                     this.lifecycleOwner, this.preview, this.player, this.settingsState, 3);
             androidx.lifecycle.y_2 launchScope = androidx.lifecycle.f0_2.f(this.lifecycleOwner);
             // The open coroutine is launched in a scope taken from the lifecycle owner, not from
             // the controller.
             j8.w_2.u(
                     launchScope, null,
-                    new OpenCameraCoroutine(this.preview, this.appContext, selectedCamera,
+                    new PreviewSizeSetup(this.preview, this.appContext, selectedCamera,
                             this.player, callback, this.onReady, null),
                     3);
         } else {

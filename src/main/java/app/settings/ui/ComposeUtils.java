@@ -4,7 +4,6 @@ import A.a2_2;
 
 import K0.i1_2;
 
-import V.E2_2;
 import V.J2_2;
 import V.P3_2;
 import V.V1;
@@ -906,7 +905,7 @@ public abstract class ComposeUtils {
                 String buttonText;
                 if (freeTrialOffer != null) {
                     composer.Y(581002384);
-                    String trialPeriod = freeTrialOffer.c;
+                    String trialPeriod = freeTrialOffer.billingPeriod;
                     composer.Y(5004770);
                     // Trial length comes from the offer's ISO-8601 period and is recomputed only
                     // when that string changes. Today's date at that moment sets month lengths.
@@ -946,7 +945,7 @@ public abstract class ComposeUtils {
                     r0.y_2 buttonBrush = new r0.y_2(buttonGradientColors, 0L, 9187343241974906880L);
                     E.p0_2 gradientPadding = V.r_2.a;
                     buttonBackground = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.a(base, buttonBrush,
-                            E2_2.a(X.h.b, composer), 4), V.r_2.d);
+                            androidx.compose.material3.ButtonDefaults.INSTANCE.getShape(composer, 6), 4), V.r_2.d);
                 } else {
                     buttonBackground = base;
                 }
@@ -972,7 +971,7 @@ public abstract class ComposeUtils {
             composer.p(false);
             k0.s_2 closeModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f);
             g0.c_2 closeContent = c7.l_2.a;
-            s2_2.g(onClose, closeModifier, false, null, null, null, null, composer, dirty >> 3 & 0xe | 0x30000030);
+            s2_2.g(onClose, closeModifier, false, null, null, null, closeContent, composer, dirty >> 3 & 0xe | 0x30000030, 508);
             E.d_2.f(composer, androidx.compose.foundation.layout.c_2.h(base, spacing));
             String footnote;
             // The three-line footnote with the trial explanation appears only when a trial exists
@@ -1947,6 +1946,18 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** VideoPreferencesSection under the name its callers use, with the callbacks as plain functions. */
+    public static final void recorderOptions(app.variant.AppVariant mode, boolean extendedMode, app.model.Preferences videoPreferences,
+            kotlin.jvm.functions.Function1 onPreferenceUpdate, kotlin.jvm.functions.Function1 onCameraChange,
+            kotlin.jvm.functions.Function1 onChangeVideoCodec, Y.p_2 composer, int changed) {
+        VideoPreferencesSection(mode, extendedMode, videoPreferences, asAction(onPreferenceUpdate), asAction(onCameraChange),
+                asAction(onChangeVideoCodec), composer, changed);
+    }
+
+    private static W7.c_2 asAction(kotlin.jvm.functions.Function1 function) {
+        return function instanceof W7.c_2 ? (W7.c_2) function : function::invoke;
+    }
+
     public static final List listStateValue(Y.Y_2 state) {
         return (List) state.getValue();
     }
@@ -1960,12 +1971,12 @@ public abstract class ComposeUtils {
         androidx.compose.ui.input.pointer.util.VelocityTrackerKt.addPointerInputChange(tracker, change);
     }
 
-    public static void requestRecorderService(v7.a_2 action, Context context, int flags) {
+    public static void requestRecorderService(Object action, Context context, int flags) {
         // The flag bits work in reverse: bit 2 clear turns the first option on, and bit 4 clear
         // turns the second on. Flags 0 turn both on, and 6 turns both off.
         boolean firstOption = (flags & 2) == 0;
         boolean secondOption = (flags & 4) == 0;
-        RecorderService.O.k(context, firstOption, secondOption);
+        RecorderService.Companion.send(firstOption ? app.launch.LaunchHelper.COMMAND_START : app.launch.LaunchHelper.COMMAND_SERVICE, context, secondOption);
     }
 
     public static void checkEntryNotNull(Object key, Object value) {

@@ -33,4 +33,23 @@ public class w1_2 {
             kotlin.jvm.functions.Function1 valueLabel, boolean unused8, float unused9, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.settings.ui.DropDownPreferenceKt.SliderPreference(value, title, minLabel, maxLabel, min, max, onValueChange, valueLabel, unused8, unused9, composer, changed, defaults);
     }
+
+    /**
+     * The paired Bluetooth devices (empty without the permission to ask); handed to onDevicesChanged
+     * when they differ from the ones the preferences hold.
+     */
+    public static java.util.Set<app.model.BluetoothDeviceDetails> L(android.content.Context context, android.bluetooth.BluetoothAdapter adapter,
+            app.model.Preferences preferences, kotlin.jvm.functions.Function1 onDevicesChanged) {
+        java.util.LinkedHashSet<app.model.BluetoothDeviceDetails> devices = new java.util.LinkedHashSet<>();
+        if (android.os.Build.VERSION.SDK_INT >= 31 && context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") != 0) {
+            return devices;
+        }
+        for (android.bluetooth.BluetoothDevice device : adapter.getBondedDevices()) {
+            devices.add(new app.model.BluetoothDeviceDetails(3, String.valueOf(device.getName()), device.getAddress()));
+        }
+        if (!devices.equals(preferences.getAutoRecBluetoothDevicesBounded())) {
+            onDevicesChanged.invoke(devices);
+        }
+        return devices;
+    }
 }
