@@ -47,4 +47,9 @@ public final class a_2 {
         return new x0.f_2(androidx.compose.material.icons.filled.NotificationsKt.getNotifications(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
+    /** App member: one checkbox row of a multi-choice list (CheckItemRow). */
+    public static void a(androidx.compose.ui.Modifier modifier, String label, boolean checked, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        CheckItemRowKt.CheckItemRow(modifier, label, checked, onClick, composer, changed);
+    }
 }

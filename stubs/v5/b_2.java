@@ -9,4 +9,7 @@ public final class b_2 {
     public static x0.f_2 t() {
         return new x0.f_2(androidx.compose.material.icons.filled.CreateKt.getCreate(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** App cache of the built check icon (Icons.Filled.Check), filled on first use by its caller. */
+    public static x0.f_2 a;
 }

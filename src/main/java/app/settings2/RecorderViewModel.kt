@@ -55,6 +55,9 @@ class RecorderViewModel(
     val isCameraReady = mutableStateOf(false)
     @JvmField
     val recordAppState = mutableStateOf(false)
+    /** Whether a camera offers 60 fps (set by Fps60SupportCheck into recordAppState); the video settings read it as flagState. */
+    @JvmField
+    val flagState = recordAppState
     /** Whether the system offers the document-tree picker for the record folder. */
     @JvmField
     val recordFolderState = mutableStateOf<Boolean?>(null)

@@ -3,7 +3,6 @@ package app.compose.lambdas;
 import app.recorder.ui.ApplyZoomLevel;
 import app.recorder.ui.RetryUntilReady;
 import app.recorder.ui.RecorderViewModel;
-import app.recorder.ui.SelectionCallback;
 import app.recorder.ui.TimerCoroutine;
 
 
@@ -18,10 +17,9 @@ import app.device.ToastAction;
 import app.model.FileSorting;
 import app.model.FileSortingAscDesc;
 import app.model.Preferences;
-import app.permissions.PermissionType;
-import app.purchases.AdItem;
-import app.records.RecordsViewModel;
-import app.util.ThreadUtils;
+import app.permission.PermissionType;
+import products.AdItem;
+import p3.ThreadUtils;
 import app.videos.LoadSelectionCoroutine;
 import app.videos.LoadUriContinuation;
 import app.videos.VideosViewModel;
@@ -92,22 +90,20 @@ public final class ActionLambda implements W7.c_2 {
                 return unit;
             }
             case 1: {
-                U0.J_2 pointerChange = (U0.J_2) obj;
-                X7.j_2.h("it", pointerChange);
-                U0.p_2 bounds = pointerChange.b;
-                // The cast keeps only the low 32 bits of c, read as a signed int.
-                boolean isInside = bounds.c || ((int) (pointerChange.c & 4294967295L)) < bounds.e;
+                androidx.compose.ui.text.TextLayoutResult layoutResult = (androidx.compose.ui.text.TextLayoutResult) obj;
+                X7.j_2.h("it", layoutResult);
+                boolean isInside = layoutResult.getHasVisualOverflow();
                 Y.Y_2 limitReached = (Y.Y_2) obj4;
                 // The value only decreases while the flag is false; once the flag is set, later
                 // calls leave the value unchanged.
                 if (isInside && !((Boolean) limitReached.getValue()).booleanValue()) {
                     Y.c0_2 floatState = (Y.c0_2) obj2;
-                    LimitHolder limitHolder = (LimitHolder) obj3;
-                    float newValue = floatState.i() - g1.o_2.c(limitHolder.offset);
-                    // Clamps at the timeout value: value 10, offset 4 and timeout 8 give 6, so the
+                    FontSizeRange limitHolder = (FontSizeRange) obj3;
+                    float newValue = floatState.i() - Float.intBitsToFloat((int) limitHolder.step);
+                    // Clamps at min: value 10, step 4 and min 8 give 6, so the
                     // value becomes 8 and the flag is raised.
-                    if (newValue <= g1.o_2.c(limitHolder.timeout)) {
-                        floatState.j(g1.o_2.c(limitHolder.timeout));
+                    if (newValue <= Float.intBitsToFloat((int) limitHolder.min)) {
+                        floatState.j(Float.intBitsToFloat((int) limitHolder.min));
                         limitReached.setValue(Boolean.TRUE);
                     } else {
                         floatState.j(newValue);
@@ -155,7 +151,7 @@ public final class ActionLambda implements W7.c_2 {
                 if (Looper.getMainLooper().isCurrentThread()) {
                     toastAction.a();
                 } else {
-                    ThreadUtils.runOn(toastAction, new Handler(Looper.getMainLooper()));
+                    ThreadUtils.post(toastAction, new Handler(Looper.getMainLooper()));
                 }
                 ((CameraRecorder) obj4).setZoom(floatValue);
                 RecorderViewModel recorderViewModel2 = (RecorderViewModel) obj2;
@@ -199,15 +195,15 @@ public final class ActionLambda implements W7.c_2 {
                 }
             }
             case 7: {
-                g.a_2 result = (g.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 X7.j_2.h("it", result);
                 // These read the fields directly; they are the same objects as obj4, obj3 and
                 // obj2.
                 CameraSessionController cameraSessionController = (CameraSessionController) contextA;
                 // Each settings read may be null, which leaves a null entry in uris.
-                Preferences preferences = (Preferences) ((m8.V_2) cameraSessionController.settingsFlow.state).getValue();
+                Preferences preferences = (Preferences) cameraSessionController.getSettingsFlow().getValue();
                 Uri recordPathUri = preferences != null ? preferences.getRecordPathUri() : null;
-                Preferences preferences2 = (Preferences) ((m8.V_2) cameraSessionController.settingsFlow.state).getValue();
+                Preferences preferences2 = (Preferences) cameraSessionController.getSettingsFlow().getValue();
                 Uri[] uris = {recordPathUri, preferences2 != null ? preferences2.getRecordPathPhotoUri() : null};
                 Uri takePickedTreeUri = FileAccessUtils.takePickedTreeUri((Context) contextB, result, uris);
                 // Storage is marked available before the load starts, and only when a tree URI
@@ -243,7 +239,7 @@ public final class ActionLambda implements W7.c_2 {
                 // The observer is added on every run; the returned object holds the owner, the
                 // observer and the shared flag.
                 lifecycleOwner.i().a(lifecycleObserverAdapter);
-                return new W.a_2(lifecycleOwner, lifecycleObserverAdapter, booleanRef);
+                return new effects.EffectDisposer(9, lifecycleOwner, lifecycleObserverAdapter);
             }
             case 10: {
                 Integer integer = (Integer) obj;
@@ -252,7 +248,7 @@ public final class ActionLambda implements W7.c_2 {
                 if (integer != null) {
                     Object first = ((List) obj3).get(integer.intValue());
                     Object second = ((List) obj4).get(integer.intValue());
-                    ((SelectionCallback) obj2).g(first, second);
+                    ((W7.e_2) obj2).g(first, second);
                 }
                 return unit;
             }
@@ -290,7 +286,7 @@ public final class ActionLambda implements W7.c_2 {
                 RecordsPinLockScreenMode mode = (RecordsPinLockScreenMode) obj;
                 // lastStopTime is cleared and the flag set before the mode is forwarded.
                 X7.j_2.h("it", mode);
-                ((RecordsViewModel) obj3).lastStopTime = null;
+                ((app.settings2.RecorderViewModel) obj3).lastStopTime = null;
                 ((AtomicBoolean) obj4).set(true);
                 ((Q0.j_2) obj2).h(mode);
                 return unit;
@@ -302,7 +298,9 @@ public final class ActionLambda implements W7.c_2 {
                 s2.i_2 item = (s2.i_2) obj3;
                 i0.q_2 items = (i0.q_2) obj2;
                 items.add(item);
-                return new W.a_2((t2.p_2) obj4, item, items, 3);
+                // Leaving the composition takes the item out again (the dialog navigator in contextA
+                // completes its transitions through the library's own host).
+                return (androidx.compose.runtime.DisposableEffectResult) () -> items.remove(item);
             }
         }
         // Cases that break out of the switch also return unit.

@@ -16,11 +16,11 @@ import Y.j0_2;
 
 import app.actions2.PinLockScreenKt;
 import app.compose.widgets.BundleUtils;
-import app.donation.AdItem;
-import app.donation.AdItemType;
 import app.products.AdManager;
 import app.pinlock.PinLockState;
 import app.pinlock.PinLockStep;
+import products.AdItem;
+import products.ProductType;
 
 import com.quadelix.entities.RecordsPinLockScreenMode;
 import com.allanix.backgroundvideorecorder.R;
@@ -288,11 +288,11 @@ public final class ContentSlot implements W7.f_2 {
                     // It is only a marker and is never appended.
                     char flag = 32;
                     textBuilder.b(" ");
-                    String itemText = adItem.resourceName;
-                    String part = adItem.label;
+                    String itemText = adItem.productId;
+                    String part = adItem.price;
                     // The label goes straight into the builder's underlying u.
                     textBuilder.u.append((CharSequence) part);
-                    String period = adItem.period;
+                    String period = adItem.billingPeriod;
                     // A null or empty period adds nothing. A non-empty one must be an ISO-8601
                     // period, or Period.parse throws an uncaught DateTimeParseException. "P3M"
                     // gives " / 3 " plus the month text, and "P1W" parses as 7 days, giving " / 7
@@ -315,7 +315,7 @@ public final class ContentSlot implements W7.f_2 {
                     }
                     textBuilder.b(" ");
                     try {
-                        // resourceName is looked up as a string resource at runtime. If it is not
+                        // productId is looked up as a string resource at runtime. If it is not
                         // found, getIdentifier returns 0 and getString throws. That failure, like
                         // any other, leaves the text empty.
                         itemText = context.getString(context.getResources().getIdentifier(itemText, "string", context.getPackageName()));
@@ -325,13 +325,13 @@ public final class ContentSlot implements W7.f_2 {
                     }
                     textBuilder.b(itemText);
                     // Subscriptions always get the no-ads suffix. For other items, all digits in
-                    // resourceName are concatenated, so "item_2_10" reads as 210. A name without
+                    // productId are concatenated, so "item_2_10" reads as 210. A name without
                     // digits, or with too many, makes parseInt throw.
-                    if (adItem.type == AdItemType.SUBS) {
+                    if (adItem.type == ProductType.SUBS) {
                         flag = '\r';
                     } else {
                         // The digits in the item's name are compared with the no-ads threshold
-                        String itemName = adItem.resourceName;
+                        String itemName = adItem.productId;
                         StringBuilder digits = new StringBuilder();
                         int length = itemName.length();
                         for (int i = 0; i < length; i++) {

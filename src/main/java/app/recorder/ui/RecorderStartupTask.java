@@ -101,7 +101,6 @@ public final class RecorderStartupTask implements W7.a_2 {
                 // request.
                 ArrayList requests = new ArrayList();
                 requests.add(LocationRelay.toLocationRequest(preferences));
-                int initValue = b5.c_2.a;
                 H4.a_2 apiOptions = H4.b_2.a;
                 H4.f_2 apiSettings = H4.f_2.b;
                 O.q_2 api = X4.a_2.C;

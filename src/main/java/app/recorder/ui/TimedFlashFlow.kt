@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import r0.F_2
 import r0.p_2
-import W1.D_2
 
 class TimedFlashFlow(
     private val source: Any,
@@ -12,8 +11,8 @@ class TimedFlashFlow(
     private val kind: Int
 ) : suspend () -> Unit {
     /**
-     * Kind 0 sets a colour for 100 ms and then resets it to null; other kinds call h. Source must
-     * match the kind, or the cast throws.
+     * Kind 0 sets a colour for 100 ms and then resets it to null; it is the only kind the app
+     * builds. Source must match the kind, or the cast throws.
      */
     override suspend fun invoke() = when (kind) {
         0 -> {
@@ -23,6 +22,6 @@ class TimedFlashFlow(
             delay(100L)
             flashEffect.value = null
         }
-        else -> (source as D_2).h()
+        else -> throw IllegalArgumentException("kind $kind")
     }
 }

@@ -189,7 +189,7 @@ public final class SheetContent implements f_2 {
                         BillingManager billingManager = consentController.getBillingManager();
                         AdItem clickAction = null;
                         // With no billing manager, the selected id and the offers flow are both
-                        // null. clickAction then stays null, and SheetBody receives null.
+                        // null. clickAction then stays null, and SubscriptionContent receives null.
                         String selectedId = billingManager != null ? billingManager.getSelectedId() : null;
                         BillingManager billingManager2 = consentController.getBillingManager();
                         F_2 offersFlow;
@@ -227,7 +227,7 @@ public final class SheetContent implements f_2 {
                         }
                         W7.a_2 launchAction = (W7.a_2) launchValue;
                         composer3.p(false);
-                        ComposeUtils.SheetBody(clickAction, dismissAction, launchAction, composer3, 8);
+                        ComposeUtils.SubscriptionContent(clickAction, dismissAction, launchAction, composer3, 8);
                     }
                     return J7.y_2.a;
                 }
