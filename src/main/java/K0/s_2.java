@@ -13,7 +13,7 @@ import app.model.Preferences;
 import app.model.VideoCodec;
 import app.settings2.RecorderViewModel;
 
-public final class s_2 extends X7.h implements W7.c_2 {
+public final class s_2 extends X7.h implements W7.c_2, functions.ClickAction {
     public final int C;
 
     public s_2(int i, Object obj, Class cls, String str, String str2, int i2, int i3) {
@@ -94,5 +94,11 @@ public final class s_2 extends X7.h implements W7.c_2 {
                 ((androidx.compose.foundation.AbstractClickableNode) this.v).onFocusEvent(booleanValue ? androidx.compose.ui.focus.FocusStateImpl.Active : androidx.compose.ui.focus.FocusStateImpl.Inactive);
                 return J7.y_2.a;
         }
+    }
+
+    /** The app also calls it as a ClickAction (ComposableContent's recorder options). */
+    @Override
+    public final Object invoke(Object value) {
+        return h(value);
     }
 }

@@ -1,6 +1,5 @@
 package app.compose.helpers;
 
-import app.compose.host.EventAction;
 import app.compose.host.ViewAction;
 
 import animation.ContentScope;
@@ -92,7 +91,7 @@ public final class ComposableContent implements QuadFunction {
                 // still empty. Otherwise the cached action is reused across recompositions, which
                 // keeps the click handlers stable.
                 if (changed || remembered == composeEmptyMarker) {
-                    remembered = new EventAction(1, recorderViewModel, RecorderViewModel.class, "changeCamera", "changeCamera(Ljava/lang/String;)V", 0, 5);
+                    remembered = new K0.s_2(1, recorderViewModel, RecorderViewModel.class, "changeCamera", "changeCamera(Ljava/lang/String;)V", 0, 5);
                     composer2.writeSlot(remembered);
                 }
                 ReferenceBase cameraAction = (ReferenceBase) remembered;
@@ -101,7 +100,7 @@ public final class ComposableContent implements QuadFunction {
                 boolean changed2 = composer2.changed(recorderViewModel);
                 Object remembered2 = composer2.readSlot();
                 if (changed2 || remembered2 == composeEmptyMarker) {
-                    remembered2 = new EventAction(1, recorderViewModel, RecorderViewModel.class, "changeVideoCodec", "changeVideoCodec(Lcom/quadelix/entities/RecorderVideoCodec;)V", 0, 6);
+                    remembered2 = new K0.s_2(1, recorderViewModel, RecorderViewModel.class, "changeVideoCodec", "changeVideoCodec(Lcom/quadelix/entities/RecorderVideoCodec;)V", 0, 6);
                     composer2.writeSlot(remembered2);
                 }
                 ReferenceBase codecAction = (ReferenceBase) remembered2;
