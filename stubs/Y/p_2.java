@@ -285,7 +285,10 @@ public class p_2 implements Composer {
             return null;
         }
         // A restart re-enters the block with the adapter too.
-        return block -> scope.updateScope((composer, changed) -> block.invoke(of(composer), changed));
+        return block -> scope.updateScope((composer, changed) -> {
+            block.invoke(of(composer), changed);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     @Override

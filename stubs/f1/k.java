@@ -3,7 +3,7 @@ package f1;
 
 import androidx.compose.ui.text.style.TextAlign;
 
-public final class k {
+public class k {
     public final int a;
 
     public k(int value) {

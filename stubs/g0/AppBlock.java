@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class AppBlock implements Function2, Function3, Function4, Function5 {
+final class AppBlock implements Function2, Function3, Function4, Function5, kotlin.jvm.internal.FunctionBase {
     private final Object block;
 
     private AppBlock(Object block) {
@@ -42,6 +42,15 @@ final class AppBlock implements Function2, Function3, Function4, Function5 {
     @Override
     public Object invoke(Object p1, Object p2, Object p3, Object p4, Object p5) {
         return ((Function5) block).invoke(p1, p2, p3, w(p4), p5);
+    }
+
+    /** Kotlin's casts to a function type check this arity: the block's own. */
+    @Override
+    public int getArity() {
+        if (block instanceof kotlin.jvm.internal.FunctionBase) {
+            return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+        }
+        return block instanceof Function2 ? 2 : block instanceof Function3 ? 3 : block instanceof Function4 ? 4 : 5;
     }
 
     @Override

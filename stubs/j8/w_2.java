@@ -21,13 +21,23 @@ public final class w_2 {
     }
 
     /** runBlocking(context, block) */
-    public static Object y(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    public static Object y(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw w_2.<RuntimeException>rethrow(e);
+        }
     }
 
     /** runBlocking(block) */
-    public static Object z(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object z(Function2 block) {
+        return y(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Kotlin declares no checked exceptions: runBlocking's InterruptedException goes on unchanged. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable e) throws T {
+        throw (T) e;
     }
 
     /** CoroutineScope(context) */

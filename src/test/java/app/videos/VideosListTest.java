@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The records list: a folder's .mp4/.jpg files sorted by name and by size; deleting two selected takes their .gpx along. */
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class VideosListTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final File folder = new File(context.getExternalFilesDir(null), "Videos");
@@ -29,7 +28,7 @@ public class VideosListTest {
             public Context getLocalizedContext() { return context; }
             public Intent createRecordsIntent(Context c) { return new Intent(); }
             public boolean getStarted() { return true; } };
-        return new VideosViewModel(controller, new app.recorder2.RecordingController(), app.coroutine.AppDispatchers.get(), host, new app.di.ScopedSource(controller));
+        return new VideosViewModel(controller, ((com.allanix.backgroundvideorecorder.BVRApplication) context).recorder, app.coroutine.AppDispatchers.get(), host, new app.di.ScopedSource(controller));
     }
 
     private File file(String name, int size, long modified) throws Exception {

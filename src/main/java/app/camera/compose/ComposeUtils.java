@@ -142,4 +142,41 @@ public final class ComposeUtils {
             int changed, int defaults) {
         SettingsTopBar.settingsScaffold(title, subtitle, actions, onBack, composer, 0);
     }
+
+    /** The coordinates, address and altitude lines (LocationInfo.kt). */
+    public static void LocationInfo(android.location.Location location, boolean showCoordinates, boolean showAddress, boolean showAltitude, android.content.Context context, boolean useImperialUnits, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        LocationInfoKt.LocationInfo(location, showCoordinates, showAddress, showAltitude, context, useImperialUnits, onClick, composer, changed);
+    }
+
+
+    /** The Main destination's content: the main screen (app/recorder/ui/RecordingScreen.kt). */
+    public static void RecordingScreen(app.consent.ConsentController consent, java.util.concurrent.atomic.AtomicBoolean firstSessionRun,
+            app.recorder.ui.FlashToggleReference navigateToRecords, app.recorder.ui.FlashToggleReference navigateToSettings,
+            W7.g_2 onShowSnackbar, app.recorder.ui.RecorderViewModel viewModel, Y.p_2 composer, int changed) {
+        app.recorder.ui.RecordingScreenKt.RecordingScreen(consent, firstSessionRun, navigateToRecords, navigateToSettings, onShowSnackbar,
+                viewModel, composer, changed);
+    }
+
+
+    /**
+     * One entry of the subtitles date or time format lists: the sample date in the format's
+     * pattern, or in the device's own date (showDate) or time (showTime) format for the empty one.
+     */
+    public static String formatDateSample(android.content.Context context, String pattern, int index, java.util.Date date, boolean showTime, boolean showDate) {
+        java.text.SimpleDateFormat format = pattern.length() == 0
+                ? app.device.DeviceUtils.createDateTimeFormatByFlags(context, (showDate ? 2 : 0) | (showTime ? 4 : 0))
+                : new java.text.SimpleDateFormat(pattern, java.util.Locale.ENGLISH);
+        return format.format(date);
+    }
+
+
+    /**
+     * Binds the camera to the preview view: with the preview shown, the view's surface becomes the
+     * camera's preview surface; without it, the camera runs with no screen surface. The work is
+     * posted to the view (SurfacePostAction), so it runs on the UI thread once the view is laid out.
+     */
+    public static void startPreview(androidx.lifecycle.LifecycleOwner owner, preview.PreviewSurface view, app.camera.CameraRecorder recorder, boolean previewEnabled) {
+        new app.recorder.ui.SurfacePostAction((app.preview.PreviewSurfaceView) view, previewEnabled, recorder).a();
+    }
+
 }

@@ -1,8 +1,6 @@
 package app.compose.lambdas;
 
 import app.recorder.ui.RecorderViewModel;
-import app.recorder.ui.ControllerCoroutine;
-import app.recorder.ui.CallbackCoroutine;
 import app.recorder.ui.DelegatingCollector;
 import app.recorder.ui.TimedFlashFlow;
 import app.recorder.ui.ShortcutAction;
@@ -116,7 +114,7 @@ public final class ActionRunnable implements W7.a_2 {
                 // A new controller coroutine is launched only when E1_2.y reports false for the
                 // current job; otherwise the existing job is kept.
                 if (!E1_2.y(recorderViewModel.controllerJob)) {
-                    recorderViewModel.controllerJob = j8.w_2.u((j8.u_2) second, null, new ControllerCoroutine((RecordingController) third, null), 3);
+                    recorderViewModel.controllerJob = j8.w_2.u((j8.u_2) second, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> app.recorder2.SetupRunnerKt.SetupRunner((RecordingController) third, (kotlin.coroutines.Continuation) continuation), 3);
                 }
                 return unit;
             case 4:
@@ -141,18 +139,18 @@ public final class ActionRunnable implements W7.a_2 {
                 // The same guard as case 3: recordingState is replaced only when E1_2.y is false
                 // for it.
                 if (!E1_2.y(viewModel.recordingState)) {
-                    viewModel.recordingState = ((CameraRecorder) second).createCaptureJob(new K2.e_2(viewModel, 3), new TimedFlashFlow((Y.Y_2) third, null, 0));
+                    viewModel.recordingState = ((CameraRecorder) second).createCaptureJob(new K2.e_2(viewModel, 3), (kotlin.jvm.functions.Function1) new TimedFlashFlow((Y.Y_2) third, null, 0));
                 }
                 return unit;
             case 7:
                 ((CameraRecorder) first).previewSize = null;
                 // previewSize is cleared before the coroutine is launched. Case 8 does the same on
                 // the lifecycle scope.
-                j8.w_2.u((j8.u_2) third, null, new CallbackCoroutine((W7.c_2) second, null), 3);
+                j8.w_2.u((j8.u_2) third, null, new DelegatingCollector((W7.c_2) second), 3);
                 return unit;
             case 8:
                 ((CameraRecorder) first).previewSize = null;
-                j8.w_2.u(f0_2.f((androidx.lifecycle.D_2) ((Y.Y_2) third).getValue()), null, new DelegatingCollector((W7.c_2) second, null), 3);
+                j8.w_2.u(f0_2.f((androidx.lifecycle.D_2) ((Y.Y_2) third).getValue()), null, new DelegatingCollector((W7.c_2) second), 3);
                 return unit;
             case 9:
                 Boolean bool = (Boolean) third;

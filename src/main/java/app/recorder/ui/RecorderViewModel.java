@@ -38,8 +38,9 @@ public final class RecorderViewModel extends androidx.lifecycle.k0_2 {
     public final RecordingController recorder;
     public final SettingsFlow freeSpaceStateFlow;
     public Job pendingJob;
+    public Job controllerJob;
     public Job recordingJob;
-    public JobHandle recordingState;
+    public kotlinx.coroutines.Job recordingState;
     public Pair pair;
     public final CameraSessionController preferencesManager;
     public boolean isRecording;

@@ -88,4 +88,22 @@ public final class d_2 {
     public static void a(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.ui.CategoryScreensKt.AudioPreferences(preferences, onUpdate, composer, changed);
     }
+
+    /**
+     * A label over the camera preview (LabelContent kinds 2 to 5): the text after modifier and
+     * textModifier, in color (the content colour when none is given), with its alignment; maxLines
+     * 0 leaves the lines unbounded; fontSize, fontFamily and shadowRadius are not drawn here.
+     * Default bits: 1 modifier, 4 color, 8 textModifier, 16 align.
+     */
+    public static void e(Object modifier, String text, Object color, Object textModifier, Object align, long fontSize, Object fontFamily, int maxLines, float shadowRadius, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.Modifier base = (defaults & 1) != 0 || modifier == null ? androidx.compose.ui.Modifier.Companion : (androidx.compose.ui.Modifier) modifier;
+        if ((defaults & 8) == 0 && textModifier != null) {
+            base = base.then((androidx.compose.ui.Modifier) textModifier);
+        }
+        boolean defaultColor = (defaults & 4) != 0 || color == null;
+        long textColor = defaultColor ? 0L : ((Number) color).longValue();
+        f1.k textAlign = (defaults & 16) != 0 ? null : (f1.k) align;
+        V.P3_2.b(text, base, textColor, 0L, null, null, 0L, textAlign, 0L, 0, false, maxLines, 0, null, null, composer, 0, 0,
+                122360 | (defaultColor ? 4 : 0) | (textAlign == null ? 512 : 0) | (maxLines <= 0 ? 8192 : 0));
+    }
 }

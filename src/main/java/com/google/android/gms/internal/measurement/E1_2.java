@@ -57,4 +57,25 @@ public final class E1_2 {
     public static void d(app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, androidx.compose.runtime.Composer composer, int changed) {
         app.settings.ui.CategoryScreensKt.GpsPreferences(preferences, onUpdate, composer, changed);
     }
+    /**
+     * The app's nav host: NavHostBuilder (mode 4) registers main, records, settings and app lock;
+     * it starts at the given route, or at the main screen. DeferredInvoker (kind 2) re-runs it.
+     */
+    public static void a(app.consent.ConsentController consent, java.util.concurrent.atomic.AtomicBoolean firstSessionRun, s2.y_2 navController, k0.s_2 modifier, app.home.MainDestinationSerializer startDestination, W7.g_2 onShowSnackbar, Y.p_2 composer, int changed) {
+        composer.a0(-1524467374);
+        if ((changed & 1) == 0 && composer.C()) {
+            composer.S();
+        } else {
+            android.content.Context context = (android.content.Context) composer.k(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
+            Object start = startDestination != null ? startDestination : app.home.MainDestinationSerializer.INSTANCE;
+            app.recorder.ui.NavHostBuilder builder = new app.recorder.ui.NavHostBuilder(consent, firstSessionRun, navController, onShowSnackbar, context);
+            // Defaults for alignment, route, type map and the transitions (bits 3 to 10).
+            androidx.navigation.compose.NavHostKt.NavHost(navController, start, (androidx.compose.ui.Modifier) k0.s_2.unwrap(modifier), null, null, null, null, null, null, null, null, builder, composer, 0, 0, 2040);
+        }
+        Y.p0_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.recorder.ui.DeferredInvoker(consent, firstSessionRun, navController, modifier, startDestination, onShowSnackbar, changed);
+        }
+    }
+
 }
