@@ -8,8 +8,11 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** rememberComposableLambda(key, tracked = true, block). */
+    /** rememberComposableLambda(key, tracked = true, block); a block that already is one (a Kotlin composable lambda) is used as it is. */
     public static c_2 d(int key, Object block, Composer composer) {
+        if (block instanceof androidx.compose.runtime.internal.ComposableLambda) {
+            return new compose.lambdas.KeyedLambda((androidx.compose.runtime.internal.ComposableLambda) block);
+        }
         return new compose.lambdas.KeyedLambda(ComposableLambdaKt.rememberComposableLambda(key, true, AppBlock.of(block), composer, 0));
     }
 }

@@ -9,7 +9,7 @@ import serial.TypeSerializer;
 import app.settings.ui.ComposeUtils;
 
 @SerialType
-public final class RecordsDestination {
+public final class RecordsDestination implements serial.SerialObject {
     public static final RecordsDestination INSTANCE = new RecordsDestination();
     /**
      * Built on first access from NavigationProvider id 0. PUBLICATION lets racing threads compute
