@@ -24,6 +24,6 @@ public class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
         String screen = Screen.print(activity.getWindow().getDecorView());
         System.out.println(screen);
-        assertTrue(screen, screen.toLowerCase().contains("record"));
+        assertTrue(screen, screen.contains("Start recording") && screen.contains("Settings"));
     }
 }
