@@ -16,12 +16,21 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
-    @Test
-    public void mainScreenShows() {
+    /** The host's part: the device, the application, MainActivity resumed and idle. Tests of jobs start here too. */
+    public static MainActivity launch(String... grantedPermissions) {
+        System.out.println("app before: " + RuntimeEnvironment.application);
         Device.codecs();
-        Device.cameras(RuntimeEnvironment.getApplication());
+        Device.cameras();
+        System.out.println("app after cameras: " + RuntimeEnvironment.application);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grantedPermissions);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    @Test
+    public void mainScreenShows() {
+        MainActivity activity = launch();
         String screen = Screen.print(activity.getWindow().getDecorView());
         System.out.println(screen);
         assertTrue(screen, screen.contains("Start recording") && screen.contains("Settings"));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
-import android.hardware.camera2.CameraManager;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
 import android.util.Range;
@@ -28,8 +27,10 @@ public final class Device {
         ShadowMediaCodecList.addCodec(encoder("c2.android.aac.encoder", MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 2), null));
     }
 
-    public static void cameras(Context context) {
-        CameraManager cameras = (CameraManager) context.getSystemService(Context.CAMERA_SERVICE);
+    /** The cameras; set before the application starts, as it picks its camera controller from them. */
+    public static void cameras() {
+        // The host's camera list is one for the process: a shadow made here fills it before any context exists.
+        org.robolectric.shadows.ShadowCameraManager cameras = new org.robolectric.shadows.ShadowCameraManager();
         for (int facing = 0; facing < 2; facing++) {
             CameraCharacteristics c = ShadowCameraCharacteristics.newCameraCharacteristics();
             ShadowCameraCharacteristics s = shadowOf(c);
@@ -56,7 +57,7 @@ public final class Device {
                 map.addOutputSize(0x22, size); // IMPLEMENTATION_DEFINED: the recorder and preview surfaces
             }
             s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
-            shadowOf(cameras).addCamera(String.valueOf(facing), c);
+            cameras.addCamera(String.valueOf(facing), c);
         }
     }
 

@@ -61,4 +61,39 @@ final class Screen {
             print(child, depth + 1, out);
         }
     }
+
+    /** Clicks the first clickable node that shows the label (as its text or description, or a child's). */
+    static boolean click(View decor, String label) {
+        return click(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
+    }
+
+    private static boolean click(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && shows(node, label)) {
+            androidx.compose.ui.semantics.AccessibilityAction<?> action = config.get(SemanticsActions.INSTANCE.getOnClick());
+            ((kotlin.jvm.functions.Function0<?>) action.getAction()).invoke();
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (click(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shows(SemanticsNode node, String label) {
+        SemanticsConfiguration config = node.getConfig();
+        String own = String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))
+                + config.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (own.contains(label)) {
+            return true;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (shows(child, label)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }
