@@ -12,6 +12,10 @@ public class Pair {
         this.second = second;
     }
 
+    public final kotlin.Pair toPair() {
+        return new kotlin.Pair(first, second);
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof Pair && Objects.equals(first, ((Pair) other).first) && Objects.equals(second, ((Pair) other).second);

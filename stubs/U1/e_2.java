@@ -56,6 +56,16 @@ public abstract class e_2 {
     public final void C() {
     }
 
+    /** ViewDataBinding's notifyChange under its own name: like C(), no observers to tell. */
+    public final void notifyChange() {
+        C();
+    }
+
+    /** ViewDataBinding's requestRebind under its own name (Q). */
+    public final void requestRebind() {
+        Q();
+    }
+
     /**
      * Puts each view tagged "binding_N" (or the root tagged "layout/..._N") at index N and binds the
      * included layouts through the app's mapper.

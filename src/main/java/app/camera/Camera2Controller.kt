@@ -457,5 +457,15 @@ class Camera2Controller(
                 )
             }
         }
+
+        /** Java callers' static form of saveCapturedImage (LocationCaptureContinuation enters it again on resume). */
+        @JvmStatic
+        @JvmName("saveCapturedImage\$default")
+        suspend fun saveCapturedImageStatic(
+            controller: Camera2Controller,
+            captured: CombinedCaptureResult,
+            location: Location?,
+            settings: Preferences
+        ) = saveCapturedImage(controller, captured, location, settings)
     }
 }

@@ -46,6 +46,7 @@ class GpxWriter(
         .currentTimeMillis() - 999999L
 
     companion object {
+        @JvmStatic
         suspend fun closeGpxStream(recorder: GpxWriter) {
             try {
                 recorder.job.withLock {

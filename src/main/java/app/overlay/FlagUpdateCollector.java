@@ -47,11 +47,11 @@ public final class FlagUpdateCollector implements SuspendFunction {
         OverlayControlsBindingImpl binding = (OverlayControlsBindingImpl) this.target;
         // The value is stored before its dirty bit is set, so a rebind that sees the bit also sees
         // the value.
-        binding.flagValue = booleanValue;
+        binding.locked = booleanValue;
         synchronized (binding) {
             // Bit 2 marks the flag as changed. It is set while holding the binding's monitor, and
             // only then are listeners notified and a rebind requested.
-            binding.dirtyBits |= 2L;
+            binding.dirtyFlags |= 2L;
         }
         binding.notifyChange();
         binding.requestRebind();

@@ -15,7 +15,7 @@ suspend fun Context.resolveOtherPathCoroutine(
     // pathState changes only when a folder resolves.
     if (folderUri != null) {
         pathState.value =
-            FileAccessUtils.getStorageRootForTree(this, folderUri)
+            FileAccessUtils.getStorageRootForTree(this, folderUri)?.path ?: ""
     } else {
         getString(R.string.prefs_other_path_not_set)
     }

@@ -88,6 +88,19 @@ public final class ComposeUtils {
         app.recorder.ui.MainScreenPartsKt.RecordingDetails(showRecordingStatus, isPaused, recordingProgress, recordingLimit, composer, changed);
     }
 
+    /** RecordingStatus with the file's progress as J7.Pair (kotlin.Pair under a readable name). */
+    public static void RecordingStatus(kotlin.jvm.functions.Function0 onStatusClick, boolean showRecordingStatus, boolean isPaused,
+            J7.Pair recordingProgress, app.model.GpsDisabledWarning gpsWarning, android.content.Context context,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RecordingStatus(onStatusClick, showRecordingStatus, isPaused, recordingProgress == null ? null : recordingProgress.toPair(), gpsWarning, context, composer, changed);
+    }
+
+    /** RecordingDetails with the file's progress as J7.h (kotlin.Pair's short name). */
+    public static void RecordingDetails(boolean showRecordingStatus, boolean isPaused, J7.h recordingProgress, int recordingLimit,
+            androidx.compose.runtime.Composer composer, int changed) {
+        RecordingDetails(showRecordingStatus, isPaused, recordingProgress == null ? null : recordingProgress.toPair(), recordingLimit, composer, changed);
+    }
+
     /** The main screen's date and time (MainScreenParts.kt). */
     public static void DateTimeInfo(android.content.Context context, androidx.lifecycle.LifecycleOwner lifecycle, androidx.compose.runtime.Composer composer, int changed) {
         app.recorder.ui.MainScreenPartsKt.DateTimeInfo(context, lifecycle, composer, changed);
@@ -141,6 +154,15 @@ public final class ComposeUtils {
             Object modifier, kotlin.jvm.functions.Function0 onBack, Object colors, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         SettingsTopBar.settingsScaffold(title, subtitle, actions, onBack, composer, 0);
+    }
+
+    /** The top bar under its other name (settingsScaffold): title, subtitle, navigation-icon kind, actions, modifier, back, colours. */
+    public static void TopBar(String title, String subtitle, Object navigationIcon, kotlin.jvm.functions.Function3 actions,
+            Object modifier, kotlin.jvm.functions.Function0 onBack, Object colors, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        // No actions (the default): an empty end of the bar.
+        kotlin.jvm.functions.Function3 barActions = actions != null ? actions : (scope, c, flags) -> kotlin.Unit.INSTANCE;
+        settingsScaffold(title, subtitle, navigationIcon, barActions, modifier, onBack, colors, composer, changed, defaults);
     }
 
     /** The coordinates, address and altitude lines (LocationInfo.kt). */

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import app.recorder.ui.RecorderLaunchLambda;
+import app.settings2.ShowAppLimitationToastCoroutine;
 
 import app.launch.ReviewFlow;
 
@@ -15,7 +15,7 @@ import androidx.lifecycle.f0_2;
 import java.util.List;
 
 /**
- * Tag 0 holds a value, a W7.c_2 callback and a Y.Y_2 state. Tag 1 launches RecorderLaunchLambda in
+ * Tag 0 holds a value, a W7.c_2 callback and a Y.Y_2 state. Tag 1 launches ShowAppLimitationToastCoroutine in
  * first, and tag 2 queries purchases for an owner. Any other tag holds a task, a ReviewFlow and an
  * Activity.
  */
@@ -53,7 +53,7 @@ public final class DeferredAction implements W7.a_2 {
                 }
                 return J7.y_2.a;
             case 1:
-                j8.w_2.u((j8.u_2) this.first, null, new RecorderLaunchLambda((W7.g_2) this.second, (Context) this.third, null), 3);
+                j8.w_2.u((j8.u_2) this.first, null, new ShowAppLimitationToastCoroutine((W7.g_2) this.second, (Context) this.third, null), 3);
                 return J7.y_2.a;
             case 2:
                 // The coroutine runs in the owner's lifecycle scope.

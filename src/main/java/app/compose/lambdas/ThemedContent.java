@@ -48,7 +48,7 @@ public final class ThemedContent implements Function2 {
                 int defaults = this.defaults;
                 String label = this.label;
                 Modifier modifier = this.brush;
-                ComposeUtils.ClickableTextButton(flags, defaults, this.content, composer, label, modifier, enabled);
+                ComposeUtils.ClickableTextButton(flags, defaults, this.content, composer, label, (k0.s_2) modifier, enabled);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -105,7 +105,7 @@ public final class TopBarIcons implements Function2 {
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.isSkipping()) {
                     // The icon is built once and cached
-                    ImageVector imageVector = CommonUtils.secondaryIcon;
+                    ImageVector imageVector = (ImageVector) CommonUtils.secondaryIcon;
                     if (imageVector == null) {
                         ImageVectorBuilder eventFlags2 = new ImageVectorBuilder("Filled.Menu", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType2 = VectorDefaults.defaultFillType;

@@ -8,11 +8,8 @@ import kotlin.Unit;
 import checks.Intrinsics;
 import continuations.ContinuationContext;
 import flow.Completer;
-import navigation.ArgumentType;
-import navigation.CollectionArgumentType;
-import routes.RouteBuilder;
-import routing.ParamType;
-import serialization.RouteSerializer;
+import androidx.navigation.NavType;
+import androidx.navigation.serialization.RouteBuilder;
 
 /**
  * kind decides how the three arguments and target are cast. 0 forwards a Float, 1 a Throwable, 2
@@ -51,22 +48,13 @@ public final class CallbackDispatcher implements Function3 {
             default:
                 int iIntValue = ((Integer) obj).intValue();
                 String str = (String) obj2;
-                ArgumentType argumentType = (ArgumentType) obj3;
+                NavType argumentType = (NavType) obj3;
                 Intrinsics.checkParameter("argName", str);
                 Intrinsics.checkParameter("navType", argumentType);
                 RouteBuilder routeBuilder = (RouteBuilder) this.target;
-                // Non-collection arguments that are not optional become path segments, the rest query parameters
-                ParamType paramType = !(argumentType instanceof CollectionArgumentType) && !((RouteSerializer) routeBuilder.serializer).descriptor().isElementOptional(iIntValue) ? ParamType.PATH : ParamType.QUERY;
-                int iOrdinal = paramType.ordinal();
-                if (iOrdinal == 0) {
-                    String placeholder = "{" + str + "}";
-                    routeBuilder.path = ((String) routeBuilder.path) + "/" + placeholder;
-                } else if (iOrdinal == 1) {
-                    routeBuilder.addQueryParam(str, "{" + str + "}");
-                } else {
-                    // Only PATH and QUERY are chosen above, so this branch is not reached.
-                    throw new NothingValueException();
-                }
+                // Non-collection arguments that are not optional become path segments, the rest query
+                // parameters: the route builder's appendPattern does this.
+                routeBuilder.appendPattern(iIntValue, str, argumentType);
                 return Unit.INSTANCE;
         }
     }

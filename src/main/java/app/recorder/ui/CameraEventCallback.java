@@ -97,7 +97,8 @@ public final class CameraEventCallback implements W7.c_2 {
                 X7.j_2.h("it", navEntry);
                 ((X7.q_2) this.context).u = true;
                 K7.v_2 emptyList = K7.v_2.u;
-                ((v2.h) this.valueRef).a((s2.u_2) this.stateHolder, (Bundle) this.callback, navEntry, emptyList);
+                // The public navigate stands for the controller's private addEntryToBackStack.
+                ((androidx.navigation.NavController) this.valueRef).navigate(((s2.u_2) this.stateHolder).real.getId(), (Bundle) this.callback);
                 break;
         }
         return J7.y_2.a;

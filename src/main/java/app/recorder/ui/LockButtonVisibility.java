@@ -2,7 +2,7 @@ package app.recorder.ui;
 
 import com.allanix.backgroundvideorecorder.R;
 
-import widgets.Drawer;
+import buttons.Buttons;
 import checks.Intrinsics;
 import runtime.Composer;
 import resources.ComposeStrings;
@@ -31,12 +31,12 @@ public final class LockButtonVisibility implements Function3 {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkParameter("$this$AnimatedVisibility", visibilityScope);
-        // icon is either the result of Drawer.lockIcon or a boxed drawable id, so it stays typed
+        // icon is either the result of Buttons.lockIcon or a boxed drawable id, so it stays typed
         // as Object.
-        Object icon = this.locked ? Drawer.lockIcon() : Integer.valueOf(R.drawable.ic_lock_open);
+        Object icon = this.locked ? Buttons.lockIcon() : Integer.valueOf(R.drawable.ic_lock_open);
         long orange = this.locked ? ColorUtils.fromArgb(4294964637L) : ColorUtils.fromArgb(4292401368L);
         String label = ComposeStrings.stringResource(R.string.prefs_show_lock_btn_text, composer);
-        Drawer.actionButton(this.onClick, orange, icon, label, composer, 0, 0);
+        Buttons.ActionButton(this.onClick, orange, icon, label, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -182,6 +182,16 @@ fun IconTextButton(onClick: Function0<*>, color: Long, icon: ImageVector, text: 
     }
 }
 
+/** IconTextButton with a drawable resource as its icon. */
+@Composable
+fun IconTextButton(onClick: Function0<*>, color: Long, icon: Int, text: String) {
+    val tint = if (color == 0L) LocalContentColor.current else Color(color.toULong())
+    OutlinedButton({ onClick.invoke() }) {
+        Icon(painterResource(icon), null, tint = tint)
+        Text(text, Modifier.padding(start = 6.dp), color = tint)
+    }
+}
+
 /** The side panel's label row (an AnimatedVisibility content): the label; a tap calls onClick. */
 fun labelRow(label: String?, onClick: Function0<*>): @Composable androidx.compose.animation.AnimatedVisibilityScope.() -> Unit = {
     Text(label ?: "", Modifier.clickable { onClick.invoke() })

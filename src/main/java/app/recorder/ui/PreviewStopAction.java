@@ -19,10 +19,10 @@ public final class PreviewStopAction implements W7.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.controller.errorMessageFlow.j(null);
+                this.controller.errorMessageFlow.setValue(null);
                 return J7.y_2.a;
             case 1:
-                this.controller.errorMessageFlow.j(null);
+                this.controller.errorMessageFlow.setValue(null);
                 return J7.y_2.a;
             default:
                 return new CameraRestoreTask(this.controller, 0);

@@ -172,6 +172,24 @@ private fun PreferenceIcon(icon: Any?, tint: Color, alpha: Float) {
     }
 }
 
+/**
+ * A row's icon on its own (com.bumptech.glide.d_2.d): the icon with its description, in the tint
+ * (the content colour when none is given), dimmed like a disabled row when not enabled.
+ */
+@Composable
+fun PreferenceIcon(icon: Any?, enabled: Boolean, contentDescription: String?, tint: Any?) {
+    val given = PreferenceArgs.color(tint)
+    val alpha = if (enabled) 1f else 0.38f
+    val color = (if (given.isSpecified) given else LocalContentColor.current).let { it.copy(alpha = it.alpha * alpha) }
+    when (icon) {
+        is ImageVector -> Icon(icon, contentDescription, tint = color)
+        is x0.f_2 -> Icon(icon.imageVector, contentDescription, tint = color)
+        is Painter -> Icon(icon, contentDescription, tint = color)
+        is Int -> Icon(painterResource(icon), contentDescription, tint = color)
+        else -> Unit
+    }
+}
+
 /** The app's values as the rows take them: boxed colours, wrapped modifiers and composable lambdas. */
 object PreferenceArgs {
     @JvmStatic

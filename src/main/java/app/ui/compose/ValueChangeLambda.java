@@ -44,7 +44,7 @@ public final class ValueChangeLambda implements ClickAction {
                 // printed digits: with limit 1, 0.25f becomes 0.3. A negative limit rounds left of
                 // the point.
                 float rounded = BigDecimal.valueOf(floatValue).setScale(this.limit, RoundingMode.HALF_UP).floatValue();
-                ((SnapshotFloatState) this.state).setFloatValue(rounded);
+                ((SnapshotFloatState) (Object) this.state).setFloatValue(rounded);
                 return unit;
             }
             default: {

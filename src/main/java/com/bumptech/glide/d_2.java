@@ -73,6 +73,14 @@ public final class d_2 {
                 (defaults & 1024) != 0 || enabled, (defaults & 2048) == 0 && divider, (defaults & 4096) != 0 ? null : onClick, composer, 0, 0, 0);
     }
 
+    /**
+     * A settings row's icon (app.settings.ui.PreferenceIcon): the icon in the tint with its
+     * description, dimmed when not enabled.
+     */
+    public static void d(Object icon, boolean enabled, String contentDescription, Object tint, androidx.compose.runtime.Composer composer, int changed) {
+        app.settings.ui.PreferenceRowsKt.PreferenceIcon(icon, enabled, contentDescription, tint, composer, changed);
+    }
+
     /** Stand-in (Icons.Filled.Warning) for the power-saving icon, whose art is not served here. */
     public static x0.f_2 r() {
         return new x0.f_2(androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE));

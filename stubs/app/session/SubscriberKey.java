@@ -1,0 +1,5 @@
+// Stands for Firebase Sessions' SessionSubscriber.Name (the key of a registered subscriber); no subscriber registers here.
+package app.session;
+
+public enum SubscriberKey {
+}
