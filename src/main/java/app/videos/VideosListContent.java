@@ -48,7 +48,7 @@ public final class VideosListContent implements W7.c_2 {
         G.j_2 scope = (G.j_2) scopeObj;
         X7.j_2.h("$this$LazyColumn", scope);
         List files = ((VideosLoaded) this.videos).videos;
-        scope.a(files.size(), new G.g_2(null, null, new Row(files, this.selection, this.onVideoClick, this.onVideoSelect)));
+        scope.a(files.size(), new G.g_2(null, new app.compose.lambdas.LazyItemLambda(0, files), new Row(files, this.selection, this.onVideoClick, this.onVideoSelect)));
         return J7.y_2.a;
     }
 

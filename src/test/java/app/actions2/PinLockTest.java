@@ -51,6 +51,7 @@ public class PinLockTest {
 
     @Test
     public void setUnlockChangeAndRemove() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
         open(RecordsPinLockScreenMode.SETUP);
         send(new PinLockEvent.Input("1234"), null, PinLockStep.Confirm);
         send(new PinLockEvent.Input("9999"), PinLockEffect.ShowMismatch, PinLockStep.Create);

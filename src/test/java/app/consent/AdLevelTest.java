@@ -38,6 +38,7 @@ public class AdLevelTest {
 
     @Test
     public void adLevelFollowsOwnedProducts() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ConsentController controller = new ConsentController(null, activity, activity, D_2.of(activity), false, null, null);
         await(() -> controller.getAdsConfig() != null && controller.getAdsConfig().adsStateFlow.getValue() == AdManager.ALL_ADS);

@@ -44,6 +44,7 @@ public class GpxTrackTest {
 
     @Test
     public void writesTrackBesideTheVideo() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
         Context context = RuntimeEnvironment.getApplication();
         File dir = folder.newFolder("videos");
         LifecycleOwner owner = new LifecycleOwner() {

@@ -56,6 +56,7 @@ public class PreferencesStoreTest {
 
     @Test
     public void changedResolutionSurvivesAFreshStore() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
         CoroutineScope firstScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob(null)));
         CameraSessionController first = controller(firstScope);
         // The video screen's resolution callback (SettingsUpdater id 1) hands over the new Preferences.
@@ -71,6 +72,7 @@ public class PreferencesStoreTest {
     }
     @Test
     public void garbageFileIsReplacedByDefaults() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), new byte[] {(byte) 0xff, 0x13, 0x37, (byte) 0xfe, 0x00, (byte) 0x99});
         Preferences reread = load(controller(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO())));

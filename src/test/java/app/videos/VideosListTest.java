@@ -17,9 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 
 /** The records list: a folder's .mp4/.jpg files sorted by name and by size; deleting two selected takes their .gpx along. */
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class VideosListTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final File folder = new File(context.getExternalFilesDir(null), "Videos");
+    private Context context;
+    private File folder;
 
     /** The view model as ProviderFactory builds it, over the app's settings store. */
     private VideosViewModel viewModel() {
@@ -49,6 +50,9 @@ public class VideosListTest {
 
     @Test
     public void listsSortsAndDeletesWithGpx() throws Exception {
+        com.allanix.backgroundvideorecorder.Device.setUp();
+        context = RuntimeEnvironment.getApplication();
+        folder = new File(context.getExternalFilesDir(null), "Videos");
         folder.mkdirs();
         File a = file("a.mp4", 1000, 1_000_000L), b = file("b.mp4", 3000, 2_000_000L), c = file("c.mp4", 2000, 3_000_000L);
         File jpg = file("d.jpg", 500, 4_000_000L), gpx = file("a.gpx", 10, 1_000_000L);

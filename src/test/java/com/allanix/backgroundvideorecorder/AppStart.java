@@ -18,10 +18,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 public class AppStart {
     /** The host's part: the device, the application, MainActivity resumed and idle. Tests of jobs start here too. */
     public static MainActivity launch(String... grantedPermissions) {
-        System.out.println("app before: " + RuntimeEnvironment.application);
-        Device.codecs();
-        Device.cameras();
-        System.out.println("app after cameras: " + RuntimeEnvironment.application);
+        Device.setUp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grantedPermissions);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

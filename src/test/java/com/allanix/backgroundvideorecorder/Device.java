@@ -15,9 +15,17 @@ import org.robolectric.shadows.StreamConfigurationMapBuilder;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The host device: the H.264 and AAC encoders and a back and a front camera, as a phone has them. */
+/** The host device: the H.264 and AAC encoders, a back and a front camera and free storage, as a phone has them. */
 public final class Device {
     private Device() {
+    }
+
+    /** Set before the application starts: it reads the encoders and cameras when it builds its settings and camera controller. */
+    public static void setUp() {
+        codecs();
+        cameras();
+        // 16 GB free of 32 GB, in 4 KB blocks.
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 8_000_000, 4_000_000, 4_000_000);
     }
 
     /** The encoders; set before the application starts, as its first settings read looks for them. */
