@@ -41,13 +41,18 @@ public final class f_2 {
 
     /**
      * NavHost with a start route object, the four screen-change transitions and the graph builder
-     * (alignment, type map and size transform at their defaults).
+     * (alignment, type map and size transform at their defaults). The builder receives the graph under
+     * the app's name for it (s2.w_2).
      */
     public static void Q(androidx.navigation.NavHostController navController, Object startDestination, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.Alignment contentAlignment, kotlin.reflect.KClass route, W7.c_2 enterTransition, W7.c_2 exitTransition,
             W7.c_2 popEnterTransition, W7.c_2 popExitTransition, W7.c_2 builder, androidx.compose.runtime.Composer composer, int changed) {
         androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination, modifier, contentAlignment, route, null,
-                enterTransition, exitTransition, popEnterTransition, popExitTransition, null, builder, composer, 0, 0, 8 | 32 | 1024);
+                enterTransition, exitTransition, popEnterTransition, popExitTransition, null,
+                (kotlin.jvm.functions.Function1<androidx.navigation.NavGraphBuilder, kotlin.Unit>) graph -> {
+                    builder.h(new s2.w_2(graph));
+                    return kotlin.Unit.INSTANCE;
+                }, composer, 0, 0, 8 | 32 | 1024);
     }
 
     /** The continuation as its dispatcher runs it (kotlin's intercepted()). */

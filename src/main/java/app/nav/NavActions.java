@@ -4,7 +4,7 @@ package app.nav;
  * Back from the settings host (kind 12, the one kind its caller builds): pops the settings stack,
  * and when nothing is left to pop, leaves settings through the host's navigation callback.
  */
-public final class NavActions implements W7.a_2 {
+public final class NavActions implements W7.Function0 {
     public final int kind;
     public final s2.y_2 navController;
     public final W7.a_2 host;
@@ -16,7 +16,7 @@ public final class NavActions implements W7.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (!this.navController.popBackStack()) {
             this.host.a();
         }

@@ -35,6 +35,8 @@ final class Screen {
         if (root == null) {
             return "";
         }
+        // The host lays out what was recomposed since the last frame before it is read.
+        root.measureAndLayoutForTest();
         StringBuilder out = new StringBuilder();
         print(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), 0, out);
         return out.toString();
@@ -64,6 +66,7 @@ final class Screen {
 
     /** Clicks the first clickable node that shows the label (as its text or description, or a child's). */
     static boolean click(View decor, String label) {
+        composeRoot(decor).measureAndLayoutForTest();
         return click(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), label);
     }
 
