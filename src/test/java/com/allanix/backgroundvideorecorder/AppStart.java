@@ -16,13 +16,22 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AppStart {
+    private static org.robolectric.android.controller.ActivityController<MainActivity> launched;
+
     /** The host's part: the device, the application, MainActivity resumed and idle. Tests of jobs start here too. */
     public static MainActivity launch(String... grantedPermissions) {
         Device.setUp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grantedPermissions);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        launched = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = launched.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** The user leaves: the activity is paused, stopped and destroyed, as the system does when the app is closed. */
+    public static void close() {
+        launched.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -31,5 +40,6 @@ public class AppStart {
         String screen = Screen.print(activity.getWindow().getDecorView());
         System.out.println(screen);
         assertTrue(screen, screen.contains("Start recording") && screen.contains("Settings"));
+        close();
     }
 }

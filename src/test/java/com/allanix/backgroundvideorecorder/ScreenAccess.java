@@ -7,11 +7,20 @@ public final class ScreenAccess {
     private ScreenAccess() {
     }
 
+    /** The screen, and the dialog shown over it, if any. */
     public static String print(Activity activity) {
-        return Screen.print(activity.getWindow().getDecorView());
+        android.app.Dialog dialog = dialog();
+        return Screen.print(activity.getWindow().getDecorView()) + (dialog == null ? "" : "dialog:\n" + Screen.print(dialog.getWindow().getDecorView()));
     }
 
+    /** Clicks in the dialog shown, else on the screen. */
     public static boolean click(Activity activity, String label) {
-        return Screen.click(activity.getWindow().getDecorView(), label);
+        android.app.Dialog dialog = dialog();
+        return Screen.click((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), label);
+    }
+
+    private static android.app.Dialog dialog() {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 }
