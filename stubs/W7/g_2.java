@@ -2,7 +2,7 @@
 // destination's content arguments as the app's names for them (w.i_2 for the AnimatedContentScope, s2.i_2 for the NavBackStackEntry).
 package W7;
 
-public interface g_2 extends kotlin.jvm.functions.Function4 {
+public interface g_2 extends kotlin.jvm.functions.Function4, functions.QuadFunction {
     Object k(Object p1, Object p2, Object p3, Object p4);
 
     @Override

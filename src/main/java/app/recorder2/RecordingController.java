@@ -327,7 +327,7 @@ public final class RecordingController {
         }
     }
 
-    /** A new file "<prefix>_<timestamp>.mp4" in the folder from resolveVideoOutputUri. */
+    /** A new file "<prefix>_<timestamp>.mp4" in the Videos folder under the one from resolveVideoOutputUri. */
     public final DocFile createOutputFile(Context context, Preferences settings) {
         DocFile folder;
         try {
@@ -339,8 +339,14 @@ public final class RecordingController {
         if (folder == null) {
             return null;
         }
-        this.outputFolder = folder;
         this.lockedFolder = FileAccessUtils.INSTANCE.createDirectory(context, folder.uri, "Locked");
+        // Recordings go into the folder the records screen lists beside Locked: Videos, or Temporary in the dashcam variant.
+        DocFile videos = FileAccessUtils.INSTANCE.createDirectory(context, folder.uri,
+                app.util.AppContextUtils.getVariant(context) == app.variant.AppVariant.DASHCAM ? "Temporary" : "Videos");
+        if (videos != null) {
+            folder = videos;
+        }
+        this.outputFolder = folder;
         // Named as savePhoto names photos: a millisecond timestamp, after the prefix and an underscore.
         String name = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.US).format(new Date());
         if (!settings.getRecordFileNamePrefix().isEmpty()) {

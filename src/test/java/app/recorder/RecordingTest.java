@@ -55,9 +55,9 @@ public class RecordingTest {
         press(service, "Start recording");
         assertTrue(await(() -> application.recorder.isRecording()));
         app.device.DocFile file = application.recorder.currentRecordingFileRef.get();
-        // Named by the time it started, in the app's media folder.
+        // Named by the time it started, in the Videos folder of the app's media folder.
         assertTrue(file.name, file.name.matches("\\d{4}(_\\d{2}){5}_\\d{3}\\.mp4"));
-        assertTrue(file.uri.getPath(), file.uri.getPath().endsWith("Android/media/" + application.getPackageName() + "/" + file.name));
+        assertTrue(file.uri.getPath(), file.uri.getPath().endsWith("Android/media/" + application.getPackageName() + "/Videos/" + file.name));
         run(1000);
 
         press(service, "Stop recording");

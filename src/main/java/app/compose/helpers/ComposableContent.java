@@ -59,7 +59,7 @@ public final class ComposableContent implements QuadFunction {
         switch (this.id) {
             case 0:
                 ContentScope scope = (ContentScope) obj;
-                NavBackStackEntry entry = (NavBackStackEntry) obj2;
+                s2.i_2 entry = (s2.i_2) obj2;
                 ComposerContext composer = (ComposerContext) obj3;
                 ((Number) obj4).intValue();
                 // A null scope or entry throws here, before anything is composed.
@@ -74,7 +74,7 @@ public final class ComposableContent implements QuadFunction {
                 return NoValue.VALUE;
             default:
                 ContentScope scope2 = (ContentScope) obj;
-                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
+                s2.i_2 entry2 = (s2.i_2) obj2;
                 ComposerContext composer2 = (ComposerContext) obj3;
                 ((Number) obj4).intValue();
                 ParameterChecks.requireParameter("$this$composable", scope2);
