@@ -728,7 +728,7 @@ abstract class PreferenceUtils {
                     prefs.loopRecording,
                     { onPreferenceUpdate(currentPrefs.value.copy(loopRecording = !currentPrefs.value.loopRecording)) }
                 )
-                val videoSpace = remember { RecordingConfigs.buildSizeOptions() as Pair<List<Double>, List<Long>> }
+                val videoSpace = remember { RecordingConfigs.buildSizeOptions().toPair() as Pair<List<Double>, List<Long>> }
                 val videoSpaceLabels = remember(context) {
                     videoSpace.first.mapIndexed { index, size ->
                         val sizeValue = size.toDouble()

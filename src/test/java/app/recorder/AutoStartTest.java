@@ -11,7 +11,6 @@ import com.allanix.backgroundvideorecorder.BVRApplication;
 import com.allanix.backgroundvideorecorder.Device;
 import com.quadelix.service.RecorderService;
 import java.util.concurrent.atomic.AtomicReference;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,8 +35,8 @@ public class AutoStartTest {
 
         // The settings' "start on boot" switch (SettingsUpdateTask 9) turns it on.
         AtomicReference<Object> changed = new AtomicReference<>();
-        new SettingsUpdateTask(p -> { changed.set(p); return null; }, (Y.Y_2) Y.b_2.u(BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.loadSettings(cont))), 9).a();
-        BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.runLocked((p, c) -> changed.get(), cont));
+        new SettingsUpdateTask(p -> { changed.set(p); return null; }, (Y.Y_2) Y.b_2.u(RecordingTest.call((scope, cont) -> store.loadSettings(cont))), 9).a();
+        RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> changed.get(), cont));
 
         application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         RecordingTest.run(1000);

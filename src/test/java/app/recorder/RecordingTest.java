@@ -37,6 +37,19 @@ public class RecordingTest {
         return condition.getAsBoolean();
     }
 
+    /** Runs a suspend call of the app on a worker thread while the main looper keeps running, and returns its result. */
+    public static Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
+        java.util.concurrent.CompletableFuture<Object> result = java.util.concurrent.CompletableFuture.supplyAsync(() -> {
+            try {
+                return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, block);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(await(result::isDone));
+        return result.get();
+    }
+
     /** Presses the notification's first button, after checking its label. */
     private static void press(RecorderService service, String label) throws Exception {
         Notification.Action toggle = shadowOf(service).getLastForegroundNotification().actions[0];

@@ -9,7 +9,6 @@ import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.AppStart;
 import com.allanix.backgroundvideorecorder.MainActivity;
 import com.allanix.backgroundvideorecorder.ScreenAccess;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,7 +21,7 @@ public class SettingsTest {
     private static Preferences stored(MainActivity activity) throws Exception {
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent)
                 ((com.allanix.backgroundvideorecorder.BVRApplication) activity.getApplication()).getComponent()).preferencesProvider.get();
-        return (Preferences) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.loadSettings(cont));
+        return (Preferences) RecordingTest.call((scope, cont) -> store.loadSettings(cont));
     }
 
     private static void click(MainActivity activity, String label) throws Exception {

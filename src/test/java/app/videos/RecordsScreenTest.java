@@ -15,7 +15,6 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,7 +30,7 @@ public class RecordsScreenTest {
         MainActivity activity = AppStart.launch();
         BVRApplication application = (BVRApplication) activity.getApplication();
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent) application.getComponent()).preferencesProvider.get();
-        DocFile root = (DocFile) BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> store.resolveVideoOutputUri(true, cont));
+        DocFile root = (DocFile) RecordingTest.call((scope, cont) -> store.resolveVideoOutputUri(true, cont));
         // The screen's storage root shows its Videos folder; recordings are named by their start time.
         File folder = new File(root.uri.getPath(), "Videos");
         folder.mkdirs();
@@ -46,5 +45,6 @@ public class RecordsScreenTest {
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.click(records, "Videos")));
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains(first)));
         assertTrue(ScreenAccess.print(records).contains(second));
+        AppStart.close();
     }
 }

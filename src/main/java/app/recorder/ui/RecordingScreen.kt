@@ -52,6 +52,8 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val adManager = consent.adsConfig?.adsState?.value as? AdManager ?: AdManager.NO_ADS
     val none = {}
     val launchPackage = settings.launchOtherAppPackage
+    // The remove-ads button opens the subscription sheet, as the settings list's purchase item does.
+    val subscribeSheet = app.settings.ui.ComposeUtils.showSubscribeBannerIfNeeded(consent, Y.p_2.of(currentComposer))
     Box(Modifier.fillMaxSize()) {
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
                 settings.uiMainScreenElements, context, location, settings.useMiles, viewModel.recordingMode,
@@ -61,7 +63,7 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
                 navigateToSettings, none, false, FlashToggleReference(camera), flashOn,
                 settings.launchOtherAppOnRec && !launchPackage.isNullOrEmpty(),
                 { context.packageManager.getLaunchIntentForPackage(launchPackage!!)?.let { context.startActivity(it) } },
-                false, adManager, none, none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, none, zoom,
+                false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, none, zoom,
                 { scope.launch { applyZoomLevel(viewModel, 1f) } }, null, none, null, none, null, null)
             .invoke(currentComposer, 0)
     }
