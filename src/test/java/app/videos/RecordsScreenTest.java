@@ -41,10 +41,12 @@ public class RecordsScreenTest {
         // The app's records intent: VIEW screen:records on MainActivity, in a new task.
         activity.startActivity(application.createRecordsIntent(activity));
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        MainActivity records = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<MainActivity> recordsTask = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        MainActivity records = recordsTask.get();
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.click(records, "Videos")));
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains(first)));
         assertTrue(ScreenAccess.print(records).contains(second));
+        recordsTask.pause().stop().destroy();
         AppStart.close();
     }
 }

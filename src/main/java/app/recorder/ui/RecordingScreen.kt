@@ -49,7 +49,9 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val gestureState = remember(transform) { object : GestureState, TransformableState by transform {} }
     val recordingStart = viewModel.recorder.recordingStartMillis.get()
     val progress = if (isRecording && recordingStart > 0) Pair(System.currentTimeMillis() - recordingStart, null) else null
-    val adManager = consent.adsConfig?.adsState?.value as? AdManager ?: AdManager.NO_ADS
+    // Followed as state, so a purchase that removes the ads hides the remove-ads button at once.
+    val adLevel = consent.adsConfig?.adsState?.collectAsState()?.value
+    val adManager = adLevel as? AdManager ?: AdManager.NO_ADS
     val none = {}
     val launchPackage = settings.launchOtherAppPackage
     // The remove-ads button opens the subscription sheet, as the settings list's purchase item does.
