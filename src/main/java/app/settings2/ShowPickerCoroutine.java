@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started by LaunchAction kind 0: asks resolveFolder for the folder at the external location (true) and opens the folder
  * picker through launcher, starting at that folder (null when none resolves).
  */
-public final class ShowPickerCoroutine extends P7.i_2 implements W7.e_2 {
+public class ShowPickerCoroutine extends P7.i_2 implements W7.e_2 {
     public int label;
     public final Function2 resolveFolder;
     public final Context context;
