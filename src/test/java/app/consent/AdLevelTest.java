@@ -42,6 +42,11 @@ public class AdLevelTest {
         assertNull(controller.consentFormState.getValue());
         RecordingTest.run(500);
         assertFalse(ScreenAccess.print(activity).contains("Remove ads"));
+        // The settings' purchase row says so too, in place of "Disable ads".
+        assertTrue(ScreenAccess.click(activity, "Settings"));
+        RecordingTest.run(1500);
+        String settings = ScreenAccess.print(activity);
+        assertTrue(settings, settings.contains("text=[Subscribed]") && !settings.contains("Disable ads"));
         AppStart.close();
     }
 }
