@@ -14,17 +14,23 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Start of the records screen: when the records lock is on and the screen was left 5 s or more
  * ago, opens the PIN lock to unlock them again. The flag tells the next stop not to stamp the
  * time, so coming back from the lock screen does not lock again. The consent controller the
- * caller passes is not used here.
+ * caller passes is not used here. The settings screen's start (MainStartCoroutine) takes the same
+ * steps with its own view model's check.
  */
-public final class VideosStartCoroutine extends SuspendLambda2 implements W7.e_2 {
-    public final VideosViewModel viewModel;
+public class VideosStartCoroutine extends SuspendLambda2 implements W7.e_2 {
+    /** The view model's suspend check whether the screen was left long enough ago to lock again. */
+    public final kotlin.jvm.functions.Function1 recentStop;
     public final AtomicBoolean skipNextStamp;
     public final W7.c_2 openPinLock;
     public int label;
 
     public VideosStartCoroutine(VideosViewModel viewModel, AtomicBoolean skipNextStamp, W7.c_2 openPinLock, Object consentController, Continuation continuation) {
+        this((kotlin.jvm.functions.Function1<Continuation, Object>) viewModel::isRecentlyChanged, skipNextStamp, openPinLock, continuation);
+    }
+
+    protected VideosStartCoroutine(kotlin.jvm.functions.Function1 recentStop, AtomicBoolean skipNextStamp, W7.c_2 openPinLock, Continuation continuation) {
         super(2, continuation);
-        this.viewModel = viewModel;
+        this.recentStop = recentStop;
         this.skipNextStamp = skipNextStamp;
         this.openPinLock = openPinLock;
     }
@@ -41,7 +47,7 @@ public final class VideosStartCoroutine extends SuspendLambda2 implements W7.e_2
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new VideosStartCoroutine(viewModel, skipNextStamp, openPinLock, null, continuation);
+        return new VideosStartCoroutine(recentStop, skipNextStamp, openPinLock, continuation);
     }
 
     @Override
@@ -51,7 +57,7 @@ public final class VideosStartCoroutine extends SuspendLambda2 implements W7.e_2
             case 0:
                 ResultUtils.throwOnFailure(obj);
                 label = 1;
-                recentlyChanged = viewModel.isRecentlyChanged(this);
+                recentlyChanged = recentStop.invoke(this);
                 if (recentlyChanged == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return recentlyChanged;
                 }
