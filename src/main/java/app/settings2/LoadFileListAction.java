@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that replaces the state value with the cameras available for the codec in the captured
  * preferences snapshot, not the current state.
  */
-public final class LoadFileListAction extends SuspendLambda implements Function2 {
+public final class LoadFileListAction extends SuspendLambda implements W7.Function2 {
     public final Context $context;
     public final Preferences $settings;
     public final MutableState $settingsState;

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
  * to $callback, except case 0, which passes the bare codec. Ids 0 to 16 are matched; any other id
  * takes the default branch.
  */
-public final class SettingsUpdater implements Function1 {
+public final class SettingsUpdater implements W7.Function1 {
     // Selects which setting this callback updates.
     public final int actionId;
     public final Function1 $callback;

@@ -27,7 +27,7 @@ public final class UriSettingsUpdate extends SuspendLambda implements Function2 
 	@Override
 	public final Object invoke(Object state, Object o1) {
     // Arguments arrive as (state, continuation), but l takes them in the reverse order.
-    return ((UriSettingsUpdate) l((Continuation) o1, state)).invokeSuspend(Unit.INSTANCE);
+    return ((UriSettingsUpdate) l(N7.ContinuationAdapter.of((kotlin.coroutines.Continuation) o1), state)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills videoListFlow with video bitrates for the camera and codec in state. It never suspends, so
  * one invokeSuspend call completes it.
  */
-public final class VideoListLoader extends SuspendLambda implements Function2 {
+public final class VideoListLoader extends SuspendLambda implements W7.Function2 {
 	public final MutableState videoListFlow;
 	public final Preferences state;
 
