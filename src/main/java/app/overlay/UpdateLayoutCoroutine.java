@@ -34,7 +34,7 @@ public final class UpdateLayoutCoroutine extends SuspendLambda2
         public final Object invoke(Object value, Object continuation) {
             Preferences prefs = (Preferences) value;
             // A new coroutine is created for each call, so result is never shared between calls.
-            return ((UpdateLayoutCoroutine) this.create((Continuation) continuation, prefs)).invokeSuspend(Unit.INSTANCE);
+            return ((UpdateLayoutCoroutine) this.create(N7.ContinuationAdapter.of(Continuation.class, (kotlin.coroutines.Continuation) continuation), prefs)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override

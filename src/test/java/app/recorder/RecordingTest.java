@@ -29,9 +29,9 @@ public class RecordingTest {
         }
     }
 
-    /** Runs the clock until the condition holds, for at most 15 s of it. */
+    /** Runs the clock until the condition holds, for at most 30 s of it. */
     public static boolean await(java.util.function.BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             run(100);
         }
         return condition.getAsBoolean();

@@ -70,18 +70,18 @@ public final class CameraLifecycleObserver implements W7.c_2 {
             th.printStackTrace();
         }
         // Built before the camera check but run only on the camera path.
-        PermissionRequestAction permissionRequestAction = new PermissionRequestAction(this.activity, this.context, this.recordingState, this.enableRequestResult, this.permissionResult, this.locationHelper);
-        if (this.context.getPackageManager().hasSystemFeature("android.hardware.camera.any") && !CameraHelper.queryCameraIds(this.context, VideoCodec.H264_AVC, CameraHelper.INSTANCE.isLegacyHardware(this.context)).isEmpty()) {
+        PermissionTask permissionRequestAction = new PermissionTask(this.activity, this.context, this.recordingState, this.enableRequestResult, this.permissionResult, this.locationHelper);
+        if (this.context.getPackageManager().hasSystemFeature("android.hardware.camera.any") && !CameraHelper.INSTANCE.queryCameraIds(this.context, VideoCodec.H264_AVC, CameraHelper.INSTANCE.isLegacyHardware(this.context)).isEmpty()) {
             this.recorder.startFreeSpaceMonitor(this.cameraController.storageState);
-            // Auto start is scheduled only when not already recording, auto start is on, and its
-            // delay is non-zero.
-            if (!this.cameraController.isRecording(false) && ((Preferences) this.recordingState.getValue()).isAutoStartEnabled() && ((Preferences) this.recordingState.getValue()).getAutoStartDelay() != 0L) {
+            // Auto start is scheduled only when not already recording, start on app open is on, and
+            // the app was launched before.
+            if (!this.cameraController.isRecording(false) && ((Preferences) this.recordingState.getValue()).getAutoRecAppOpenStart() && ((Preferences) this.recordingState.getValue()).getAppLaunchCount() != 0L) {
                 j8.w_2.u(this.scope, this.settingsRepository, new RecorderAutoStartTask(this.permissionState, this.recordingState, this.context, this.cameraController, null), 2);
             }
             this.cameraSettings.updateModeFlow(this.cameraSettings.currentMode());
             // Location tracking starts when either tagging or logging is on, and only if a tracker
             // exists.
-            if ((((Preferences) this.recordingState.getValue()).isLocationTaggingEnabled() || ((Preferences) this.recordingState.getValue()).isLocationLoggingEnabled()) && this.locationHelper != null) {
+            if ((((Preferences) this.recordingState.getValue()).hasSubtitleOverlayData() || ((Preferences) this.recordingState.getValue()).getSubtitlesGpxCreation()) && this.locationHelper != null) {
                 this.locationHelper.onStart();
             }
             permissionRequestAction.a();
@@ -95,7 +95,7 @@ public final class CameraLifecycleObserver implements W7.c_2 {
                 }
                 // onCameraOpened runs when recording, when a timer is active and not paused, or
                 // when a scheduled start is set.
-                if (this.cameraController.isRecording(false) || (((Preferences) this.recordingState.getValue()).isTimerActive() && !((Preferences) this.recordingState.getValue()).isTimerPaused()) || ((Preferences) this.recordingState.getValue()).isScheduledStart()) {
+                if (this.cameraController.isRecording(false) || (((Preferences) this.recordingState.getValue()).hasAutoRecTrigger() && !((Preferences) this.recordingState.getValue()).isAutoRecStartAllowed()) || ((Preferences) this.recordingState.getValue()).isTimerArmed()) {
                     this.onCameraOpened.a();
                 }
             }

@@ -4,7 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import app.media.FrameSource
+import app.menus.FrameSource
+import app.compose.lambdas.AdCallbacks
 import app.model.PermissionDetails as PermissionEntry
 import app.model.Preferences
 import app.recorder2.RecordingController
@@ -46,7 +47,7 @@ internal class PermissionRequestDialog(
             RecordingController.`stopRecording$default`(permissionManager, true, true, 19)
             onGranted()
         } else if (activity != null) {
-            val shortcutAction = ShortcutAction(dialogState, 4)
+            val shortcutAction = AdCallbacks(dialogState, 4)
             // The camera icon is built once and cached.
             var cameraIcon = X1.b
             // First call builds the icon and stores it in X1.b, so later calls reuse it.
@@ -98,7 +99,7 @@ internal class PermissionRequestDialog(
                 PermissionEntry(
                     "android.permission.ACCESS_FINE_LOCATION",
                     context.getString(R.string.permission_location_dlg_msg),
-                    PreferenceUtils.locationIcon()
+                    x0.f_2(PreferenceUtils.LocationOnIcon)
                 ).takeIf { (permissionState.value as Preferences).hasSubtitleOverlayData() }
             // Audio is requested only when audio recording is on and time-lapse mode is off.
             val recordingPermissionInfo =
@@ -135,14 +136,13 @@ internal class PermissionRequestDialog(
                 recordingPermissionInfo,
                 storagePermissionInfo
             ).filterNotNull()
-            val clickAction = ClickAction(shortcutAction, 2)
+            @Suppress("UNCHECKED_CAST") val clickAction = ShortcutAction(shortcutAction, 2) as (List<PermissionEntry>, () -> Unit) -> Unit
             // next runs only when this returns true; on false this method does nothing more.
-            if (PreferenceUtils.requestPermissionsIfNeeded(
-                    activity,
+            if (with(PreferenceUtils) { activity.requestPermissionsIfNeeded(
                     requiredPermissions,
                     launcher,
                     clickAction
-                )
+                ) }
             ) {
                 next()
             }

@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.compose.lambdas.AdCallbacks;
-import device.StorageHelper;
+import app.device.FileAccessUtils;
 import app.launch.LaunchHelper;
 import app.gpx.LocationTracker;
 import app.model.PermissionDetails;
@@ -53,7 +53,7 @@ public final class PermissionTask implements W7.a_2 {
      * Mode 1. Fields: target = controller, source = scope, flag = start flag, callback = timeout
      * preference, extra = start task factory.
      */
-    public PermissionTask(RecordingController controller, j8.u_2 scope, AtomicBoolean startInFlight, Context context, BooleanPreference okResideTimeoutCallback, W7.g_2 runnable) {
+    public PermissionTask(RecordingController controller, j8.u_2 scope, AtomicBoolean startInFlight, Context context, StateSetter okResideTimeoutCallback, W7.g_2 runnable) {
         this.mode = 1;
         this.target = controller;
         this.source = scope;
@@ -91,7 +91,7 @@ public final class PermissionTask implements W7.a_2 {
                     // Updates start only if the location setting is on and either location check
                     // returns 0. A null tracker is skipped, and this step does not change the
                     // result.
-                    if (((Preferences) preferences.getValue()).isLocationEnabled()) {
+                    if (((Preferences) preferences.getValue()).hasSubtitleOverlayData()) {
                         X7.j_2.h("context", context);
                         if (A1.d_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0 || A1.d_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                             LocationTracker locationTracker = (LocationTracker) this.extra;
@@ -106,12 +106,12 @@ public final class PermissionTask implements W7.a_2 {
                     PermissionDetails camera = new PermissionDetails("android.permission.CAMERA", cameraMessage, cameraIcon);
                     String locationMessage = context.getString(R.string.permission_location_dlg_msg);
                     X7.j_2.g("getString(...)", locationMessage);
-                    x0.f_2 location = PreferenceUtils.getLocationIcon();
+                    x0.f_2 location = new x0.f_2(PreferenceUtils.getLocationOnIcon());
                     PermissionDetails fineLocation = new PermissionDetails("android.permission.ACCESS_FINE_LOCATION", locationMessage, location);
                     // The location entry is null when the setting is off. The notifications entry
                     // stays null below API 33, where POST_NOTIFICATIONS is not a runtime
                     // permission.
-                    PermissionDetails fineLocation2 = ((Preferences) preferences.getValue()).isLocationEnabled() ? fineLocation : null;
+                    PermissionDetails fineLocation2 = ((Preferences) preferences.getValue()).hasSubtitleOverlayData() ? fineLocation : null;
                     PermissionDetails postNotifications = null;
                     if (Build.VERSION.SDK_INT >= 33) {
                         String notificationsMessage = context.getString(R.string.permission_notifications_dlg_msg);
@@ -121,7 +121,7 @@ public final class PermissionTask implements W7.a_2 {
                     }
                     // The array can hold up to two null entries. The returned Boolean is whatever
                     // requestPermissions reports, and it stays false when activity is null.
-                    result = PreferenceUtils.requestPermissions(activity, K7.l_2.T(new PermissionDetails[]{camera, fineLocation2, postNotifications}), (e.i_2) this.callback, new GlTexture(adCallbacks, 3));
+                    result = PreferenceUtils.requestPermissionsIfNeeded(activity, K7.l_2.T(new PermissionDetails[]{camera, fineLocation2, postNotifications}), (e.i_2) this.callback, new ShortcutAction(adCallbacks, 3));
                 }
                 return Boolean.valueOf(result);
             }
@@ -137,7 +137,7 @@ public final class PermissionTask implements W7.a_2 {
                 ((AtomicBoolean) this.flag).set(true);
                 LaunchHelper companion = RecorderService.Companion;
                 LaunchHelper.launch(this.context);
-                ((BooleanPreference) this.callback).a();
+                ((StateSetter) this.callback).a();
                 return unit;
             }
             default: {
@@ -149,14 +149,14 @@ public final class PermissionTask implements W7.a_2 {
                     // With storage access, storage opens at once. Otherwise only
                     // WRITE_EXTERNAL_STORAGE is requested, through the launcher in extra, not the
                     // one in callback.
-                    if (StorageHelper.hasStorageAccess(context)) {
-                        StorageHelper.openStorage(context, (j8.u_2) this.flag, (e.i_2) this.callback, null);
+                    if (FileAccessUtils.INSTANCE.isDocumentTreePickerAvailable(context)) {
+                        FileAccessUtils.INSTANCE.launchFolderPicker(context, (j8.u_2) this.flag, (e.i_2) this.callback, null);
                     } else {
                         String storageMessage = context.getString(R.string.permission_storage_dlg_msg);
                         X7.j_2.g("getString(...)", storageMessage);
                         x0.f_2 storageIcon = E1_2.x();
                         List permissionDetails = X1.u(new PermissionDetails("android.permission.WRITE_EXTERNAL_STORAGE", storageMessage, storageIcon));
-                        PreferenceUtils.requestPermissions(activity, permissionDetails, (e.i_2) this.extra, new GlTexture(adCallbacks, 4));
+                        PreferenceUtils.requestPermissionsIfNeeded(activity, permissionDetails, (e.i_2) this.extra, new ShortcutAction(adCallbacks, 4));
                     }
                 }
                 return unit;

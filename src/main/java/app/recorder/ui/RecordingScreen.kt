@@ -2,7 +2,20 @@ package app.recorder.ui
 
 import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.foundation.gestures.rememberTransformableState
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import app.launch.LaunchHelper
+import app.model.PermissionDetails
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -56,10 +69,70 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val launchPackage = settings.launchOtherAppPackage
     // The remove-ads button opens the subscription sheet, as the settings list's purchase item does.
     val subscribeSheet = app.settings.ui.ComposeUtils.showSubscribeBannerIfNeeded(consent, Y.p_2.of(currentComposer))
+    // The camera preview and its lifecycle: on each start CameraLifecycleObserver asks for the
+    // permissions and sets the preview up; on stop RecordingStartupTask keeps a recording going in
+    // the background or releases the camera.
+    val activity = e.f_2.a.current
+    val owner = LocalLifecycleOwner.current
+    val recorder = viewModel.recorder
+    val settingsController = viewModel.preferencesManager
+    val preferences = remember { Y.Y_2.of(mutableStateOf<Any?>(settings)) as compose.runtime.ObservableState }
+    SideEffect { preferences.setValue(settings) }
+    val ownerState = remember { Y.Y_2.of(mutableStateOf<Any?>(owner)) as compose.runtime.ObservableState }
+    // The permissions the user should first be told about, with the request to make after it
+    // (the rationale's pair), and the camera denial.
+    val explanation = remember { Y.Y_2.of(mutableStateOf<Any?>(null)) as compose.runtime.ObservableState }
+    val cameraDenied = remember { Y.Y_2.of(mutableStateOf<Any?>(false)) as compose.runtime.ObservableState }
+    val startFailed = remember { Y.Y_2.of(mutableStateOf<Any?>(false)) as compose.runtime.ObservableState }
+    val launchRequested = remember { Y.Y_2.of(mutableStateOf<Any?>(false)) as compose.runtime.ObservableState }
+    val watchedError = remember { Y.Y_2.of(mutableStateOf<Any?>(null)) as compose.runtime.ObservableState }
+    val started = remember { AtomicBoolean(false) }
+    val screenScope = remember(scope) { object : j8.u_2 { override val coroutineContext = scope.coroutineContext } }
+    val previewView = remember { app.preview.PreviewSurfaceView(context) }
+    // Posted to the preview once its size is set while the camera is not busy: resets and reopens it.
+    val readyCallback = remember { J7.m_2(PreviewStopAction(camera, 2)) }
+    val previewCallback = remember { PreviewSurfaceCallback(previewView, context, preferences, camera, ownerState, readyCallback) }
+    val permissionLauncher = M5.u0_2.G(ActivityResultContracts.RequestMultiplePermissions(),
+        LifecycleEffectHandler(screenScope, context, camera, W7.c_2 { _ ->
+            previewView.post(SurfaceSetupTask(camera, previewView, D_2.of(owner), context, preferences, readyCallback.value as Runnable,
+                previewCallback, activity, recorder, started, settingsController, PreviewStopAction(camera, 1)))
+        }, settingsController, preferences, ownerState, cameraDenied), currentComposer)
+    DisposableEffect(owner) {
+        val cameraObserver = CameraLifecycleObserver(previewView, preferences, context, recorder, screenScope, j8.q_2(viewModel.dispatcher),
+            settingsController, camera, viewModel.cameraRepository, RecorderStartupTask(viewModel, screenScope, camera, watchedError, 2),
+            activity, permissionLauncher, explanation, started, PreviewStopAction(camera, 1), previewCallback, readyCallback, startFailed, viewModel)
+        val stopTask = RecordingStartupTask(viewModel, camera, previewView, previewCallback, recorder,
+            object : functions.Function0 { override fun invoke(): Any? = LaunchHelper.launch(context) }, context,
+            viewModel.cameraRepository, preferences, started, readyCallback, launchRequested)
+        val observer = LifecycleEventObserver { source, event ->
+            if (event == Lifecycle.Event.ON_START) {
+                // The camera binds this preview when it opens (startPreview) and after its session starts.
+                camera.surfaceHolder = object : RecorderSurfaceHolder(preferences, camera, D_2.of(source), previewView) {
+                    override fun refresh() { PreviewStopAction(camera, 0).a() }
+                }
+                cameraObserver.h(D_2.of(source))
+            } else if (event == Lifecycle.Event.ON_STOP) {
+                stopTask.invoke()
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        onDispose { owner.lifecycle.removeObserver(observer) }
+    }
+    // The record button asks for what the recording needs first (PermissionRequestDialog); with
+    // everything granted it starts, and pressed while recording it stops.
+    val recordClick = LaunchPermissionFlow(viewModel, screenScope, recorder,
+        W7.a_2 { LaunchHelper.sendRecordingCommand(LaunchHelper.COMMAND_SERVICE, context, false) }, activity, context, preferences, permissionLauncher,
+        W7.c_2 { _ -> CommonUtils.toggleRecording(recorder, context, camera, false); Unit }, explanation)
+    (explanation.value as? J7.h)?.let { pair ->
+        AlertDialog(onDismissRequest = { explanation.setValue(null) },
+            text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
+            confirmButton = { TextButton({ explanation.setValue(null); (pair.v as Function0<*>).invoke() }) { Text(stringResource(android.R.string.ok)) } })
+    }
     Box(Modifier.fillMaxSize()) {
+        AndroidView({ previewView }, Modifier.fillMaxSize())
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
                 settings.uiMainScreenElements, context, location, settings.useMiles, viewModel.recordingMode,
-                { CommonUtils.toggleRecording(viewModel.recorder, context, camera, false) }, none, isRecording, none,
+                { recordClick.a() }, none, isRecording, none,
                 consent, lifecycle, none, navigateToRecords, isRecording, false, progress, settings.uiGpsDisabledWarning,
                 (settings.videoDuration / 60000L).toInt(), settings.uiMainScreenButtons, navigateToRecords,
                 navigateToSettings, none, false, FlashToggleReference(camera), flashOn,

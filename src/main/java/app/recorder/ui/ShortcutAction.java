@@ -66,7 +66,7 @@ public final class ShortcutAction implements W7.e_2 {
             // pass it to payload. They differ only in payload's type.
             case 1:
                 List list = (List) obj;
-                W7.a_2 func0 = (W7.a_2) obj2;
+                kotlin.jvm.functions.Function0 func0 = (kotlin.jvm.functions.Function0) obj2;
                 X7.j_2.h("permissionsForExplanation", list);
                 X7.j_2.h("onPermissionRequest", func0);
 
@@ -75,7 +75,7 @@ public final class ShortcutAction implements W7.e_2 {
                 return resultUnit;
             case 2:
                 List list2 = (List) obj;
-                W7.a_2 func1 = (W7.a_2) obj2;
+                kotlin.jvm.functions.Function0 func1 = (kotlin.jvm.functions.Function0) obj2;
                 X7.j_2.h("permissionsForExplanation", list2);
                 X7.j_2.h("onPermissionRequest", func1);
 
@@ -84,7 +84,7 @@ public final class ShortcutAction implements W7.e_2 {
                 return resultUnit;
             case 3:
                 List list3 = (List) obj;
-                W7.a_2 func2 = (W7.a_2) obj2;
+                kotlin.jvm.functions.Function0 func2 = (kotlin.jvm.functions.Function0) obj2;
                 X7.j_2.h("permissionsForExplanation", list3);
                 X7.j_2.h("onPermissionRequest", func2);
 
@@ -93,7 +93,7 @@ public final class ShortcutAction implements W7.e_2 {
                 return resultUnit;
             case 4:
                 List list4 = (List) obj;
-                W7.a_2 func3 = (W7.a_2) obj2;
+                kotlin.jvm.functions.Function0 func3 = (kotlin.jvm.functions.Function0) obj2;
                 X7.j_2.h("permissionsForExplanation", list4);
                 X7.j_2.h("onPermissionRequest", func3);
 

@@ -48,6 +48,11 @@ public final class E1_2 {
         app.settings.ui.PreferenceRowsKt.SwitchPreference(title, summary, checked, onClick, (defaults & 16) != 0 || enabled, (defaults & 32) != 0 ? null : icon, composer, 0, 0);
     }
 
+    /** Stand-in (Icons.Filled.Info) for the storage permission's folder icon, whose art is not served here. */
+    public static x0.f_2 x() {
+        return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** Stand-in (Icons.Filled.Info) for the version icon, whose art is not served here. */
     public static x0.f_2 w() {
         return new x0.f_2(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE));
