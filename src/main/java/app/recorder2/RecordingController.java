@@ -368,6 +368,9 @@ public final class RecordingController {
                 (Function2) (scope, continuation) -> TimedNotifierKt.TimedNotifier(this, beepInterval, (Continuation) continuation));
         launch(this.controllerScope, null, (Function2) (scope, continuation) -> announceStart((Continuation) continuation));
         launch(this.controllerScope, null, (Function2) (scope, continuation) -> WidgetRefresherKt.WidgetRefresher(this, (Continuation) continuation));
+        // A recording runs: stored for the auto-restart check, which is enqueued when the settings ask for it.
+        launch(this.controllerScope, null, (Function2) (scope, continuation) -> WasRecordingStoreKt.storeWasRecording(this, true, (Continuation) continuation));
+        AutoRestartScheduler.schedule(getAppContext(), settings);
     }
 
     /** Start tone, vibration and voice, as the settings ask. */

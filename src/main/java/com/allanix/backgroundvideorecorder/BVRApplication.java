@@ -48,7 +48,7 @@ import host.AppHost;
  * Application object that builds the component graph once, applies a locale-specific context and
  * reacts to the process coming to the foreground.
  */
-public final class BVRApplication extends Application implements LifecycleEventObserver, AppHost, ComponentProvider {
+public final class BVRApplication extends Application implements LifecycleEventObserver, AppHost, ComponentProvider, androidx.work.Configuration.Provider {
     public static final int DEFAULT_VALUE = 0;
     public Context appLocaleContext;
     public Locale appLocale;
@@ -187,5 +187,11 @@ public final class BVRApplication extends Application implements LifecycleEventO
         rotationData.observeForever(new LiveDataObserverAdapter(lambda));
 
         registerComponentCallbacks(new LocaleChangeCallbacks(this));
+    }
+
+    /** WorkManager starts on first use with its default configuration (it runs the auto-restart check). */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().build();
     }
 }

@@ -240,6 +240,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
                     previousTriggerJob.cancel(null);
                 }
                 recorderService.triggerJob = Launcher.launch(LifecycleOwnerKt.getLifecycleScope(recorderService), null, (Function2) (scope, continuation) -> new RecorderServiceSuspendWork(recorderService, settings).execute((Continuation) continuation), 3);
+                // A timer armed before the service started is scheduled now (TimerCheckTask).
+                startTimerCheck(recorderService);
                 if (bluetoothConnected || bluetoothDisconnected) {
                     Context context = recorderService.getAppContext();
                     // BLUETOOTH_CONNECT is a runtime permission only from API 31. On API 30 and
@@ -843,6 +845,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
         CameraRecorder camera = cameraComponent;
         if (currentRecorder.isRecording(false)) {
             RecordingController.stopRecording$default(currentRecorder, isRecording, true, 19);
+            // A stop through the service ends the recording on purpose: nothing to restart.
+            Launcher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, (Function2) (scope, continuation) -> app.recorder2.WasRecordingStoreKt.storeWasRecording(currentRecorder, false, (Continuation) continuation), 3);
             // The camera is released only away from the main screen and only after the recorder
             // has really stopped. The stop notice is sent only when isServiceRunning is set.
             if (AppScreen.current != AppScreen.MAIN && !currentRecorder.isRecording(false)) {
