@@ -553,8 +553,9 @@ public final class RecordingController {
     }
 
     /**
-     * Loop recording: deletes the oldest unlocked videos of the output folder until the free space
-     * is back above the limit. False when that was not reached.
+     * Loop recording: deletes the oldest videos of the output folder (never the one being
+     * recorded) while the videos take more than the space set for them (0: no limit) or fewer than
+     * MIN_FREE_BYTES stay free. False when the free space is still below MIN_FREE_BYTES.
      */
     public final boolean deleteOldestRecordings_() {
         DocFile folder = this.outputFolder;
@@ -563,22 +564,26 @@ public final class RecordingController {
             return false;
         }
         Context context = getAppContext();
-        long limit = Math.max(MIN_FREE_BYTES, settings.getLoopRecordingSpace());
+        long space = settings.getLoopRecordingSpace();
+        long used = getFileSize();
+        Uri current = this.currentFile != null ? this.currentFile.uri : null;
         List<DocFile> videos = new ArrayList<>();
         for (DocFile child : FileAccessUtils.INSTANCE.listChildFiles(context, folder.uri)) {
-            if (!child.isDir && "mp4".equals(child.getExtension()) && !child.equals(this.currentFile)) {
+            if (!child.isDir && "mp4".equals(child.getExtension()) && !child.uri.equals(current)) {
                 videos.add(child);
+                used += child.length;
             }
         }
         videos.sort((a, b) -> Long.compare(a.lastModified, b.lastModified));
         for (DocFile video : videos) {
-            if (this.availableBytes >= limit) {
+            if (this.availableBytes >= MIN_FREE_BYTES && (space <= 0 || used <= space)) {
                 break;
             }
             video.delete(context, true);
+            used -= video.length;
             updateAvailableBytes();
         }
-        return this.availableBytes >= limit;
+        return this.availableBytes >= MIN_FREE_BYTES;
     }
 
     // ---- encoder test ----

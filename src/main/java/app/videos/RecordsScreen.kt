@@ -1,13 +1,22 @@
 package app.videos
 
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -15,41 +24,139 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.compose.lambdas.ActionLambda
 import app.compose.lambdas.ActionTask
 import app.consent.ConsentController
+import app.device.DocFile
 import app.device.FileAccessUtils
+import app.model.FileSorting
+import app.ui.screens.ScreenContent
 import com.allanix.backgroundvideorecorder.R
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.launch
 
 /**
  * The records screen (route screen:records): VideosScreenContent over the view model's folder, under a
- * top bar whose arrow goes back. A tap opens a folder, a long press selects a file; the file menu's and
- * the storage grant's actions are not joined here yet.
+ * top bar with the folder's title (n/total while selecting) and VideosTopBarActions (refresh, the menu
+ * with sorting, select (the selection mode) and the player toggle; delete and select all while selecting). A tap opens a
+ * folder or, while selecting, selects a file; a long press selects a file; each file's menu selects,
+ * deletes (after a confirmation), shares, locks. With a PIN lock handler, each start of the screen
+ * asks for the PIN when the records are locked and the screen was left long enough ago.
  */
 object RecordsScreen {
+    @JvmStatic
+    @Composable
+    fun show(consent: ConsentController?, onBack: () -> Any?, given: VideosViewModel?) = show(consent, onBack, null, given)
+
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic
     @Composable
-    fun show(consent: ConsentController?, onBack: () -> Any?, given: VideosViewModel?) {
+    fun show(consent: ConsentController?, onBack: () -> Any?, openPinLock: W7.c_2?, given: VideosViewModel?) {
         val context = LocalContext.current
         val model = given ?: viewModel(VideosViewModel::class.java, context as ComponentActivity)
         val files by model.fileListFlow.collectAsState()
         val folder by model.folderNameFlow.collectAsState()
+        val settings by model.preferencesManager.settingsFlow.collectAsState()
         val opened = remember { mutableStateOf<Any?>(null) }
-        val none = W7.c_2 { null }
+        val deleteAsked = remember { mutableStateOf(false) }
+        val sortOpen = remember { mutableStateOf(false) }
+        val purchaseDialog = remember { Y.b_2.u(false) }
         val none2 = W7.e_2 { _, _ -> null }
+        val selectMode = remember { mutableStateOf(false) }
+        val selecting = selectMode.value || model.items.isNotEmpty()
+        if (openPinLock != null) {
+            val scope = rememberCoroutineScope()
+            val skipNextStamp = remember { AtomicBoolean(false) }
+            val job = remember { AtomicReference<Any?>() }
+            LifecycleStartEffect(model) {
+                job.set(j8.w_2.u(scope, null, VideosStartCoroutine(model, skipNextStamp, openPinLock, consent, null), 3))
+                val stamp = TimestampUpdater(k2.e_2(lifecycle), skipNextStamp, job, model, 0)
+                onStopOrDispose { stamp.markTimestamp() }
+            }
+        }
+        BackHandler(selecting) { model.items.clear(); selectMode.value = false }
+        val select = W7.e_2 { file, _ -> ActionTask(0, model.items, file).a() }
+        val onClick = W7.c_2 { file ->
+            if (selecting && !(file as DocFile).isDir) ActionTask(0, model.items, file).a() else PickedFileHandler(model, opened, 1).invoke(file)
+        }
+        val onLock = W7.c_2 { file ->
+            model.viewModelScope.launch(model.dispatcher) { LockedFolderCheckCoroutine(model, null, file as DocFile).run() }
+        }
         Scaffold(topBar = {
             TopAppBar(
-                title = { Text(stringResource(R.string.videos_toolbar_subtitle)) },
+                title = {
+                    Row {
+                        val total = files.items?.size?.let { if (model.loadingState.value) it else it - 1 }
+                        TopBarTitle(folder, selecting, total, model.items.size, model.subtitleState.value)
+                            .invoke(this, Y.p_2.wrap(currentComposer), 0)
+                    }
+                },
                 navigationIcon = { IconButton(onClick = { onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+                actions = {
+                    VideosTopBarActions(selecting,
+                        W7.a_2 { K0.r_2(0, model, VideosViewModel::class.java, "deleteSelected", "", 0, 3).a(); model.items.clear(); selectMode.value = false; null },
+                        model.items.isNotEmpty(),
+                        K0.r_2(0, model, VideosViewModel::class.java, "selectAll", "", 0, 5), consent,
+                        W7.a_2 { VideosViewModel.reloadFiles(model, null, 1) }, true, purchaseDialog,
+                        W7.a_2 { sortOpen.value = true; null }, W7.a_2 { selectMode.value = true; null },
+                        settings?.interfacePlayerAskWhich, K0.r_2(0, model, VideosViewModel::class.java, "togglePlayerAsk", "", 0, 4))
+                        .invoke(this, currentComposer, 0)
+                },
             )
         }) { padding ->
             VideosScreenContent(consent, folder, model.storageAvailableState.value, model.hiddenFilesState.value, model.selectionModeState.value,
                 files, FileAccessUtils.isDocumentTreePickerAvailable(context), model.items, consent != null,
-                W7.c_2 { PickedFileHandler(model, opened, 1).invoke(it) }, W7.c_2 { ActionTask(0, model.items, it).a() }, none2, none, none, none2,
+                onClick, W7.c_2 { ActionTask(0, model.items, it).a() }, select, onLock,
+                W7.c_2 { PickedFileHandler(model, deleteAsked, 0).invoke(it) }, none2,
                 context, W7.a_2 { null }).invoke(padding, currentComposer, 0)
+        }
+        if (deleteAsked.value) {
+            AlertDialog(
+                onDismissRequest = { ToggleResetAction(model, deleteAsked, 0).invoke() },
+                title = { Text(stringResource(R.string.videos_menu_delete)) },
+                text = { Text(model.lockQueue.joinToString("\n") { (it as DocFile).name }) },
+                confirmButton = {
+                    TextButton(onClick = {
+                        val queued = model.lockQueue.toList()
+                        model.hiddenFilesState.value = true
+                        model.viewModelScope.launch { clearCache(model, queued) }
+                        ToggleResetAction(model, deleteAsked, 1).invoke()
+                    }) { Text(stringResource(android.R.string.ok)) }
+                },
+                dismissButton = { TextButton(onClick = { ToggleResetAction(model, deleteAsked, 0).invoke() }) { Text(stringResource(android.R.string.cancel)) } }
+            )
+        }
+        if (sortOpen.value) {
+            val ascending = remember { Y.b_2.u(model.sortingState.value.asc) }
+            val dismiss = W7.a_2 { sortOpen.value = false; null }
+            val labels = listOf(R.string.videos_sort_date, R.string.videos_sort_name, R.string.videos_sort_size, R.string.videos_sort_duration)
+            AlertDialog(
+                onDismissRequest = { sortOpen.value = false },
+                title = { Text(stringResource(R.string.videos_menu_sorting)) },
+                text = {
+                    Column {
+                        FileSorting.entries.forEach { key ->
+                            Row(Modifier.fillMaxWidth().clickable { ActionLambda(dismiss, model, ascending, 5).h(key) }.padding(vertical = 8.dp),
+                                verticalAlignment = Alignment.CenterVertically) {
+                                RadioButton(selected = model.sortingState.value.sorting == key, onClick = null)
+                                Text(stringResource(labels[key.ordinal]), Modifier.padding(start = 12.dp))
+                            }
+                        }
+                        ScreenContent(ascending, 3).invoke(currentComposer, 0)
+                    }
+                },
+                confirmButton = { TextButton(onClick = { sortOpen.value = false }) { Text(stringResource(android.R.string.cancel)) } }
+            )
         }
     }
 }

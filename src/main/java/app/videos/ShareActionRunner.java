@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Kind picks the target: 0 is a plain share, 1 is ShareTarget.DRIVE, 2 is ShareTarget.YOUTUBE, 3
  * opens in photos, and others open the file viewer.
  */
-public final class ShareActionRunner implements Function0 {
+public final class ShareActionRunner implements W7.a_2 {
     public final /* synthetic */ Function0 action;
     public final /* synthetic */ Context context;
     public final /* synthetic */ int kind;
@@ -53,5 +53,11 @@ public final class ShareActionRunner implements Function0 {
                 FileAccessUtils.INSTANCE.openFileInViewer(this.context, (DocFile) this.state.getValue(), true);
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The menu item's click (W7.a_2): invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

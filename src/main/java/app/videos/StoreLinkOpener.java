@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 treats link as a URL to view. Other kinds treat it as a package name and open its store
  * page.
  */
-public final class StoreLinkOpener implements Function0 {
+public final class StoreLinkOpener implements W7.a_2 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ int kind;
     public final /* synthetic */ String link;
@@ -62,5 +62,11 @@ public final class StoreLinkOpener implements Function0 {
                 }
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The menu item's click (W7.a_2): invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

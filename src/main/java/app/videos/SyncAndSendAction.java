@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Both kinds behave the same way: run the action, then pass the state's current value to sink.
  */
-public final class SyncAndSendAction implements Function0 {
+public final class SyncAndSendAction implements W7.a_2 {
     public final /* synthetic */ Function0 action;
     public final /* synthetic */ int kind;
     public final /* synthetic */ Function1 sink;
@@ -36,5 +36,11 @@ public final class SyncAndSendAction implements Function0 {
                 this.sink.invoke(this.state.getValue());
                 return Unit.INSTANCE;
         }
+    }
+
+    /** The menu item's click (W7.a_2): invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

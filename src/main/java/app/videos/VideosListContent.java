@@ -48,22 +48,36 @@ public final class VideosListContent implements W7.c_2 {
         G.j_2 scope = (G.j_2) scopeObj;
         X7.j_2.h("$this$LazyColumn", scope);
         List files = ((VideosLoaded) this.videos).videos;
-        scope.a(files.size(), new G.g_2(null, new app.compose.lambdas.LazyItemLambda(0, files), new Row(files, this.selection, this.onVideoClick, this.onVideoSelect)));
+        scope.a(files.size(), new G.g_2(null, new app.compose.lambdas.LazyItemLambda(0, files), new Row(files, this.selection, this.onVideoClick, this.onVideoSelect, this.permissionRequester, this.onItemDelete, this.onItemOpen, this.locked, this.fixVideoUrl)));
         return J7.y_2.a;
     }
 
-    /** The content of the row at an index: VideoFileRow with the file, its selection and its two actions. */
+    /**
+     * The content of the row at an index: VideoFileRow with the file, its selection, its two actions
+     * and its menu's actions (select, delete, lock; no lock inside the Locked folder).
+     */
     public static final class Row implements W7.g_2 {
         public final List files;
         public final c0.c_2 selection;
         public final W7.c_2 onVideoClick;
         public final W7.c_2 onVideoSelect;
+        public final W7.e_2 onSelect;
+        public final W7.c_2 onDelete;
+        public final W7.c_2 onLock;
+        public final boolean locked;
+        public final String fixVideoUrl;
 
-        public Row(List files, c0.c_2 selection, W7.c_2 onVideoClick, W7.c_2 onVideoSelect) {
+        public Row(List files, c0.c_2 selection, W7.c_2 onVideoClick, W7.c_2 onVideoSelect, W7.e_2 onSelect, W7.c_2 onDelete, W7.c_2 onLock,
+                boolean locked, String fixVideoUrl) {
             this.files = files;
             this.selection = selection;
             this.onVideoClick = onVideoClick;
             this.onVideoSelect = onVideoSelect;
+            this.onSelect = onSelect;
+            this.onDelete = onDelete;
+            this.onLock = onLock;
+            this.locked = locked;
+            this.fixVideoUrl = fixVideoUrl;
         }
 
         @Override
@@ -72,7 +86,8 @@ public final class VideosListContent implements W7.c_2 {
             Y.p_2 composer = (Y.p_2) composerObj;
             W7.a_2 onClick = () -> this.onVideoClick.h(file);
             W7.a_2 onLongClick = () -> this.onVideoSelect.h(file);
-            VideoFileRow.show(file, !this.selection.isEmpty(), this.selection.contains(file), onClick, onLongClick, composer, 0);
+            VideoFileRow.show(file, !this.selection.isEmpty(), this.selection.contains(file), onClick, onLongClick, this.onSelect, this.onDelete, this.onLock,
+                    this.locked, this.fixVideoUrl, composer, 0, 0);
             return J7.y_2.a;
         }
     }

@@ -88,14 +88,14 @@ class VideosViewModel(
     @JvmField val selectionModeState = mutableStateOf(false)
     val fileListFlow = fileListState.asStateFlow()
     /**
-     * Any selected folder that is neither the storage root nor the photos folder gets the
-     * locked-folder title.
+     * Any selected folder that is neither the storage root nor the photos folder gets its name: the
+     * root's entries carry their titles (Locked, Videos or Temporary, Photos).
      */
     val folderNameFlow = s_2(selectedFolderState, 2).map { parentFolder ->
         when (parentFolder) {
             currentFolder -> context.getString(R.string.storage_folder_text)
             photosFolder -> context.getString(R.string.photos_folder_name)
-            else -> context.getString(R.string.videos_locked_folder_text)
+            else -> parentFolder?.name ?: context.getString(R.string.videos_locked_folder_text)
         }
     }.stateIn(viewModelScope, S(), "")
     val freeSpaceFlow = K_2.h(s_2(preferencesManager.settingsFlow, 2)

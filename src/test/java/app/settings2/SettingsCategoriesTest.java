@@ -32,9 +32,10 @@ public class SettingsCategoriesTest {
     /** Clicks each label once it shows (a closing dialog may still cover the screen for a moment). */
     private static void click(MainActivity activity, String... labels) throws Exception {
         for (String label : labels) {
+            boolean[] clicked = {false};
             assertTrue(label + " in\n" + ScreenAccess.print(activity), RecordingTest.await(() -> {
                 try {
-                    return ScreenAccess.click(activity, label);
+                    return clicked[0] || (clicked[0] = ScreenAccess.click(activity, label));
                 } catch (RuntimeException closing) {
                     return false;
                 }

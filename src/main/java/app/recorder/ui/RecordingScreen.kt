@@ -69,6 +69,9 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val launchPackage = settings.launchOtherAppPackage
     // The remove-ads button opens the subscription sheet, as the settings list's purchase item does.
     val subscribeSheet = app.settings.ui.ComposeUtils.showSubscribeBannerIfNeeded(consent, Y.p_2.of(currentComposer))
+    // The photo buttons take a photo with the camera; flashEffect holds the shutter flash colour for 100 ms (TimedFlashFlow).
+    val flashEffect = remember { Y.Y_2.of(mutableStateOf<Any?>(null)) }
+    val takePhoto = remember(viewModel, camera) { app.compose.lambdas.ActionRunnable(viewModel, camera, flashEffect, 6) }
     // The camera preview and its lifecycle: on each start CameraLifecycleObserver asks for the
     // permissions and sets the preview up; on stop RecordingStartupTask keeps a recording going in
     // the background or releases the camera.
@@ -132,13 +135,13 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
         AndroidView({ previewView }, Modifier.fillMaxSize())
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
                 settings.uiMainScreenElements, context, location, settings.useMiles, viewModel.recordingMode,
-                { recordClick.a() }, none, isRecording, none,
+                { recordClick.a() }, takePhoto, isRecording, none,
                 consent, lifecycle, none, navigateToRecords, isRecording, false, progress, settings.uiGpsDisabledWarning,
                 (settings.videoDuration / 60000L).toInt(), settings.uiMainScreenButtons, navigateToRecords,
-                navigateToSettings, none, false, FlashToggleReference(camera), flashOn,
+                navigateToSettings, takePhoto, false, FlashToggleReference(camera), flashOn,
                 settings.launchOtherAppOnRec && !launchPackage.isNullOrEmpty(),
                 { context.packageManager.getLaunchIntentForPackage(launchPackage!!)?.let { context.startActivity(it) } },
-                false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, none, zoom,
+                false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, takePhoto, zoom,
                 { scope.launch { applyZoomLevel(viewModel, 1f) } }, null, none, null, none, null, null)
             .invoke(currentComposer, 0)
     }

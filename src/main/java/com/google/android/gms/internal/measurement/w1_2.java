@@ -55,11 +55,12 @@ public class w1_2 {
 
     /**
      * The records screen's entry (ComposableContent, route screen:records): RecordsScreen with the
-     * given view model, or the activity's when null. The PIN-lock and snackbar arguments are not
-     * used there yet.
+     * given view model, or the activity's when null, and the handler that opens the PIN lock in a
+     * mode. The snackbar argument is not used there yet.
      */
     public static void d(Object consent, W7.a_2 onBack, Object openPinLock, Object showSnackbar, app.videos.VideosViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.videos.RecordsScreen.show((app.consent.ConsentController) consent, onBack, viewModel, composer, 0);
+        app.videos.RecordsScreen.show((app.consent.ConsentController) consent, onBack, openPinLock instanceof W7.c_2 ? (W7.c_2) openPinLock : null,
+                viewModel, composer, 0);
     }
 }
