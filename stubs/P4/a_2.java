@@ -19,11 +19,11 @@ public final class a_2 {
     }
 
     /**
-     * App member: whether the app runs in Firebase Test Lab (the "firebase.test.lab" system
-     * setting); there the consent flow and the review request are left out.
+     * App member: whether the recording service runs in the foreground (DeviceUtils); while it does,
+     * GPX points are written, camera errors are shown and retried, and no review is asked for.
      */
     public static boolean z(android.content.Context context) {
-        return "true".equals(android.provider.Settings.System.getString(context.getContentResolver(), "firebase.test.lab"));
+        return app.device.DeviceUtils.INSTANCE.isRecorderServiceRunning(context);
     }
 
     /** App state kept here by the app (the recording monitor clears it). */

@@ -282,6 +282,8 @@ public final class RecordingController {
             controller.currentFile = file;
             controller.currentRecordingFileRef.set(file);
             if (controller.locationTracker != null) {
+                // Locations are tracked while recording when the subtitles or the GPX track need them.
+                if (settings.hasSubtitleOverlayData() || settings.getSubtitlesGpxCreation()) controller.locationTracker.start();
                 controller.locationTracker.openGpxFile(file, controller.outputFolder);
             }
             controller.recordingStartMillis.set(now);
