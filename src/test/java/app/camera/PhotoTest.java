@@ -3,7 +3,6 @@ package app.camera;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
-import android.app.Notification;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.hardware.camera2.*;
@@ -59,9 +58,7 @@ public class PhotoTest {
         BVRApplication application = (BVRApplication) RuntimeEnvironment.getApplication();
         RecorderService service = Robolectric.buildService(RecorderService.class, new Intent(application, RecorderService.class)).create().startCommand(0, 1).get();
         RecordingTest.run(1000);
-        Notification.Action start = shadowOf(service).getLastForegroundNotification().actions[0];
-        assertEquals("Start recording", String.valueOf(start.title));
-        start.actionIntent.send();
+        RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
         // The user opens the app again and presses the photo button.
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

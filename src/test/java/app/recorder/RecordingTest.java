@@ -51,7 +51,7 @@ public class RecordingTest {
     }
 
     /** Presses the notification's first button, after checking its label. */
-    private static void press(RecorderService service, String label) throws Exception {
+    public static void press(RecorderService service, String label) throws Exception {
         Notification.Action toggle = shadowOf(service).getLastForegroundNotification().actions[0];
         assertEquals(label, String.valueOf(toggle.title));
         toggle.actionIntent.send();

@@ -28,12 +28,6 @@ import org.robolectric.shadows.ShadowStatFs;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LowSpaceTest {
-    private static void press(RecorderService service, String label) throws Exception {
-        Notification.Action toggle = shadowOf(service).getLastForegroundNotification().actions[0];
-        assertEquals(label, String.valueOf(toggle.title));
-        toggle.actionIntent.send();
-    }
-
     @Test
     public void lowSpaceStopsRecordingAndNotifies() throws Exception {
         Device.setUp();
@@ -49,14 +43,14 @@ public class LowSpaceTest {
         RecordingTest.run(1000);
         RecordingController recorder = application.recorder;
         // A first video, then a second recording.
-        press(service, "Start recording");
+        RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(recorder::isRecording));
         RecordingTest.run(1000);
         File older = new File(recorder.currentRecordingFileRef.get().uri.getPath());
-        press(service, "Stop recording");
+        RecordingTest.press(service, "Stop recording");
         assertTrue(RecordingTest.await(() -> !recorder.isRecording()));
         RecordingTest.run(1000);
-        press(service, "Start recording");
+        RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(recorder::isRecording));
         File current = new File(recorder.currentRecordingFileRef.get().uri.getPath());
 
