@@ -1,6 +1,7 @@
 package app.camera
 
 import android.content.Context
+import android.hardware.camera2.CameraDevice
 import android.hardware.camera2.CameraManager
 import android.os.Build
 import app.device.CameraHelper
@@ -59,6 +60,22 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
                 val camera = cameraComponent as Camera2Controller
                 // Blocks this thread until the previous camera is released, before opening again.
                 runBlocking { ReleaseSuspend(camera)() }
+                // A camera still open from the preview is closed here, so the new open starts a
+                // new session (with the recording's surface when a start is queued).
+                synchronized(camera.lock) {
+                    (camera.cameraDevice as? CameraDevice)?.let {
+                        camera.running.set(false)
+                        camera.closeSession()
+                        camera.closeCaptureSession()
+                        // A close failure is only printed, as in releaseCamera.
+                        try {
+                            it.close()
+                        } catch (th: Throwable) {
+                            th.printStackTrace()
+                        }
+                        camera.cameraDevice = null
+                    }
+                }
 
                 val cameraManager =
                     camera.context.getSystemService(Context.CAMERA_SERVICE) as CameraManager

@@ -2,12 +2,12 @@ package app.settings2
 
 import android.content.Context
 import com.allanix.backgroundvideorecorder.R
-import V.c3_2
+import androidx.compose.material3.SnackbarDuration
 
 /**
  * Shows the limitation text with no action label and a short duration.
  */
-suspend fun Context.showAppLimitationToastCoroutine(showMessage: suspend (String, String?, c3_2) -> Unit) {
+suspend fun Context.showAppLimitationToastCoroutine(showMessage: suspend (String, String?, SnackbarDuration) -> Unit) {
     val message = getString(R.string.prefs_launch_app_limitation_text)
-    showMessage(message, null, c3_2.Short)
+    showMessage(message, null, SnackbarDuration.Short)
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -34,6 +35,7 @@ import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.lambdas.ActionLambda
+import app.compose.lambdas.ActionRunnable
 import app.compose.lambdas.ActionTask
 import app.consent.ConsentController
 import app.device.DocFile
@@ -49,7 +51,7 @@ import kotlinx.coroutines.launch
  * The records screen (route screen:records): VideosScreenContent over the view model's folder, under a
  * top bar with the folder's title (n/total while selecting) and VideosTopBarActions (refresh, the menu
  * with sorting, select (the selection mode) and the player toggle; delete and select all while selecting). A tap opens a
- * folder or, while selecting, selects a file; a long press selects a file; each file's menu selects,
+ * folder, or a file in a viewer, or, while selecting, selects a file; a long press selects a file; each file's menu selects,
  * deletes (after a confirmation), shares, locks. With a PIN lock handler, each start of the screen
  * asks for the PIN when the records are locked and the screen was left long enough ago.
  */
@@ -96,7 +98,7 @@ object RecordsScreen {
             TopAppBar(
                 title = {
                     Row {
-                        val total = files.items?.size?.let { if (model.loadingState.value) it else it - 1 }
+                        val total = files.items?.size?.let { if (model.loadingState.value) it else maxOf(it - 1, 0) }
                         TopBarTitle(folder, selecting, total, model.items.size, model.subtitleState.value)
                             .invoke(this, Y.p_2.wrap(currentComposer), 0)
                     }
@@ -119,6 +121,11 @@ object RecordsScreen {
                 onClick, W7.c_2 { ActionTask(0, model.items, it).a() }, select, onLock,
                 W7.c_2 { PickedFileHandler(model, deleteAsked, 0).invoke(it) }, none2,
                 context, W7.a_2 { null }).invoke(padding, currentComposer, 0)
+        }
+        // A tapped file (PickedFileHandler keeps it) opens in a viewer: through the chooser when the
+        // menu's "ask which player" is on (or not known yet).
+        (opened.value as? DocFile)?.let { file ->
+            LaunchedEffect(file) { opened.value = null; ActionRunnable(context, file, settings?.interfacePlayerAskWhich, 9).a() }
         }
         if (deleteAsked.value) {
             AlertDialog(

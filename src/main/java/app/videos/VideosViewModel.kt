@@ -250,7 +250,9 @@ class VideosViewModel(
                     } catch (e: Throwable) {
                     }
                     list.addAll(childFiles)
-                    list
+                    // The root entry is counted apart: a folder with no files lists nothing, so the
+                    // screen shows its empty text.
+                    if (childFiles.isEmpty()) emptyList() else list
                 }
                 // The selected folder no longer exists, so the view moves up: from photos to the
                 // root, otherwise to the parent, or the root if no parent is found.

@@ -1,5 +1,26 @@
 package app.settings.ui
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import app.apps.AppEntry
+import app.compose.lambdas.LambdaDispatcher
+import app.compose.lambdas.SettingsUpdateTask
+import app.model.MainScreenButton
+import app.model.MainScreenElement
+import app.recorder.ui.RecorderStartupTask
+import app.settings2.AppIconLoader
+import java.util.Locale
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.rememberScrollState
@@ -127,13 +148,28 @@ fun AutostartPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = 
     Switch(R.string.prefs_autostart_boot_text, prefs.autoRecBootStart) { onUpdate(prefs.copy(autoRecBootStart = it)) }
 }
 
-/** Interface: theme, click and long-click actions, keeping the screen on, start/stop toasts and vibration. */
+/**
+ * Interface: theme, language, click and long-click actions, keeping the screen on, start/stop toasts and vibration,
+ * the details and buttons shown on the main screen, and another app launched when a recording starts. apps are the
+ * launchable apps that loadApps lists (LaunchableAppsLoader); showMessage shows the launch limitation as a snackbar.
+ */
 @Composable
-fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = CategoryColumn {
+fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit, apps: List<AppEntry>, loadApps: () -> Unit,
+    showMessage: Any?) = CategoryColumn {
+    val context = LocalContext.current
     ListPreference(stringResource(R.string.prefs_ui_theme_text), ThemeMode.entries,
         listOf(stringResource(R.string.prefs_ui_theme_auto), stringResource(R.string.prefs_ui_theme_light),
             stringResource(R.string.prefs_ui_theme_dark), stringResource(R.string.prefs_ui_theme_dynamic)),
         prefs.uiTheme, { onUpdate(prefs.copy(uiTheme = it)) })
+    // The app's locale: the system's, or one the app's texts are written in; LambdaDispatcher 11 applies it.
+    var language by remember { mutableStateOf(app.device.DeviceUtils.getPrimaryLocale(context)?.toLanguageTag() ?: "") }
+    val languages = listOf("", "en")
+    ListPreference(stringResource(R.string.prefs_ui_language_text), languages,
+        languages.map { if (it.isEmpty()) stringResource(R.string.prefs_ui_language_system) else Locale.forLanguageTag(it).let { l -> l.getDisplayName(l) } },
+        language, {
+            LambdaDispatcher(11).h(it)
+            language = it
+        })
     val actions = listOf(stringResource(R.string.prefs_ui_action_none), stringResource(R.string.prefs_ui_click_start_stop_rec_text),
         stringResource(R.string.prefs_ui_action_photo), stringResource(R.string.prefs_ui_action_lock))
     ListPreference(stringResource(R.string.prefs_ui_click_text), UiClickAction.entries, actions,
@@ -143,4 +179,48 @@ fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = 
     Switch(R.string.prefs_ui_keep_screen_on_text, prefs.uiKeepScreenOn) { onUpdate(prefs.copy(uiKeepScreenOn = it)) }
     Switch(R.string.prefs_ui_toasts_text, prefs.uiStartStopRecToasts) { onUpdate(prefs.copy(uiStartStopRecToasts = it)) }
     Switch(R.string.prefs_ui_vibrate_text, prefs.vibrateOnStartStopRec) { onUpdate(prefs.copy(vibrateOnStartStopRec = it)) }
+
+    PreferenceCategory(stringResource(R.string.prefs_ui_main_screen_elements_text))
+    val elementLabels = mapOf(MainScreenElement.DATE_TIME to R.string.prefs_subtitles_datetime_text,
+        MainScreenElement.SPEED to R.string.prefs_subtitles_speed_text, MainScreenElement.ADDRESS to R.string.prefs_subtitles_address_text,
+        MainScreenElement.COORDINATES to R.string.prefs_subtitles_coordinates_text, MainScreenElement.ALTITUDE to R.string.prefs_subtitles_altitude_text)
+    MainScreenElement.entries.forEach { element ->
+        val elements = prefs.uiMainScreenElements
+        Switch(elementLabels.getValue(element), element in elements) { onUpdate(prefs.copy(uiMainScreenElements = if (it) elements + element else elements - element)) }
+    }
+    PreferenceCategory(stringResource(R.string.prefs_ui_main_screen_buttons_text))
+    val buttonLabels = mapOf(MainScreenButton.DAY_NIGHT_MODE to R.string.prefs_video_day_night_mode_text,
+        MainScreenButton.CAMERA_CHANGE to R.string.camera, MainScreenButton.FLASH to R.string.main_screen_flash_text,
+        MainScreenButton.ORIENTATION to R.string.prefs_video_orientation_text, MainScreenButton.LOCK to R.string.prefs_show_lock_btn_text,
+        MainScreenButton.TAKE_PHOTO to R.string.prefs_show_take_photo_btn_text, MainScreenButton.VIDEOS to R.string.videos_toolbar_subtitle)
+    MainScreenButton.entries.forEach { button ->
+        val buttons = prefs.uiMainScreenButtons
+        Switch(buttonLabels.getValue(button), button in buttons) { onUpdate(prefs.copy(uiMainScreenButtons = if (it) buttons + button else buttons - button)) }
+    }
+
+    // Launching another app when a recording starts: the switch flips launchOtherAppOnRec (SettingsUpdateTask 14)
+    // and, from API 30, shows the limitation (RecorderStartupTask); the app is picked from the launchable apps.
+    LaunchedEffect(Unit) { loadApps() }
+    val scope = rememberCoroutineScope()
+    val current = rememberUpdatedState(prefs)
+    SwitchPreference(stringResource(R.string.prefs_launch_app_text), stringResource(R.string.prefs_launch_app_on_rec_sum_text),
+        prefs.launchOtherAppOnRec, {
+            val store = W7.c_2 { onUpdate(it as Preferences) }
+            val launchScope = object : j8.u_2 {
+                override val coroutineContext get() = scope.coroutineContext
+            }
+            RecorderStartupTask(SettingsUpdateTask(store, Y.Y_2.of(current), 14), launchScope, showMessage, context, 7).a()
+        })
+    val icon = remember { mutableStateOf<ImageBitmap?>(null) }
+    LaunchedEffect(prefs.launchOtherAppPackage) {
+        j8.w_2.u(this, null, AppIconLoader(prefs, null, Y.Y_2.of(icon), context), 3)
+    }
+    val chosen = apps.firstOrNull { it.packageName == prefs.launchOtherAppPackage }?.name ?: prefs.launchOtherAppPackage
+    ListPreference(stringResource(R.string.prefs_launch_app_choice_text), apps.map { it.packageName }, apps.map { it.name },
+        prefs.launchOtherAppPackage, { onUpdate(prefs.copy(launchOtherAppPackage = it)) }, prefs.launchOtherAppOnRec) {
+        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            icon.value?.let { Image(it, stringResource(R.string.prefs_launch_app_text), Modifier.size(32.dp)) }
+            Text(chosen)
+        }
+    }
 }

@@ -59,12 +59,19 @@ public final class X1 {
     }
 
     /**
-     * The interface settings screen (app.settings.ui.InterfacePreferences). The shortcut action,
-     * options, launchable apps and their loader are taken as passed and not shown here.
+     * The interface settings screen (app.settings.ui.InterfacePreferences) in a restart group that ComposableDelegate
+     * replays. apps are the launchable apps that loadApps lists; showMessage (a snackbar) shows the launch limitation.
+     * The shortcut action, options and the 60 fps flag are taken as passed and not shown here.
      */
     public static void a(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, Object shortcutAction,
-            Object options, java.util.List apps, boolean recordApp, kotlin.jvm.functions.Function0 loadApps, Object content,
+            Object options, java.util.List apps, boolean recordApp, kotlin.jvm.functions.Function0 loadApps, Object showMessage,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.settings.ui.CategoryScreensKt.InterfacePreferences(preferences, onUpdate, composer, changed);
+        Y.p_2 composer_ = Y.p_2.of(composer).a0(-1447152271);
+        app.settings.ui.CategoryScreensKt.InterfacePreferences(preferences, onUpdate, apps, loadApps, showMessage, composer_, 0);
+        Y.p0_2 restartScope = composer_.t();
+        if (restartScope != null) {
+            restartScope.d = new app.settings2.ComposableDelegate(variant, preferences, (W7.c_2) onUpdate, (app.recorder.ui.ShortcutAction) shortcutAction,
+                    (app.compose.lambdas.EnumOptionsProvider) options, apps, recordApp, (W7.a_2) loadApps, (W7.g_2) showMessage, changed);
+        }
     }
 }

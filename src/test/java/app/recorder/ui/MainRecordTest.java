@@ -1,0 +1,54 @@
+package app.recorder.ui;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import app.camera.CameraRecorder;
+import app.camera.TorchTest;
+import app.recorder.RecordingTest;
+import com.allanix.backgroundvideorecorder.AppStart;
+import com.allanix.backgroundvideorecorder.BVRApplication;
+import com.allanix.backgroundvideorecorder.MainActivity;
+import com.allanix.backgroundvideorecorder.ScreenAccess;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import com.quadelix.service.RecorderService;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowPackageManager;
+
+/** The main screen's record button (job 2): with the preview running, it starts a recording and then stops it. */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = TorchTest.DisplaySurfaceView.class)
+public class MainRecordTest {
+    @Test
+    public void recordButtonStartsAndStops() throws Exception {
+        new ShadowPackageManager().setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
+        MainActivity activity = AppStart.launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        BVRApplication application = (BVRApplication) activity.getApplication();
+        CameraRecorder camera = application.cameraComponent;
+        assertTrue(RecordingTest.await(() -> camera.running.get()));
+        RecordingTest.run(1000);
+
+        assertTrue(ScreenAccess.click(activity, "Start recording"));
+        assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
+        app.device.DocFile file = application.recorder.currentRecordingFileRef.get();
+        assertTrue(file.name, file.name.matches("\\d{4}(_\\d{2}){5}_\\d{3}\\.mp4"));
+        // The button started the service; the host runs it, and its foreground notification stops the recording.
+        assertTrue(RecordingTest.await(() -> shadowOf(application).peekNextStartedService() != null));
+        android.content.Intent started = shadowOf(application).getNextStartedService();
+        assertEquals(RecorderService.class.getName(), started.getComponent().getClassName());
+        RecorderService service = Robolectric.buildService(RecorderService.class, started).create().startCommand(0, 1).get();
+        RecordingTest.run(1000);
+        String screen = ScreenAccess.print(activity);
+        assertTrue(screen, screen.contains("Stop recording"));
+        RecordingTest.press(service, "Stop recording");
+        assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
+        AppStart.close();
+    }
+}
