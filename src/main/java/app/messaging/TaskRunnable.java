@@ -185,7 +185,7 @@ public final class TaskRunnable implements Runnable {
                                 for (int i = 0; i < targetCount; i++) {
                                     builder.addTarget((Surface) targets.get(i));
                                 }
-                                boolean recording = preview.isRecording();
+                                boolean recording = preview.isNightTime();
                                 X7.j_2.e(builder);
                                 preview.applyFocusMode(settings, builder, recording);
                                 preview.applyExposureCompensation(settings, builder, recording);

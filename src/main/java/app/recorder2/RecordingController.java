@@ -114,6 +114,8 @@ public final class RecordingController {
     public Job beepJob;
     public final j8.JobAdapter pendingJob = new j8.JobAdapter(SupervisorKt.SupervisorJob(null));
     public RecorderListener recordingNotifier;
+    /** The accelerometer listener while a recording runs with "auto lock file" on; an impact calls CameraAction kind 2. */
+    public app.device.ColorTempSensor impactSensor;
 
     public long remainingSpace = -1L;
     public long availableBytes = -1L;
@@ -373,6 +375,22 @@ public final class RecordingController {
         // A recording runs: stored for the auto-restart check, which is enqueued when the settings ask for it.
         launch(this.controllerScope, null, (Function2) (scope, continuation) -> WasRecordingStoreKt.storeWasRecording(this, true, (Continuation) continuation));
         AutoRestartScheduler.schedule(getAppContext(), settings);
+        stopImpactSensor();
+        if (settings.getAutoLockFile()) {
+            app.device.ColorTempSensor sensor = new app.device.ColorTempSensor(getAppContext(), new app.recorder.ui.CameraAction(this, 2));
+            sensor.sensorManager.registerListener(sensor, sensor.sensorManager.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER),
+                    android.hardware.SensorManager.SENSOR_DELAY_NORMAL);
+            this.impactSensor = sensor;
+        }
+    }
+
+    /** Stops listening for impacts (the end of a recording). */
+    public final void stopImpactSensor() {
+        app.device.ColorTempSensor sensor = this.impactSensor;
+        this.impactSensor = null;
+        if (sensor != null) {
+            sensor.sensorManager.unregisterListener(sensor);
+        }
     }
 
     /** Start tone, vibration and voice, as the settings ask. */
@@ -516,6 +534,7 @@ public final class RecordingController {
         cancel(this.beepJob);
         this.healthJob = null;
         this.beepJob = null;
+        stopImpactSensor();
         this.resetFlow.setValue("");
         if (!stayPaused) {
             this.currentRecordingFileRef.set(null);

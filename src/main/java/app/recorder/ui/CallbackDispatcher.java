@@ -32,7 +32,7 @@ public final class CallbackDispatcher implements Function3 {
                 ((Float) obj).floatValue();
                 androidx.compose.ui.geometry.Offset frame = (androidx.compose.ui.geometry.Offset) obj2;
                 ((Float) obj3).floatValue();
-                ((ClickAction) this.target).invoke((Float) obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke((Float) obj);
                 return Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;

@@ -26,7 +26,7 @@ public final class FloatSuspendLambda extends SuspendLambda2 implements Function
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((FloatSuspendLambda)this.create((Continuation)p2, (Preferences)p1)).invokeSuspend(Unit.INSTANCE);
+        return ((FloatSuspendLambda)this.create(N7.ContinuationAdapter.of(Continuation.class, (kotlin.coroutines.Continuation)p2), (Preferences)p1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -158,10 +158,10 @@ fun ActionButton(onClick: Function0<*>) {
     IconButton({ onClick.invoke() }) { Icon(painterResource(R.drawable.ic_remove_ads), stringResource(R.string.donate_remove_ads), tint = Color.Unspecified) }
 }
 
-/** The side panel's zoom button: the current zoom ("2.0x"); a tap calls onClick. */
+/** The side panel's zoom button: the current zoom ("2.0x"), "Zoom" and "Reset" (ZoomHintContent); a tap calls onClick. */
 @Composable
 fun ZoomButton(onClick: Function0<*>, zoom: Float) {
-    OutlinedButton({ onClick.invoke() }) { Text(stringResource(R.string.format_zoom_x, zoom)) }
+    OutlinedButton({ onClick.invoke() }) { ZoomHintContent(zoom).invoke(androidx.compose.runtime.currentComposer, 0) }
 }
 
 /** Places the side panel at the start of the main screen's box: centred in landscape, at the top in portrait. */

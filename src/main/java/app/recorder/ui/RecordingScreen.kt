@@ -34,6 +34,7 @@ import app.util.CommonUtils
 import gestures.GestureState
 import kotlinx.coroutines.launch
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * The main screen (the Main destination): DashboardContent over the whole window, fed from the view
@@ -56,10 +57,6 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val errorMessage by camera.errorMessageFlow.collectAsState()
     val settings = prefs ?: return
     val zoom = settings.cameraZoom
-    val transform = rememberTransformableState { zoomChange, _, _ ->
-        if (settings.uiPinchToZoom) scope.launch { applyZoomLevel(viewModel, (zoom * zoomChange).coerceAtLeast(1f)) }
-    }
-    val gestureState = remember(transform) { object : GestureState, TransformableState by transform {} }
     val recordingStart = viewModel.recorder.recordingStartMillis.get()
     val progress = if (isRecording && recordingStart > 0) Pair(System.currentTimeMillis() - recordingStart, null) else null
     // Followed as state, so a purchase that removes the ads hides the remove-ads button at once.
@@ -81,6 +78,16 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val settingsController = viewModel.preferencesManager
     val preferences = remember { Y.Y_2.of(mutableStateOf<Any?>(settings)) as compose.runtime.ObservableState }
     SideEffect { preferences.setValue(settings) }
+    // Pinch zoom: CallbackDispatcher 0 hands the gesture's zoom factor to CameraEventCallback 1, which
+    // clamps the zoom to the camera's range; a change goes to ActionLambda 4 (toast, the camera's
+    // setZoom, the saved zoom). The zoom button sets 1x the same way.
+    val zoomLevel = remember { AtomicReference(zoom) }
+    val onZoomChanged = remember(viewModel, camera) { app.compose.lambdas.ActionLambda(context, camera, viewModel, 4) }
+    val pinch = remember(onZoomChanged) { CallbackDispatcher(CameraEventCallback(context, preferences, zoomLevel, onZoomChanged), 0) }
+    val transform = rememberTransformableState { zoomChange, pan, rotation ->
+        if (settings.uiPinchToZoom) pinch.invoke(zoomChange, pan, rotation)
+    }
+    val gestureState = remember(transform) { object : GestureState, TransformableState by transform {} }
     val ownerState = remember { Y.Y_2.of(mutableStateOf<Any?>(owner)) as compose.runtime.ObservableState }
     // The permissions the user should first be told about, with the request to make after it
     // (the rationale's pair), and the camera denial.
@@ -142,7 +149,7 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
                 settings.launchOtherAppOnRec && !launchPackage.isNullOrEmpty(),
                 { context.packageManager.getLaunchIntentForPackage(launchPackage!!)?.let { context.startActivity(it) } },
                 false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, takePhoto, zoom,
-                { scope.launch { applyZoomLevel(viewModel, 1f) } }, null, none, null, none, null, null)
+                { zoomLevel.set(1f); onZoomChanged.h(1f) }, null, none, null, none, null, null)
             .invoke(currentComposer, 0)
     }
 }

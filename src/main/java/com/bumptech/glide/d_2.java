@@ -13,6 +13,16 @@ public final class d_2 {
     private d_2() {
     }
 
+    /**
+     * Text whose font shrinks to fit (app.recorder.ui.AutoSizeText): text, font-size range, modifier,
+     * colour (0: the style's), then font weight, letter spacing, alignment, overflow, soft wrap, max
+     * lines and style; weight, spacing, overflow and soft wrap keep the Text defaults.
+     */
+    public static void b(String text, app.compose.lambdas.FontSizeRange range, k0.s_2 modifier, long color, Object fontWeight, long letterSpacing,
+            f1.k textAlign, int overflow, boolean softWrap, int maxLines, U0.M_2 style, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        app.recorder.ui.AutoSizeTextKt.AutoSizeText(text, range, modifier, color, (androidx.compose.ui.text.style.TextAlign) f1.k.real(textAlign), maxLines, style.real, composer, 0);
+    }
+
     /** The Kotlin class of a Java class (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass). */
     public static kotlin.reflect.KClass v(Class javaClass) {
         return X7.v_2.a(javaClass);
