@@ -5,7 +5,7 @@ import app.pinlock.PinLockEvent;
 
 /**
  * One-argument callback chosen by kind. Kind 3: the PIN screen's digits, sent to the view model
- * held in target.
+ * held in target. Kind 8: the camera chosen in the video settings, handed to the callback in target.
  */
 public final class a_2 implements W7.c_2 {
     public final int kind;
@@ -21,6 +21,9 @@ public final class a_2 implements W7.c_2 {
         switch (this.kind) {
             case 3:
                 ((PinLockViewModel) this.target).onEvent(new PinLockEvent.Input((String) value));
+                return kotlin.Unit.INSTANCE;
+            case 8:
+                ((W7.c_2) this.target).h(value);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("kind " + this.kind);

@@ -140,7 +140,9 @@ class RecorderViewModel(
 
     fun changeCamera(cameraId: String) {
         viewModelScope.launch(dispatcher) {
-            preferencesManager.runLocked { it.copy(cameraId = cameraId) }
+            // The current camera's settings are kept in preferencesCamera and the new camera's restored.
+            @Suppress("UNCHECKED_CAST")
+            preferencesManager.runLocked(app.camera.session.ProductFilterContinuation(cameraId, null) as suspend (Preferences) -> Preferences)
             preferencesManager.refreshSettings()
         }
     }
