@@ -13,6 +13,7 @@ public final class n_2 implements TaskResult {
     public volatile boolean d;
     private boolean complete;
     private Object result;
+    private Exception exception;
     private final List<CompleteListener> completeListeners = new ArrayList<>();
 
     /** addOnSuccessListener(executor, listener) */
@@ -49,7 +50,7 @@ public final class n_2 implements TaskResult {
 
     /** isSuccessful() */
     public boolean l() {
-        return complete && !d;
+        return complete && !d && exception == null;
     }
 
     /** getResult() */
@@ -80,9 +81,15 @@ public final class n_2 implements TaskResult {
         completeListeners.clear();
     }
 
-    /** getException(): the stand-in's tasks never fail. */
+    /** getException(): null unless the task failed (setException). */
     public Exception h() {
-        return null;
+        return exception;
+    }
+
+    /** TaskCompletionSource.setException: completes the task as failed and calls its listeners. */
+    public void setException(Exception failure) {
+        exception = failure;
+        setResult(null);
     }
 
     /** addOnCompleteListener(executor, listener): the listener runs on the completing thread. */

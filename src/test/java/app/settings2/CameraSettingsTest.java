@@ -2,7 +2,6 @@ package app.settings2;
 
 import static org.junit.Assert.*;
 
-import app.camera.session.CameraSessionController;
 import app.model.Preferences;
 import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.AppStart;
@@ -19,12 +18,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class CameraSettingsTest {
-    private static Preferences stored(MainActivity activity) throws Exception {
-        CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent)
-                ((com.allanix.backgroundvideorecorder.BVRApplication) activity.getApplication()).getComponent()).preferencesProvider.get();
-        return (Preferences) RecordingTest.call((scope, cont) -> store.loadSettings(cont));
-    }
-
     /** Clicks the entry whose text starts with the label (a camera's entry goes on with its lens details). */
     private static void click(MainActivity activity, String label) throws Exception {
         Matcher shown = Pattern.compile("(?:text|description)=\\[(" + Pattern.quote(label) + "[^\\]]*)\\]").matcher(ScreenAccess.print(activity));
@@ -41,11 +34,11 @@ public class CameraSettingsTest {
         for (String label : new String[] {"Settings", "Video", "Video resolution", "1280x720", "Camera", "Front camera", "Video resolution", "1920x1080"}) {
             click(activity, label);
         }
-        Preferences front = stored(activity);
+        Preferences front = SettingsCategoriesTest.stored(activity);
         assertEquals(1920, front.getCameraSize().getWidth());
         click(activity, "Camera");
         click(activity, "Back camera");
-        Preferences back = stored(activity);
+        Preferences back = SettingsCategoriesTest.stored(activity);
         assertNotEquals(front.getCameraId(), back.getCameraId());
         // The back camera's 1280x720 comes back with it; the front camera's choice is kept for it.
         assertEquals(1280, back.getCameraSize().getWidth());

@@ -23,14 +23,14 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsCategoriesTest {
-    private static Preferences stored(MainActivity activity) throws Exception {
+    static Preferences stored(MainActivity activity) throws Exception {
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent)
                 ((com.allanix.backgroundvideorecorder.BVRApplication) activity.getApplication()).getComponent()).preferencesProvider.get();
         return (Preferences) RecordingTest.call((scope, cont) -> store.loadSettings(cont));
     }
 
     /** Clicks each label once it shows (a closing dialog may still cover the screen for a moment). */
-    private static void click(MainActivity activity, String... labels) throws Exception {
+    static void click(MainActivity activity, String... labels) throws Exception {
         for (String label : labels) {
             boolean[] clicked = {false};
             assertTrue(label + " in\n" + ScreenAccess.print(activity), RecordingTest.await(() -> {

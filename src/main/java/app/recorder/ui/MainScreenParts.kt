@@ -51,8 +51,9 @@ private fun formatElapsed(millis: Long): String {
 
 /**
  * The recording state at the top of the main screen: "Recording" or "Paused" with the elapsed time
- * (recordingProgress.first, in milliseconds); a tap calls onStatusClick. Below it the GPS warning,
- * when the setting asks for one and the GPS provider is off.
+ * (recordingProgress.first, in milliseconds). Below it the GPS warning, when the setting asks for
+ * one and the GPS provider is off; a tap on the warning calls onStatusClick (the request to turn
+ * location on).
  */
 @Composable
 fun RecordingStatus(onStatusClick: Function0<*>, showRecordingStatus: Boolean, isPaused: Boolean, recordingProgress: Pair<*, *>?,
@@ -60,12 +61,12 @@ fun RecordingStatus(onStatusClick: Function0<*>, showRecordingStatus: Boolean, i
     if (showRecordingStatus) {
         val label = stringResource(if (isPaused) R.string.recording_paused_text else R.string.recording_text)
         val elapsed = (recordingProgress?.first as? Number)?.let { " " + formatElapsed(it.toLong()) } ?: ""
-        Text("\u25CF $label$elapsed", Modifier.clickable { onStatusClick.invoke() }, color = if (isPaused) Color.Yellow else Color.Red)
+        Text("\u25CF $label$elapsed", color = if (isPaused) Color.Yellow else Color.Red)
     }
     val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager?
     if (gpsWarning != null && gpsWarning != GpsDisabledWarning.NO_WARNING && locationManager != null
             && !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
-        Text(stringResource(R.string.msg_no_gps_signal), color = MaterialTheme.colorScheme.error)
+        Text(stringResource(R.string.msg_no_gps_signal), Modifier.clickable { onStatusClick.invoke() }, color = MaterialTheme.colorScheme.error)
     }
 }
 

@@ -133,6 +133,10 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val recordClick = LaunchPermissionFlow(viewModel, screenScope, recorder,
         W7.a_2 { LaunchHelper.sendRecordingCommand(LaunchHelper.COMMAND_SERVICE, context, false) }, activity, context, preferences, permissionLauncher,
         W7.c_2 { _ -> CommonUtils.toggleRecording(recorder, context, camera, false); Unit }, explanation)
+    // The GPS warning asks Play services' settings client to turn location on (RecorderStartupTask 1);
+    // with location off its answer's resolution (the location dialog) is launched here.
+    val locationEnableRequestResult = M5.u0_2.G(ActivityResultContracts.StartIntentSenderForResult(), W7.c_2 { _ -> Unit }, currentComposer)
+    val requestLocationSettings = RecorderStartupTask(viewModel.cameraRepository, context, settings, locationEnableRequestResult)
     (explanation.value as? J7.h)?.let { pair ->
         AlertDialog(onDismissRequest = { explanation.setValue(null) },
             text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
@@ -143,7 +147,7 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
                 settings.uiMainScreenElements, context, location, settings.useMiles, viewModel.recordingMode,
                 { recordClick.a() }, takePhoto, isRecording, none,
-                consent, lifecycle, none, navigateToRecords, isRecording, false, progress, settings.uiGpsDisabledWarning,
+                consent, lifecycle, none, { requestLocationSettings.a() }, isRecording, false, progress, settings.uiGpsDisabledWarning,
                 (settings.videoDuration / 60000L).toInt(), settings.uiMainScreenButtons, navigateToRecords,
                 navigateToSettings, takePhoto, false, FlashToggleReference(camera), flashOn,
                 settings.launchOtherAppOnRec && !launchPackage.isNullOrEmpty(),
