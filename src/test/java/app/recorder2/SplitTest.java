@@ -25,13 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The recording monitor's split (job 4): at the file length the recording goes on in a new file, the full one kept. */
+/** The recording monitor's split (job 4): at the file length, or near 4 GB when that split is on, the recording goes on in a new file. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SplitTest {
-    private static Preferences fileLength(Preferences p, long millis) { // through the store: a length of seconds keeps the test short
+    private static Preferences fileLength(Preferences p, long millis, boolean splitAt4Gb) { // through the store: a length of seconds keeps the test short
         Map<String, JsonElement> fields = new HashMap<>((JsonObject) Json.Default.encodeToJsonElement(Preferences.Companion.serializer(), p));
         fields.put("videoDuration", JsonElementKt.JsonPrimitive(millis));
+        fields.put("videoMax4GbSize", JsonElementKt.JsonPrimitive(splitAt4Gb));
         return Json.Default.decodeFromJsonElement(Preferences.Companion.serializer(), new JsonObject(fields));
     }
 
@@ -43,7 +44,7 @@ public class SplitTest {
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent) application.getComponent()).preferencesProvider.get();
         RecorderService service = Robolectric.buildService(RecorderService.class, new Intent(application, RecorderService.class)).create().startCommand(0, 1).get();
         RecordingTest.run(1000);
-        RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> fileLength((Preferences) p, 3000L), cont));
+        RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> fileLength((Preferences) p, 3000L, false), cont));
         RecordingController recorder = application.recorder;
 
         RecordingTest.press(service, "Start recording");
@@ -60,5 +61,20 @@ public class SplitTest {
         RecordingTest.press(service, "Stop recording");
         assertTrue(RecordingTest.await(() -> !recorder.isRecording()));
         assertTrue(second.exists());
+
+        // An hour's length with the 4 GB split on: a file grown near 4 GB is closed and the recording goes on in a new one.
+        RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> fileLength((Preferences) p, 3_600_000L, true), cont));
+        RecordingTest.run(1000);
+        RecordingTest.press(service, "Start recording");
+        assertTrue(RecordingTest.await(recorder::isRecording));
+        File large = new File(recorder.currentRecordingFileRef.get().uri.getPath());
+        RecordingTest.run(2000);
+        assertEquals(large.getPath(), recorder.currentRecordingFileRef.get().uri.getPath());
+        try (java.io.RandomAccessFile grown = new java.io.RandomAccessFile(large, "rw")) {
+            grown.setLength(4_150_000_000L);
+        }
+        assertTrue(RecordingTest.await(() -> recorder.currentRecordingFileRef.get() != null
+                && !large.getPath().equals(recorder.currentRecordingFileRef.get().uri.getPath())));
+        assertTrue(recorder.isRecording());
     }
 }

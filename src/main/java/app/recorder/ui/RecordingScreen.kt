@@ -3,6 +3,7 @@ package app.recorder.ui
 import androidx.compose.foundation.gestures.TransformableState
 import androidx.compose.foundation.gestures.rememberTransformableState
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
@@ -25,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.D_2
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -155,5 +157,7 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
                 false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, takePhoto, zoom,
                 { zoomLevel.set(1f); onZoomChanged.h(1f) }, null, none, null, none, null, null)
             .invoke(currentComposer, 0)
+        // The shutter flash: the colour TimedFlashFlow holds for a moment after a photo, over the whole screen.
+        (flashEffect.value as? r0.p_2)?.let { Box(Modifier.fillMaxSize().background(Color(it.a.toULong()))) }
     }
 }
