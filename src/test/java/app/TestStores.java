@@ -31,6 +31,22 @@ public final class TestStores {
         });
     }
 
+    /**
+     * Writes the given fields, by their stored names, into the running app's settings store through its own
+     * runLocked: for settings that no screen of this variant shows, or values no screen offers.
+     */
+    public static void write(Context context, java.util.Map<String, kotlinx.serialization.json.JsonElement> changes) throws Exception {
+        CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent)
+                ((com.allanix.backgroundvideorecorder.BVRApplication) context.getApplicationContext()).getComponent()).preferencesProvider.get();
+        app.recorder.RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> {
+            java.util.Map<String, kotlinx.serialization.json.JsonElement> fields = new java.util.HashMap<>((kotlinx.serialization.json.JsonObject)
+                    kotlinx.serialization.json.Json.Default.encodeToJsonElement(app.model.Preferences.Companion.serializer(), (app.model.Preferences) p));
+            fields.putAll(changes);
+            return kotlinx.serialization.json.Json.Default.decodeFromJsonElement(app.model.Preferences.Companion.serializer(),
+                    new kotlinx.serialization.json.JsonObject(fields));
+        }, cont));
+    }
+
     /** Runs the main looper until the condition holds, for at most 5 s. */
     public static void await(java.util.function.BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {

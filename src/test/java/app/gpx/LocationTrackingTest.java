@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.location.*;
-import app.camera.session.CameraSessionController;
-import app.model.Preferences;
 import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.*;
 import com.quadelix.service.RecorderService;
@@ -22,13 +20,6 @@ import org.robolectric.annotation.experimental.LazyApplication;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationTrackingTest {
-    private static Preferences locationManagerAndSpeed(Preferences p) { // through the store: this variant's screens have no row for either
-        Map<String, JsonElement> fields = new HashMap<>((JsonObject) Json.Default.encodeToJsonElement(Preferences.Companion.serializer(), p));
-        fields.put("gpsModule", JsonElementKt.JsonPrimitive("LOCATION_MANAGER"));
-        fields.put("uiMainScreenElements", new JsonArray(List.of(JsonElementKt.JsonPrimitive("SPEED"))));
-        return Json.Default.decodeFromJsonElement(Preferences.Companion.serializer(), new JsonObject(fields));
-    }
-
     private static void fix(LocationManager manager, double latitude, double longitude) throws Exception {
         Location location = new Location("gps");
         location.setLatitude(latitude); location.setLongitude(longitude);
@@ -45,7 +36,9 @@ public class LocationTrackingTest {
         BVRApplication application = (BVRApplication) activity.getApplication();
         app.screen.AppComponent component = (app.screen.AppComponent) application.getComponent();
         LocationTracker tracker = (LocationTracker) component.locationTrackerProvider.get();
-        RecordingTest.call((scope, cont) -> ((CameraSessionController) component.preferencesProvider.get()).runLocked((p, c) -> locationManagerAndSpeed((Preferences) p), cont));
+        // Through the store: this variant's screens have no row for either.
+        app.TestStores.write(application, Map.of("gpsModule", JsonElementKt.JsonPrimitive("LOCATION_MANAGER"),
+                "uiMainScreenElements", new JsonArray(List.of(JsonElementKt.JsonPrimitive("SPEED")))));
         shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true); // the main screen checks it on each start; the host's cameras don't declare it
         for (String label : new String[]{"Settings", "Subtitles", "Speed", "GPX track"}) {
             assertTrue(label, ScreenAccess.click(activity, label));

@@ -7,8 +7,6 @@ import android.Manifest;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.provider.Settings;
-import app.camera.session.CameraSessionController;
-import app.model.Preferences;
 import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.*;
 import java.util.*;
@@ -23,18 +21,12 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationSettingsTest {
-    private static Preferences warnWhenGpsOff(Preferences p) { // through the store: only the dashcam variant's screens have a row for it
-        Map<String, JsonElement> fields = new HashMap<>((JsonObject) Json.Default.encodeToJsonElement(Preferences.Companion.serializer(), p));
-        fields.put("uiGpsDisabledWarning", JsonElementKt.JsonPrimitive("GPS"));
-        return Json.Default.decodeFromJsonElement(Preferences.Companion.serializer(), new JsonObject(fields));
-    }
-
     @Test
     public void gpsWarningAsksToTurnLocationOn() throws Exception {
         MainActivity activity = AppStart.launch(Manifest.permission.ACCESS_FINE_LOCATION);
-        app.screen.AppComponent component = (app.screen.AppComponent) ((BVRApplication) activity.getApplication()).getComponent();
         shadowOf(activity.getSystemService(LocationManager.class)).setLocationEnabled(false);
-        RecordingTest.call((scope, cont) -> ((CameraSessionController) component.preferencesProvider.get()).runLocked((p, c) -> warnWhenGpsOff((Preferences) p), cont));
+        // Through the store: only the dashcam variant's screens have a row for it.
+        app.TestStores.write(activity, Map.of("uiGpsDisabledWarning", JsonElementKt.JsonPrimitive("GPS")));
         // The main screen warns that GPS is off; the user taps the warning.
         assertTrue(ScreenAccess.print(activity), RecordingTest.await(() -> ScreenAccess.print(activity).contains("text=[No GPS signal] [clickable]")));
         assertTrue(ScreenAccess.click(activity, "No GPS signal"));
