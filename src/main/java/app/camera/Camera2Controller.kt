@@ -104,16 +104,17 @@ class Camera2Controller(
     override fun isRecording() = (captureJob != null)
 
     override fun applySettings(hasZoomCrop: Boolean, settings: Preferences) {
-        // Day or night values are picked by the hour, as the Camera1 controller does; the fps range
-        // follows withoutSurface, as when the session is built.
+        // Day or night values (exposure, scene mode, focus) are picked by the hour, as the Camera1
+        // controller does; the fps range follows withoutSurface, as when the session is built.
         val night = isNightTime()
         updateModeFlow(night)
-        // The result reports only whether exposure compensation changed. The fps range is written
+        // The result reports whether exposure, scene mode or focus changed. The fps range is written
         // either way and is not counted.
         startCaptureSafely("Zoom Change Error", block = { builder ->
             val hasExp = applyExposureCompensation(settings, builder, night)
             applyFpsRange(settings, builder, withoutSurface.get())
-            hasExp
+            val hasScene = applySceneMode(settings, builder, night)
+            applyFocusMode(settings, builder, night) || hasScene || hasExp
         })
     }
 

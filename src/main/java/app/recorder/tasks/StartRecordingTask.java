@@ -9,7 +9,8 @@ import app.videos.ConditionalStopAction;
 
 /**
  * The record toggle's first step, run when the camera has opened: like CameraStateAction mode 0, it
- * empties its own slot and installs the start (ConditionalStopAction) for when the preview is ready.
+ * empties its own slot and installs the start (ConditionalStopAction) for when the preview is ready,
+ * which empties that slot in turn.
  * Surfaces are cleared only away from the main screen while no open, pending or reconfigure step runs.
  */
 public final class StartRecordingTask implements W7.a_2 {
@@ -29,7 +30,12 @@ public final class StartRecordingTask implements W7.a_2 {
     public final Object a() {
         CameraRecorder camera = this.camera;
         camera.videoSize = null;
-        camera.previewSize = new ConditionalStopAction(this.recorder, this.fromFloatingButton, this.context);
+        ConditionalStopAction start = new ConditionalStopAction(this.recorder, this.fromFloatingButton, this.context);
+        // Like CameraStateAction mode 1, the start empties its own slot when it runs, so the next toggle is taken.
+        camera.previewSize = () -> {
+            camera.previewSize = null;
+            return start.a();
+        };
         if (AppScreen.current != AppScreen.MAIN && !camera.opening.get() && !camera.pendingFlag.get()
                 && !camera.reconfiguring.get()) {
             camera.clearSurfaces(false);

@@ -45,6 +45,8 @@ internal class PermissionRequestDialog(
         // When start is already allowed, no dialog is shown.
         if (permissionManager.isStartAllowed(false)) {
             RecordingController.`stopRecording$default`(permissionManager, true, true, 19)
+            // The user's stop: nothing is left for the auto-restart check to start again.
+            app.recorder2.storeWasRecording(permissionManager, false)
             onGranted()
         } else if (activity != null) {
             val shortcutAction = AdCallbacks(dialogState, 4)

@@ -59,8 +59,13 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     val errorMessage by camera.errorMessageFlow.collectAsState()
     val settings = prefs ?: return
     val zoom = settings.cameraZoom
+    // The recording monitor's texts, updated each second while recording (RecorderMonitor), and the
+    // free space, also between recordings (MediaFileSyncLoop): each change redraws the screen.
+    val elapsedText by viewModel.recorder.resetFlow.collectAsState()
+    val freeSpaceText by viewModel.recorder.storageFlow.collectAsState()
     val recordingStart = viewModel.recorder.recordingStartMillis.get()
-    val progress = if (isRecording && recordingStart > 0) Pair(System.currentTimeMillis() - recordingStart, null) else null
+    val progress = if (isRecording && recordingStart > 0 && elapsedText.isNotEmpty())
+        Pair(System.currentTimeMillis() - recordingStart, viewModel.recorder.getFileSize()) else null
     // Followed as state, so a purchase that removes the ads hides the remove-ads button at once.
     val adLevel = consent.adsConfig?.adsState?.collectAsState()?.value
     val adManager = adLevel as? AdManager ?: AdManager.NO_ADS
@@ -132,9 +137,37 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     }
     // The record button asks for what the recording needs first (PermissionRequestDialog); with
     // everything granted it starts, and pressed while recording it stops.
-    val recordClick = LaunchPermissionFlow(viewModel, screenScope, recorder,
-        W7.a_2 { LaunchHelper.sendRecordingCommand(LaunchHelper.COMMAND_SERVICE, context, false) }, activity, context, preferences, permissionLauncher,
-        W7.c_2 { _ -> CommonUtils.toggleRecording(recorder, context, camera, false); Unit }, explanation)
+    val startService = W7.a_2 { LaunchHelper.sendRecordingCommand(LaunchHelper.COMMAND_SERVICE, context, false) }
+    val toggleRecording = W7.c_2 { _ -> CommonUtils.toggleRecording(recorder, context, camera, false); Unit }
+    val recordClick = LaunchPermissionFlow(viewModel, screenScope, recorder, startService, activity, context, preferences, permissionLauncher,
+        toggleRecording, explanation)
+    // The Camera button switches to the device's next camera (CameraIdChangeHandler kind 0): a
+    // running recording stops, the camera changes and reopens, and the recording starts again on it.
+    val lifecycleOwnerState = remember(owner) { Y.Y_2.of(mutableStateOf<Any?>(D_2.of(owner))) }
+    val cameraChange = CameraIdChangeHandler(PreviewStopAction(camera, 1), settings, recorder, startService, lifecycleOwnerState,
+        settingsController, camera, screenScope, toggleRecording)
+    val switchCamera = {
+        val ids = app.device.CameraHelper.getCameraIds(context, settings.videoCodec)
+        if (ids.isNotEmpty()) cameraChange.h(ids[(ids.indexOf(settings.cameraId) + 1) % ids.size])
+    }
+    // The Day/Night button moves to the next mode, Day, Night, Automatic, through the settings
+    // store's steps; the camera then applies it (its timer for Automatic, the request's scene mode
+    // and focus by day or night), and the button's label follows the camera's mode.
+    val nextDayNightMode = {
+        screenScope.launch(viewModel.dispatcher) {
+            @Suppress("UNCHECKED_CAST")
+            val step = when (settings.cameraDayNightMode) {
+                app.model.CameraDayNightMode.DAY -> app.camera.SettingsCopyLambda(2, null)
+                app.model.CameraDayNightMode.NIGHT -> app.camera.AutoDayNightSuspend(2, null)
+                else -> app.camera.DaySuspend(2, null)
+            } as suspend (app.model.Preferences) -> app.model.Preferences
+            settingsController.runLocked(step)
+            camera.processSettings()
+            camera.applySettings(false, settingsController.loadSettings())
+            camera.updateModeFlow(camera.currentMode())
+        }
+        Unit
+    }
     // The GPS warning asks Play services' settings client to turn location on (RecorderStartupTask 1);
     // with location off its answer's resolution (the location dialog) is launched here.
     val locationEnableRequestResult = M5.u0_2.G(ActivityResultContracts.StartIntentSenderForResult(), W7.c_2 { _ -> Unit }, currentComposer)
@@ -148,14 +181,14 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
         AndroidView({ previewView }, Modifier.fillMaxSize())
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
                 settings.uiMainScreenElements, context, location, settings.useMiles, viewModel.recordingMode,
-                { recordClick.a() }, takePhoto, isRecording, none,
+                { recordClick.a() }, takePhoto, isRecording, switchCamera,
                 consent, lifecycle, none, { requestLocationSettings.a() }, isRecording, false, progress, settings.uiGpsDisabledWarning,
                 (settings.videoDuration / 60000L).toInt(), settings.uiMainScreenButtons, navigateToRecords,
                 navigateToSettings, takePhoto, false, FlashToggleReference(camera), flashOn,
                 settings.launchOtherAppOnRec && !launchPackage.isNullOrEmpty(),
                 { context.packageManager.getLaunchIntentForPackage(launchPackage!!)?.let { context.startActivity(it) } },
-                false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, none, dayNight, takePhoto, zoom,
-                { zoomLevel.set(1f); onZoomChanged.h(1f) }, null, none, null, none, null, null)
+                false, adManager, R6.C_2(consent, subscribeSheet, 2), none, errorMessage ?: "", scope, onShowSnackbar, nextDayNightMode, dayNight, takePhoto, zoom,
+                { zoomLevel.set(1f); onZoomChanged.h(1f) }, null, none, null, none, elapsedText.ifEmpty { null }, freeSpaceText.ifEmpty { null })
             .invoke(currentComposer, 0)
         // The shutter flash: the colour TimedFlashFlow holds for a moment after a photo, over the whole screen.
         (flashEffect.value as? r0.p_2)?.let { Box(Modifier.fillMaxSize().background(Color(it.a.toULong()))) }

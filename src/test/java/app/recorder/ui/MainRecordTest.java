@@ -21,11 +21,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The main screen's record button (job 2): with the preview running, it starts a recording and then stops it. */
+/** The main screen's record and camera buttons (job 2): with the preview running, start, stop and start again; the camera switch, also while recording. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = TorchTest.DisplaySurfaceView.class)
 public class MainRecordTest {
+    private static String cameraId(CameraRecorder camera) {
+        Object device = camera.cameraDevice;
+        return device instanceof android.hardware.camera2.CameraDevice ? ((android.hardware.camera2.CameraDevice) device).getId() : "";
+    }
+
     @Test
     public void recordButtonStartsAndStops() throws Exception {
         new ShadowPackageManager().setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
@@ -47,8 +52,34 @@ public class MainRecordTest {
         RecordingTest.run(1000);
         String screen = ScreenAccess.print(activity);
         assertTrue(screen, screen.contains("Stop recording"));
+
         RecordingTest.press(service, "Stop recording");
         assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
+
+        // Start, Stop, Start from the screen: each press is taken, two recordings.
+        java.util.Set<String> files = new java.util.HashSet<>();
+        for (String label : new String[] {"Start recording", "Stop recording", "Start recording"}) {
+            RecordingTest.run(1000);
+            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
+            boolean start = label.startsWith("Start");
+            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == start));
+            if (start) {
+                files.add(application.recorder.currentRecordingFileRef.get().name);
+            }
+        }
+        assertEquals(2, files.size());
+        // The Camera button while recording: the recording goes on in a new file on the next camera.
+        assertTrue(ScreenAccess.click(activity, "Camera"));
+        assertTrue(RecordingTest.await(() -> application.recorder.isRecording() && cameraId(camera).equals("1")
+                && !files.contains(application.recorder.currentRecordingFileRef.get().name)));
+        RecordingTest.run(1000);
+        assertTrue(ScreenAccess.click(activity, "Stop recording"));
+        assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
+        // Without a recording it reopens the preview on the next camera, here the first again.
+        RecordingTest.run(1000);
+        assertTrue(ScreenAccess.click(activity, "Camera"));
+        assertTrue(RecordingTest.await(() -> camera.running.get() && cameraId(camera).equals("0")));
+        assertFalse(application.recorder.isRecording());
         AppStart.close();
     }
 }
