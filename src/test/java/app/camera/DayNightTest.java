@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** Automatic day/night (camera job 5): with the night starting at 5 PM and the day at 10 AM, a night hour opens the camera with the night scene mode and focus. */
+/** Day and night (camera job 5): the main screen's Day/Night button; with the night starting at 5 PM and the day at 10 AM, a night hour opens the camera with the night scene mode and focus. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = TorchTest.DisplaySurfaceView.class)
@@ -50,6 +50,14 @@ public class DayNightTest {
         assertTrue(RecordingTest.await(() -> camera.running.get() && camera.captureBuilder != null));
         // By day (the default mode) the preview has the day scene mode and focus.
         assertEquals(CaptureRequest.CONTROL_SCENE_MODE_DISABLED, (int) camera.captureBuilder.get(CaptureRequest.CONTROL_SCENE_MODE));
+        CameraSessionController store = camera.repository;
+        // The main screen's Day/Night button: Day, Night, Automatic, stored, the preview's scene mode and the label following.
+        click(activity, "Day");
+        assertTrue(RecordingTest.await(() -> store.getSettingsFlow().getValue().getCameraDayNightMode() == CameraDayNightMode.NIGHT
+                && camera.captureBuilder != null && camera.captureBuilder.get(CaptureRequest.CONTROL_SCENE_MODE) == CaptureRequest.CONTROL_SCENE_MODE_NIGHT));
+        click(activity, "Night");
+        assertEquals(CameraDayNightMode.AUTO_DAY_NIGHT, store.getSettingsFlow().getValue().getCameraDayNightMode());
+        assertTrue(ScreenAccess.print(activity).contains("Automatic day / night"));
 
         click(activity, "Settings", "Video", "Day and night mode", "Automatic day / night", "Use other camera settings at night",
                 "Day starts at", "10 AM", "Night starts at", "5 PM", "Focus at night", "Off");
@@ -57,7 +65,6 @@ public class DayNightTest {
             activity.getOnBackPressedDispatcher().onBackPressed();
             RecordingTest.run(1500);
         }
-        CameraSessionController store = camera.repository;
         Preferences stored = (Preferences) RecordingTest.call((scope, cont) -> store.loadSettings(cont));
         assertEquals(CameraDayNightMode.AUTO_DAY_NIGHT, stored.getCameraDayNightMode());
         assertEquals(AutoModeDayStart.TEN, stored.getCameraDayNightAutoModeDayStartTime());

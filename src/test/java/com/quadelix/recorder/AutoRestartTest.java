@@ -16,6 +16,8 @@ import app.recorder.RecordingTest;
 import app.recorder2.AutoRestartScheduler;
 import com.allanix.backgroundvideorecorder.AppStart;
 import com.allanix.backgroundvideorecorder.BVRApplication;
+import com.allanix.backgroundvideorecorder.MainActivity;
+import com.allanix.backgroundvideorecorder.ScreenAccess;
 import com.quadelix.service.RecorderService;
 import java.util.List;
 import org.junit.Test;
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The auto-restart worker (job 15): enqueued while recording with "restart after a failure" on, it starts a recording that died again. */
+/** The auto-restart worker (job 15): enqueued while recording with "restart after a failure" on, it starts a recording that died again, and none the user stopped. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class AutoRestartTest {
@@ -65,5 +67,17 @@ public class AutoRestartTest {
         assertEquals(application.getPackageName() + ".START_RECORDING", restart.getAction());
         service.withIntent(restart).startCommand(0, 2);
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
+
+        // The main screen's Stop is the user's: the next run of the check starts nothing.
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecordingTest.run(1000);
+        assertTrue(ScreenAccess.click(activity, "Stop recording"));
+        assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
+        RecordingTest.run(1000);
+        while (shadowOf(application).getNextStartedService() != null) {
+            // The screen's own service start.
+        }
+        assertEquals(ListenableWorker.Result.success(), new Recorder$AutoRestarterWorker(application, parameters).doWork());
+        assertNull(shadowOf(application).getNextStartedService());
     }
 }
