@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The main screen's record and camera buttons (job 2): with the preview running, start, stop and start again; the camera switch, also while recording. */
+/** The main screen's record and camera buttons (job 2): with the preview running, start, stop and start again; the time and free space while recording; the camera switch, also while recording. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = TorchTest.DisplaySurfaceView.class)
@@ -68,6 +68,11 @@ public class MainRecordTest {
             }
         }
         assertEquals(2, files.size());
+        // While recording, the screen's time counts up beside the free space (the host device's 16 GB).
+        String shown = application.recorder.resetFlow.getValue();
+        assertTrue(RecordingTest.await(() -> !application.recorder.resetFlow.getValue().equals(shown)
+                && ScreenAccess.print(activity).contains(application.recorder.resetFlow.getValue())));
+        assertTrue(ScreenAccess.print(activity).contains("15.26 GB Free:"));
         // The Camera button while recording: the recording goes on in a new file on the next camera.
         assertTrue(ScreenAccess.click(activity, "Camera"));
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording() && cameraId(camera).equals("1")
