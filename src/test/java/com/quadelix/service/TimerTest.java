@@ -54,11 +54,14 @@ public class TimerTest {
         Notification waiting = shadowOf(service).getLastForegroundNotification();
         assertTrue(String.valueOf(waiting.extras.get(Notification.EXTRA_TITLE)).startsWith("Timer: "));
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start - System.currentTimeMillis() - 500));
+        // The timer's steps wait on the host's looper for the wall-clock time left: the looper is moved on to 20 s
+        // before each step, by the wall-clock time left then, so the time the test itself takes can't carry it past
+        // the step, and then runs until the step has come.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start - System.currentTimeMillis() - 20_000L));
         assertFalse(application.recorder.isRecording());
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
         // A minute later the timer stops it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 60_000L - System.currentTimeMillis() - 500));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(start + 60_000L - System.currentTimeMillis() - 20_000L));
         assertTrue(application.recorder.isRecording());
         assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
     }
