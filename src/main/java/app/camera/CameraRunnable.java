@@ -94,11 +94,12 @@ public final class CameraRunnable implements Runnable {
                     X7.j_2.e(cameraSize);
 
                     // The renderer is created once and reused by later starts.
-                    // It draws into the encoder's surface, so it is made again here only while the
-                    // recorder holds one.
-                    if (cameraController.previewPipeline == null && cameraController.messageLogger != null
-                            && ((RecordingController) cameraController.messageLogger.getController()).inputSurface != null) {
-                        cameraController.createRecordingPipeline(cameraSize, ((RecordingController) cameraController.messageLogger.getController()).inputSurface, preferences);
+                    // It draws into the encoder's surface, so it is made again here, on the thread
+                    // that draws its frames, only while the recorder holds one (also before the
+                    // service has started).
+                    RecordingController recorder = ((com.allanix.backgroundvideorecorder.BVRApplication) cameraController.application).recorder;
+                    if (cameraController.previewPipeline == null && recorder.inputSurface != null) {
+                        cameraController.createRecordingPipeline(cameraSize, recorder.inputSurface, preferences);
                     }
 
                     // Without both a surface and an encoding size the renderer drops its output
@@ -234,6 +235,12 @@ public final class CameraRunnable implements Runnable {
                     CoroutineLaunchers.launch(cameraController.lifecycleScope, null, (kotlin.jvm.functions.Function2) (scope, continuation) -> CameraStartCoroutineKt.CameraStartCoroutine(cameraController, (kotlin.coroutines.Continuation) continuation),
                             3);
                     cameraController.retryCount.set(0);
+                    // A recording started by previewSize holds the encoder's surface now: the start
+                    // that follows makes the renderer above.
+                    if (cameraController.previewPipeline == null && recorder.inputSurface != null) {
+                        cameraController.running.set(false);
+                        cameraController.configureSurface(inputSurface, encodingSize, flag);
+                    }
 
                     return;
                 } catch (Throwable e) {

@@ -130,10 +130,11 @@ public final class TaskRunnable implements Runnable {
                                 Size size = settings.getCameraSize();
                                 X7.j_2.e(size);
                                 // The renderer draws into the encoder's surface, so it is made
-                                // again here only while the recorder holds one.
-                                if (preview.previewPipeline == null && preview.messageLogger != null
-                                        && ((RecordingController) preview.messageLogger.getController()).inputSurface != null) {
-                                    preview.createRecordingPipeline(size, ((RecordingController) preview.messageLogger.getController()).inputSurface, settings);
+                                // again here, on the thread that draws its frames, only while the
+                                // recorder holds one (also before the service has started).
+                                RecordingController recorder = ((com.allanix.backgroundvideorecorder.BVRApplication) preview.application).recorder;
+                                if (preview.previewPipeline == null && recorder.inputSurface != null) {
+                                    preview.createRecordingPipeline(size, recorder.inputSurface, settings);
                                 }
                                 // still captures use the largest available picture size by area
                                 Iterator iterator = CameraHelper.INSTANCE.getOutputSizes2(preview.getContext(), settings.getCameraId()).iterator();
@@ -243,6 +244,12 @@ public final class TaskRunnable implements Runnable {
                                 Coroutines.launch(preview.lifecycleScope, null, (Function2) (scope, continuation) -> CameraStartCoroutineKt.CameraStartCoroutine(preview, (Continuation) continuation), 3);
                                 // The retry counter is reset only after a fully successful start.
                                 preview.retryCount.set(0);
+                                // A recording started by onStarted holds the encoder's surface now:
+                                // the session that follows makes the renderer above.
+                                if (preview.previewPipeline == null && recorder.inputSurface != null) {
+                                    preview.running.set(false);
+                                    preview.configureSurface(surface, null, openFlag);
+                                }
                             } catch (Throwable e1) {
                                 e1.printStackTrace();
                                 preview.stopRequested.get();

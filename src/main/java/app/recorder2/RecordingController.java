@@ -269,7 +269,6 @@ public final class RecordingController {
                 mediaRecorder.setOutputFile(controller.outputDescriptor.getFileDescriptor());
                 mediaRecorder.prepare();
                 controller.inputSurface = mediaRecorder.getSurface();
-                controller.cameraComponent.createRecordingPipeline(size, controller.inputSurface, settings);
                 mediaRecorder.start();
             } catch (Throwable th) {
                 th.printStackTrace();
