@@ -6,21 +6,78 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Notification;
 import android.content.Intent;
+import android.graphics.SurfaceTexture;
+import android.opengl.EGL14;
+import android.opengl.EGLConfig;
+import android.opengl.EGLContext;
+import android.opengl.EGLDisplay;
+import android.opengl.EGLSurface;
 import android.os.Looper;
+import app.camera.Camera2Controller;
+import app.camera.CameraRecorder;
 import com.allanix.backgroundvideorecorder.BVRApplication;
 import com.allanix.backgroundvideorecorder.Device;
 import com.quadelix.service.RecorderService;
+import java.lang.ref.WeakReference;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowEGL14;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Background recording (jobs 2-4): the service in the foreground, its notification's Start and Stop, the camera and MediaRecorder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = RecordingTest.EglThreads.class)
 public class RecordingTest {
+    /** The host's EGL, noting the threads that build the renderer's context, make it current and swap a drawn frame. */
+    @Implements(EGL14.class)
+    public static class EglThreads extends ShadowEGL14 {
+        static final Map<String, Set<Thread>> threads = new ConcurrentHashMap<>();
+
+        static boolean note(String call) {
+            threads.computeIfAbsent(call, c -> ConcurrentHashMap.newKeySet()).add(Thread.currentThread());
+            return true;
+        }
+
+        @Implementation
+        protected static EGLContext eglCreateContext(EGLDisplay display, EGLConfig config, EGLContext share, int[] attributes, int offset) {
+            note("built");
+            return ShadowEGL14.eglCreateContext(display, config, share, attributes, offset);
+        }
+
+        @Implementation
+        protected static boolean eglMakeCurrent(EGLDisplay display, EGLSurface draw, EGLSurface read, EGLContext context) {
+            return note("current");
+        }
+
+        @Implementation
+        protected static boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
+            return note("drawn");
+        }
+
+        /** While recording, the camera's session feeds the renderer, and a frame it sends is drawn: all on one thread, the camera's. */
+        public static void assertOneThread(CameraRecorder camera) throws Exception {
+            Camera2Controller camera2 = (Camera2Controller) camera;
+            assertTrue(await(() -> camera.previewPipeline != null && camera2.captureBuilder != null
+                    && camera2.captureBuilder.build().containsTarget(camera.previewPipeline.getInputSurface())));
+            ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                    ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(camera.previewPipeline.getSurfaceTexture())));
+            assertTrue(await(() -> threads.containsKey("drawn")));
+            assertEquals(threads.toString(), Set.of("built", "current", "drawn"), threads.keySet());
+            threads.values().forEach(each -> assertEquals(threads.toString(), Set.of(camera.backgroundThread), each));
+        }
+    }
+
     /** Runs the main looper's clock on by the given time, letting the camera and recorder threads work between steps. */
     public static void run(int millis) throws Exception {
         for (int i = 0; i < millis / 100; i++) {
@@ -71,6 +128,7 @@ public class RecordingTest {
         // Named by the time it started, in the Videos folder of the app's media folder.
         assertTrue(file.name, file.name.matches("\\d{4}(_\\d{2}){5}_\\d{3}\\.mp4"));
         assertTrue(file.uri.getPath(), file.uri.getPath().endsWith("Android/media/" + application.getPackageName() + "/Videos/" + file.name));
+        EglThreads.assertOneThread(application.cameraComponent);
         run(1000);
 
         press(service, "Stop recording");

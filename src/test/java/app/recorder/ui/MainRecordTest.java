@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowPackageManager;
 /** The main screen's record button (job 2): with the preview running, it starts a recording and then stops it. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = TorchTest.DisplaySurfaceView.class)
+@Config(shadows = {TorchTest.DisplaySurfaceView.class, RecordingTest.EglThreads.class})
 public class MainRecordTest {
     @Test
     public void recordButtonStartsAndStops() throws Exception {
@@ -38,6 +38,7 @@ public class MainRecordTest {
         assertTrue(ScreenAccess.click(activity, "Start recording"));
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
         app.device.DocFile file = application.recorder.currentRecordingFileRef.get();
+        RecordingTest.EglThreads.assertOneThread(application.cameraComponent);
         assertTrue(file.name, file.name.matches("\\d{4}(_\\d{2}){5}_\\d{3}\\.mp4"));
         // The button started the service; the host runs it, and its foreground notification stops the recording.
         assertTrue(RecordingTest.await(() -> shadowOf(application).peekNextStartedService() != null));

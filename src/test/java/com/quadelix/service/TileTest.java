@@ -13,11 +13,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The quick-settings tile (job 10): it shows the recording state, and a click toggles recording through the service. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = RecordingTest.EglThreads.class)
 public class TileTest {
     @Test
     public void tileClickStartsAndStopsRecording() throws Exception {
@@ -40,6 +42,7 @@ public class TileTest {
         Robolectric.buildService(RecorderService.class, started).create().startCommand(0, 1);
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
         assertTrue(RecordingTest.await(() -> tile.getQsTile().getState() == Tile.STATE_ACTIVE));
+        RecordingTest.EglThreads.assertOneThread(application.cameraComponent);
         RecordingTest.run(1000);
 
         tile.onClick();
