@@ -5,6 +5,7 @@ package app.settings
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.content.res.Resources
@@ -20,6 +21,7 @@ import android.text.TextUtils
 import android.util.Size
 import android.util.SizeF
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.OverscrollEffect
 import androidx.compose.foundation.background
@@ -85,6 +87,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import ads.util.AdsLogger
+import app.device.FileAccessUtils
 import app.fonts.FontFileUtils
 import app.variant.AppVariant as AppMode
 import app.model.copy
@@ -624,11 +627,12 @@ abstract class PreferenceUtils {
                         }
                         // Cancelling the picker returns null and leaves the setting unchanged. A
                         // chosen record folder goes through onSetRecordFolderUri rather than a
-                        // direct prefs copy.
+                        // direct prefs copy, once its grant is persisted as the other pickers do.
+                        val keptFolders = arrayOf(prefs.recordPathUri, prefs.recordPathPhotoUri)
                         val recordFolderLauncher = rememberLauncherForActivityResult(
                             ActivityResultContracts.OpenDocumentTree()
                         ) { uri ->
-                            if (uri != null) onSetRecordFolderUri(uri)
+                            FileAccessUtils.takePickedUri(context, ActivityResult(Activity.RESULT_OK, Intent().setData(uri)), *keptFolders)?.let(onSetRecordFolderUri)
                         }
                         PreferenceRow(
                             title = stringResource(R.string.prefs_other_path_text),
@@ -643,10 +647,10 @@ abstract class PreferenceUtils {
                         val photoFolderLauncher = rememberLauncherForActivityResult(
                             ActivityResultContracts.OpenDocumentTree()
                         ) { uri ->
-                            if (uri != null) {
+                            FileAccessUtils.takePickedUri(context, ActivityResult(Activity.RESULT_OK, Intent().setData(uri)), *keptFolders)?.let {
                                 // Unlike the record folder, the photo folder Uri is written
                                 // straight into the preferences.
-                                scope.launch { onPreferenceUpdate(currentPrefs.value.copy(recordPathPhotoUri = uri)) }
+                                scope.launch { onPreferenceUpdate(currentPrefs.value.copy(recordPathPhotoUri = it)) }
                             }
                         }
                         PreferenceRow(

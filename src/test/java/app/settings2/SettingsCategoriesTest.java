@@ -12,6 +12,7 @@ import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.AppStart;
 import com.allanix.backgroundvideorecorder.MainActivity;
 import com.allanix.backgroundvideorecorder.ScreenAccess;
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -19,7 +20,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Each settings category (job 18): a choice made through the screen is stored and shown again after reopening; a picked folder is stored (job 21). */
+/** Each settings category (job 18): a choice made through the screen is stored and shown again after reopening; a picked folder is stored with its grant (job 21); the licences row opens its activity. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class SettingsCategoriesTest {
@@ -30,7 +31,7 @@ public class SettingsCategoriesTest {
     }
 
     /** Clicks each label once it shows (a closing dialog may still cover the screen for a moment). */
-    static void click(MainActivity activity, String... labels) throws Exception {
+    public static void click(MainActivity activity, String... labels) throws Exception {
         for (String label : labels) {
             boolean[] clicked = {false};
             assertTrue(label + " in\n" + ScreenAccess.print(activity), RecordingTest.await(() -> {
@@ -84,6 +85,12 @@ public class SettingsCategoriesTest {
         Shadows.shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(tree));
         RecordingTest.run(1500);
         assertEquals(tree, stored(activity).getRecordPathUri());
+        assertEquals(tree, activity.getContentResolver().getPersistedUriPermissions().get(0).getUri());
+        // The main list's open-source licences row opens its activity, which the manifest declares.
+        back(activity);
+        click(activity, "Open source licences");
+        Intent licences = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(OssLicensesMenuActivity.class.getName(), activity.getPackageManager().resolveActivity(licences, 0).activityInfo.name);
         AppStart.close();
     }
 }
