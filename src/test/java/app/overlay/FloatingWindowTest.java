@@ -9,7 +9,6 @@ import android.graphics.*;
 import android.provider.Settings;
 import android.view.*;
 import app.camera.session.CameraSessionController;
-import app.compose.lambdas.ActionRunnable;
 import app.recorder.RecordingTest;
 import com.allanix.backgroundvideorecorder.*;
 import com.quadelix.floating_window.ActivityFloatingWindow;
@@ -37,12 +36,12 @@ public class FloatingWindowTest {
     public void windowShowsRecordsMovesClosesAndAsksForItsPermission() throws Exception {
         MainActivity activity = AppStart.launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
         BVRApplication application = (BVRApplication) activity.getApplication();
-        ShadowSettings.setCanDrawOverlays(true);
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent) application.getComponent()).preferencesProvider.get();
-        // The floating-window switch (ActionRunnable 16) turns it on.
-        Object[] changed = new Object[1];
-        new ActionRunnable(Y.b_2.u(RecordingTest.call((scope, cont) -> store.loadSettings(cont))), (W7.c_2) p -> changed[0] = p, activity, 16).a();
-        RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> changed[0], cont));
+        // The Interface screen's floating-window switch (ActionRunnable 16) turns it on; without the permission it opens its screen.
+        app.settings2.SettingsCategoriesTest.click(activity, "Settings", "Interface", "Floating window");
+        assertTrue(((app.model.Preferences) store.getSettingsFlow().getValue()).getFloatingWindow());
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, shadowOf(application).getNextStartedActivity().getAction());
+        ShadowSettings.setCanDrawOverlays(true);
         AppStart.close();
         ShadowWindowManagerImpl windowManager = Shadow.extract(application.getSystemService(WindowManager.class));
         assertTrue(RecordingTest.await(() -> windowManager.getViews().size() == 1));

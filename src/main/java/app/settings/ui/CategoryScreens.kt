@@ -1,6 +1,11 @@
 package app.settings.ui
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.size
@@ -14,11 +19,14 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import app.apps.AppEntry
+import app.compose.lambdas.ActionRunnable
 import app.compose.lambdas.LambdaDispatcher
 import app.compose.lambdas.SettingsUpdateTask
 import app.model.MainScreenButton
 import app.model.MainScreenElement
 import app.recorder.ui.RecorderStartupTask
+import app.recorder.ui.ShortcutAction
+import app.variant.AppVariant
 import app.settings2.AppIconLoader
 import java.util.Locale
 import androidx.compose.foundation.layout.Column
@@ -150,13 +158,16 @@ fun AutostartPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = 
 
 /**
  * Interface: theme, language, click and long-click actions, keeping the screen on, start/stop toasts and vibration,
- * the details and buttons shown on the main screen, and another app launched when a recording starts. apps are the
- * launchable apps that loadApps lists (LaunchableAppsLoader); showMessage shows the launch limitation as a snackbar.
+ * the floating window, the start-recording shortcut, the details and buttons shown on the main screen, and another
+ * app launched when a recording starts. apps are the launchable apps that loadApps lists (LaunchableAppsLoader);
+ * showMessage shows the launch limitation as a snackbar; shortcut pins the shortcut (ShortcutAction's default kind).
  */
 @Composable
-fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit, apps: List<AppEntry>, loadApps: () -> Unit,
-    showMessage: Any?) = CategoryColumn {
+fun InterfacePreferences(variant: AppVariant, prefs: Preferences, onUpdate: (Preferences) -> Unit, shortcut: ShortcutAction,
+    apps: List<AppEntry>, loadApps: () -> Unit, showMessage: Any?) = CategoryColumn {
     val context = LocalContext.current
+    val current = rememberUpdatedState(prefs)
+    val store = W7.c_2 { onUpdate(it as Preferences) }
     ListPreference(stringResource(R.string.prefs_ui_theme_text), ThemeMode.entries,
         listOf(stringResource(R.string.prefs_ui_theme_auto), stringResource(R.string.prefs_ui_theme_light),
             stringResource(R.string.prefs_ui_theme_dark), stringResource(R.string.prefs_ui_theme_dynamic)),
@@ -179,6 +190,16 @@ fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit, ap
     Switch(R.string.prefs_ui_keep_screen_on_text, prefs.uiKeepScreenOn) { onUpdate(prefs.copy(uiKeepScreenOn = it)) }
     Switch(R.string.prefs_ui_toasts_text, prefs.uiStartStopRecToasts) { onUpdate(prefs.copy(uiStartStopRecToasts = it)) }
     Switch(R.string.prefs_ui_vibrate_text, prefs.vibrateOnStartStopRec) { onUpdate(prefs.copy(vibrateOnStartStopRec = it)) }
+    // The floating window (ActionRunnable 16 flips it; switched on without the overlay permission it opens the
+    // overlay settings) and whether it shows only while recording (SettingsUpdateTask 26).
+    Switch(R.string.prefs_ui_floating_window_text, prefs.floatingWindow) { ActionRunnable(Y.Y_2.of(current), store, context, 16).a() }
+    Switch(R.string.prefs_ui_floating_window_rec_only_text, prefs.floatingWindowShowDuringRecordingOnly, prefs.floatingWindow) {
+        SettingsUpdateTask(store, Y.Y_2.of(current), 26).a()
+    }
+    // The start-recording shortcut (ActionRunnable 15): the BVR variant asks for its label and icon first.
+    val shortcutDialog = remember { mutableStateOf(false) }
+    PreferenceRow(stringResource(R.string.prefs_ui_shortcut_text), onClick = { ActionRunnable(variant, shortcut, Y.Y_2.of(shortcutDialog), 15).a() })
+    if (shortcutDialog.value) ShortcutDialog(shortcut) { shortcutDialog.value = false }
 
     PreferenceCategory(stringResource(R.string.prefs_ui_main_screen_elements_text))
     val elementLabels = mapOf(MainScreenElement.DATE_TIME to R.string.prefs_subtitles_datetime_text,
@@ -202,10 +223,8 @@ fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit, ap
     // and, from API 30, shows the limitation (RecorderStartupTask); the app is picked from the launchable apps.
     LaunchedEffect(Unit) { loadApps() }
     val scope = rememberCoroutineScope()
-    val current = rememberUpdatedState(prefs)
     SwitchPreference(stringResource(R.string.prefs_launch_app_text), stringResource(R.string.prefs_launch_app_on_rec_sum_text),
         prefs.launchOtherAppOnRec, {
-            val store = W7.c_2 { onUpdate(it as Preferences) }
             val launchScope = object : j8.u_2 {
                 override val coroutineContext get() = scope.coroutineContext
             }
@@ -223,4 +242,30 @@ fun InterfacePreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit, ap
             Text(chosen)
         }
     }
+}
+
+/**
+ * The shortcut's dialog: its label, and the icons ShortcutAction maps to its start activities; a tapped icon pins the
+ * shortcut with that label (an empty one falls back to the app's name).
+ */
+@Composable
+private fun ShortcutDialog(shortcut: ShortcutAction, onDismiss: () -> Unit) {
+    var label by remember { mutableStateOf("") }
+    val icons = mapOf(R.mipmap.ic_launcher_rec to R.string.prefs_ui_shortcut_icon_rec, R.mipmap.ic_launcher_audio to R.string.prefs_ui_shortcut_icon_audio,
+        R.mipmap.ic_launcher_video to R.string.prefs_ui_shortcut_icon_video, R.mipmap.ic_launcher_media to R.string.prefs_ui_shortcut_icon_media,
+        R.mipmap.ic_launcher_media_player to R.string.prefs_ui_shortcut_icon_media_player, R.mipmap.ic_launcher_battery to R.string.prefs_ui_shortcut_icon_battery)
+    AlertDialog(onDismiss, confirmButton = {}, dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+        title = { Text(stringResource(R.string.prefs_ui_shortcut_text)) }, text = {
+            Column {
+                OutlinedTextField(label, { label = it }, label = { Text(stringResource(R.string.prefs_ui_shortcut_label_text)) }, singleLine = true)
+                Row {
+                    icons.forEach { (icon, name) ->
+                        Image(painterResource(icon), stringResource(name), Modifier.size(36.dp).clickable {
+                            shortcut.g(label, icon)
+                            onDismiss()
+                        })
+                    }
+                }
+            }
+        })
 }

@@ -85,6 +85,21 @@ final class Screen {
         return false;
     }
 
+    /** Types the text into the first text field, as the keyboard would. */
+    static boolean type(View decor, String text) {
+        composeRoot(decor).measureAndLayoutForTest();
+        return type(composeRoot(decor).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+    }
+
+    private static boolean type(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction()
+                    .invoke(new androidx.compose.ui.text.AnnotatedString(text, List.of(), List.of()));
+            return true;
+        }
+        return node.getChildren().stream().anyMatch(child -> type(child, text));
+    }
+
     private static boolean shows(SemanticsNode node, String label) {
         SemanticsConfiguration config = node.getConfig();
         String own = String.valueOf(config.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))

@@ -19,6 +19,12 @@ public final class ScreenAccess {
         return Screen.click((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), label);
     }
 
+    /** Types the text into the first text field of the dialog shown, else of the screen. */
+    public static boolean type(Activity activity, String text) {
+        android.app.Dialog dialog = dialog();
+        return Screen.type((dialog != null ? dialog.getWindow() : activity.getWindow()).getDecorView(), text);
+    }
+
     private static android.app.Dialog dialog() {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return dialog != null && dialog.isShowing() ? dialog : null;

@@ -8,10 +8,11 @@ import android.content.Intent;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import app.recorder.RecordingTest;
-import app.recorder.ui.ShortcutAction;
+import app.settings2.SettingsCategoriesTest;
 import com.allanix.backgroundvideorecorder.AppStart;
 import com.allanix.backgroundvideorecorder.BVRApplication;
-import com.allanix.backgroundvideorecorder.R;
+import com.allanix.backgroundvideorecorder.MainActivity;
+import com.allanix.backgroundvideorecorder.ScreenAccess;
 import com.quadelix.service.RecorderService;
 import java.util.List;
 import org.junit.Test;
@@ -20,22 +21,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The start-recording activities (job 12): a pinned shortcut opens one, which starts recording through the service and finishes. */
+/** The start-recording activities (job 12): the settings pin a shortcut, which opens one, which starts recording through the service and finishes. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class StartRecordingActivityTest {
     @Test
     public void shortcutActivityStartsRecordingAndFinishes() throws Exception {
-        BVRApplication application = (BVRApplication) AppStart.launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS).getApplication();
+        MainActivity main = AppStart.launch(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS);
+        BVRApplication application = (BVRApplication) main.getApplication();
+        // The Interface screen's shortcut row (ActionRunnable 15) asks for a label; the video icon pins a shortcut to its activity.
+        SettingsCategoriesTest.click(main, "Settings", "Interface", "Start-recording shortcut");
+        assertTrue(ScreenAccess.type(main, "Rec video"));
+        SettingsCategoriesTest.click(main, "Video");
         AppStart.close();
         while (shadowOf(application).getNextStartedService() != null) {
             // The services the app started while open are not the shortcut's.
         }
-
-        // The settings' pin-shortcut action with the video icon asks the launcher to pin a shortcut to its activity.
-        new ShortcutAction(application, 8).g("Video", R.mipmap.ic_launcher_video);
         List<ShortcutInfo> pinned = application.getSystemService(ShortcutManager.class).getPinnedShortcuts();
         assertEquals(1, pinned.size());
+        assertEquals("Rec video", pinned.get(0).getShortLabel().toString());
         Intent shortcut = pinned.get(0).getIntent();
         assertEquals(ActivityStartRecordingVideo.class.getName(), shortcut.getComponent().getClassName());
 

@@ -60,14 +60,14 @@ public final class X1 {
 
     /**
      * The interface settings screen (app.settings.ui.InterfacePreferences) in a restart group that ComposableDelegate
-     * replays. apps are the launchable apps that loadApps lists; showMessage (a snackbar) shows the launch limitation.
-     * The shortcut action, options and the 60 fps flag are taken as passed and not shown here.
+     * replays. apps are the launchable apps that loadApps lists; showMessage (a snackbar) shows the launch limitation;
+     * shortcutAction pins the start-recording shortcut. Options and the 60 fps flag are taken as passed and not shown here.
      */
     public static void a(app.variant.AppVariant variant, app.model.Preferences preferences, kotlin.jvm.functions.Function1 onUpdate, Object shortcutAction,
             Object options, java.util.List apps, boolean recordApp, kotlin.jvm.functions.Function0 loadApps, Object showMessage,
             androidx.compose.runtime.Composer composer, int changed) {
         Y.p_2 composer_ = Y.p_2.of(composer).a0(-1447152271);
-        app.settings.ui.CategoryScreensKt.InterfacePreferences(preferences, onUpdate, apps, loadApps, showMessage, composer_, 0);
+        app.settings.ui.CategoryScreensKt.InterfacePreferences(variant, preferences, onUpdate, (app.recorder.ui.ShortcutAction) shortcutAction, apps, loadApps, showMessage, composer_, 0);
         Y.p0_2 restartScope = composer_.t();
         if (restartScope != null) {
             restartScope.d = new app.settings2.ComposableDelegate(variant, preferences, (W7.c_2) onUpdate, (app.recorder.ui.ShortcutAction) shortcutAction,
