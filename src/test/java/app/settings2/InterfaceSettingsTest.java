@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The interface settings: a main-screen button hidden or shown, another app picked to open when a recording starts, the app language. */
+/** The interface settings: a main-screen button hidden or shown, another app picked, which a recording's start opens, the app language. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class InterfaceSettingsTest {
@@ -40,7 +40,7 @@ public class InterfaceSettingsTest {
 
     @Test
     public void interfaceChoicesAreStored() throws Exception {
-        MainActivity activity = AppStart.launch();
+        MainActivity activity = AppStart.launch(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.POST_NOTIFICATIONS);
         // An installed app with a launcher activity.
         ShadowPackageManager packages = Shadows.shadowOf(activity.getPackageManager());
         PackageInfo maps = new PackageInfo();
@@ -75,5 +75,12 @@ public class InterfaceSettingsTest {
         String screen = ScreenAccess.print(activity);
         assertTrue(screen, screen.contains("text=[Maps]") && screen.contains("text=[English]"));
         AppStart.close();
+
+        // A recording the service starts opens the chosen app once it runs (ExternalAppLaunchWork).
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        org.robolectric.Robolectric.buildService(com.quadelix.service.RecorderService.class,
+                app.launch.LaunchHelper.createStartRecordingIntent(activity)).create().startCommand(0, 1);
+        assertTrue(RecordingTest.await(() -> Shadows.shadowOf(activity.getApplication()).peekNextStartedActivity() != null));
+        assertEquals(main, Shadows.shadowOf(activity.getApplication()).getNextStartedActivity().getComponent());
     }
 }

@@ -1,7 +1,9 @@
 package app.recorder.tasks
 
+import androidx.lifecycle.lifecycleScope
 import app.model.Preferences
 import com.quadelix.service.RecorderService
+import kotlinx.coroutines.launch
 
 class RecorderServiceSuspendWork(
     private val service: RecorderService,
@@ -12,7 +14,10 @@ class RecorderServiceSuspendWork(
         val switchState = controller.getStartedState()
         // Each recording state rebuilds the foreground notification (Start or Stop). collect
         // suspends until the flow completes or the coroutine is cancelled; execute returns only
-        // then.
-        switchState.collect { RecorderService.updateForeground(service, settings) }
+        // then. A recording's start opens the chosen app when "launch an app" is on.
+        switchState.collect { recording ->
+            RecorderService.updateForeground(service, settings)
+            if (recording && service.settings?.launchOtherAppOnRec == true) service.lifecycleScope.launch { ExternalAppLaunchWork(service).execute() }
+        }
     }
 }
