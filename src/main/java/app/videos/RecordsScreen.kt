@@ -1,6 +1,5 @@
 package app.videos
 
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -33,6 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.compose.lambdas.ActionLambda
 import app.compose.lambdas.ActionRunnable
@@ -65,7 +65,9 @@ object RecordsScreen {
     @Composable
     fun show(consent: ConsentController?, onBack: () -> Any?, openPinLock: W7.c_2?, given: VideosViewModel?) {
         val context = LocalContext.current
-        val model = given ?: viewModel(VideosViewModel::class.java, context as ComponentActivity)
+        // The navigation entry owns the model, so each opening of the records starts afresh.
+        val owner = checkNotNull(LocalViewModelStoreOwner.current)
+        val model = given ?: viewModel(VideosViewModel::class.java, owner, factory = com.bumptech.glide.d_2.n(owner, currentComposer))
         val files by model.fileListFlow.collectAsState()
         val folder by model.folderNameFlow.collectAsState()
         val settings by model.preferencesManager.settingsFlow.collectAsState()

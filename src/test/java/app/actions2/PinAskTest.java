@@ -27,6 +27,11 @@ public class PinAskTest {
         }
     }
 
+    private static void back(MainActivity activity) throws Exception {
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        RecordingTest.run(500);
+    }
+
     private boolean shows(String text) throws Exception {
         return RecordingTest.await(() -> ScreenAccess.print(activity).contains(text));
     }
@@ -55,6 +60,16 @@ public class PinAskTest {
         click("5", "6", "7", "8", "5", "6", "7", "8", "OK");
         assertTrue(ScreenAccess.print(activity), shows("Remove PIN"));
         assertEquals("5678", pin(store));
+        // The main screen's Videos button (turned on) asks for the PIN on each opening, also after backing out of the PIN screen.
+        back(main);
+        click("Interface", "Videos");
+        back(main);
+        back(main);
+        for (int i = 0; i < 2; i++) {
+            click("Videos");
+            assertTrue(ScreenAccess.print(activity), shows("Enter the PIN to unlock the app"));
+            back(main);
+        }
 
         MainActivity records = activity = openRecords(main); // the records ask for the PIN
         assertTrue(ScreenAccess.print(activity), shows("Enter the PIN to unlock the app"));

@@ -55,7 +55,7 @@ public class w1_2 {
 
     /**
      * The records screen's entry (ComposableContent, route screen:records): RecordsScreen with the
-     * given view model, or the activity's when null, and the handler that opens the PIN lock in a
+     * given view model, or its navigation entry's when null, and the handler that opens the PIN lock in a
      * mode. The snackbar argument is not used there yet.
      */
     public static void d(Object consent, W7.a_2 onBack, Object openPinLock, Object showSnackbar, app.videos.VideosViewModel viewModel,
