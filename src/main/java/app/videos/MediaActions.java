@@ -16,7 +16,6 @@ import app.device.MediaScanListener;
 import drawer.Drawer;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -24,7 +23,7 @@ import kotlin.text.StringsKt;
  * Actions on one DocFile, by kind. 0 shares it, 1 opens it as GPX, 2 returns a kind-3 action
  * without running it, and others run a media scan before continuing.
  */
-public final class MediaActions implements Function0 {
+public final class MediaActions implements W7.a_2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Context context;
     public final /* synthetic */ DocFile file;
@@ -33,6 +32,12 @@ public final class MediaActions implements Function0 {
         this.kind = kind;
         this.context = context;
         this.file = docFile;
+    }
+
+    /** A chip's click (W7.a_2): invoke. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 
     @Override // Function0

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** The records screen (jobs 16-17): opened by its deep link, its Videos folder lists the recordings by name. */
+/** The records screen (jobs 16-17): opened by its deep link, its Videos folder lists the recordings by name, each with its label. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class RecordsScreenTest {
@@ -36,7 +36,8 @@ public class RecordsScreenTest {
         folder.mkdirs();
         SimpleDateFormat format = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss_SSS", Locale.US);
         String first = format.format(new Date(1_700_000_000_000L)) + ".mp4", second = format.format(new Date(1_700_000_600_000L)) + ".mp4";
-        assertTrue(new File(folder, first).createNewFile() && new File(folder, second).createNewFile());
+        java.nio.file.Files.write(new File(folder, first).toPath(), new byte[100]); // the folder's size, 877 B, is the top bar's
+        java.nio.file.Files.write(new File(folder, second).toPath(), new byte[777]);
 
         // The app's records intent: VIEW screen:records on MainActivity, in a new task.
         activity.startActivity(application.createRecordsIntent(activity));
@@ -46,6 +47,7 @@ public class RecordsScreenTest {
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.click(records, "Videos")));
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains(first)));
         assertTrue(ScreenAccess.print(records).contains(second));
+        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains("text=[777 B]"))); // its row's label
         recordsTask.pause().stop().destroy();
         AppStart.close();
     }

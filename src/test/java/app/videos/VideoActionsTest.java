@@ -21,6 +21,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 17 through the records screen: select two and delete them (with their .gpx), lock one (with its .gpx), share one. */
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@org.robolectric.annotation.Config(qualifiers = "h1000dp") // tall enough for every row of the folder, with its chips
 public class VideoActionsTest {
     /** The deepest clickable nodes that show label (as text or description, or a child's) from node down, into found. */
     static java.util.List<SemanticsNode> find(SemanticsNode node, String label, java.util.List<SemanticsNode> found) {

@@ -17,6 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** Job 16 through the records screen: sorting by name and by size reorders the list. */
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@org.robolectric.annotation.Config(qualifiers = "h1000dp") // tall enough for every row of the folder, with its chips
 public class VideoSortTest {
     /** Whether the screen lists the files in this order. */
     private static boolean inOrder(String screen, File... files) {
