@@ -384,6 +384,16 @@ public final class OverlayRenderer {
     }
 
     /**
+     * The subtitle data of a location: its speed and coordinates, and the address, altitude and
+     * no-signal flag the tracker keeps in its extras. Missing extras keys read as 0.0 altitude,
+     * which is shown as "-", and as false for no-signal.
+     */
+    public static GpsData gpsData(Location location) {
+        BaseBundle extras = location.getExtras();
+        return new GpsData(location.getSpeed(), location.getLatitude(), location.getLongitude(), extras != null ? extras.getString("javaClass.ADDRESS") : null, extras != null ? Double.valueOf(extras.getDouble("javaClass.ALTITUDE")) : null, extras != null ? Boolean.valueOf(extras.getBoolean("javaClass.NO_GPS_SIGNAL")) : null);
+    }
+
+    /**
      * draws onto the photo in place, at its top-left corner. It returns (location, altitude) only
      * when a location is given. It returns null otherwise, or after any error, which is printed
      * and swallowed.
@@ -403,13 +413,7 @@ public final class OverlayRenderer {
         try {
             GpsData videoData = null;
             if (lastLocation != null) {
-                float speed = lastLocation.getSpeed();
-                double latitude = lastLocation.getLatitude();
-                double longitude = lastLocation.getLongitude();
-                BaseBundle extras = lastLocation.getExtras();
-                // missing extras keys read as 0.0 altitude, which is shown as "-", and as false
-                // for no-signal.
-                videoData = new GpsData(speed, latitude, longitude, extras != null ? extras.getString("javaClass.ADDRESS") : null, extras != null ? Double.valueOf(extras.getDouble("javaClass.ALTITUDE")) : null, extras != null ? Boolean.valueOf(extras.getBoolean("javaClass.NO_GPS_SIGNAL")) : null);
+                videoData = gpsData(lastLocation);
             }
 
             GpsData videoData1 = videoData;

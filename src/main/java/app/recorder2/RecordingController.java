@@ -112,6 +112,8 @@ public final class RecordingController {
     public Job monitorJob;
     public Job healthJob;
     public Job beepJob;
+    /** While recording: the tracker's locations reach the video's text (PreviewStarter). */
+    public Job locationJob;
     public final j8.JobAdapter pendingJob = new j8.JobAdapter(SupervisorKt.SupervisorJob(null));
     public RecorderListener recordingNotifier;
     /** The accelerometer listener while a recording runs with "auto lock file" on; an impact calls CameraAction kind 2. */
@@ -370,6 +372,8 @@ public final class RecordingController {
         long beepInterval = settings.getInterfaceBeepDuringRec();
         this.beepJob = beepInterval <= 0 ? null : launch(this.controllerScope, this.ioDispatcher,
                 (Function2) (scope, continuation) -> TimedNotifierKt.TimedNotifier(this, beepInterval, (Continuation) continuation));
+        cancel(this.locationJob);
+        this.locationJob = launch(this.controllerScope, null, (Function2) (scope, continuation) -> PreviewStarterKt.PreviewStarter(this, (Continuation) continuation));
         launch(this.controllerScope, null, (Function2) (scope, continuation) -> announceStart((Continuation) continuation));
         launch(this.controllerScope, null, (Function2) (scope, continuation) -> WidgetRefresherKt.WidgetRefresher(this, (Continuation) continuation));
         // A recording runs: stored for the auto-restart check, which is enqueued when the settings ask for it.
@@ -381,6 +385,16 @@ public final class RecordingController {
             sensor.sensorManager.registerListener(sensor, sensor.sensorManager.getDefaultSensor(android.hardware.Sensor.TYPE_ACCELEROMETER),
                     android.hardware.SensorManager.SENSOR_DELAY_NORMAL);
             this.impactSensor = sensor;
+        }
+    }
+
+    /** A new location of the tracker: the video's subtitle text shows its GPS items at once, also with date and time off. */
+    public final void handleLocationSettingSwitch(android.location.Location location) {
+        app.overlay3.FrameRenderer pipeline = this.cameraComponent.previewPipeline;
+        app.overlay3.OverlayRenderer renderer = pipeline != null ? pipeline.getWatermark() : null;
+        if (renderer != null && location != null) {
+            renderer.gpsData = app.overlay3.OverlayRenderer.gpsData(location);
+            app.overlay3.OverlayRenderer.renderVideoFrame(renderer, renderer.gpsData, false);
         }
     }
 
@@ -532,8 +546,10 @@ public final class RecordingController {
     public final void cleanupAfterStop(boolean resumeLocation, boolean skipPost, boolean stayPaused) {
         cancel(this.healthJob);
         cancel(this.beepJob);
+        cancel(this.locationJob);
         this.healthJob = null;
         this.beepJob = null;
+        this.locationJob = null;
         stopImpactSensor();
         this.resetFlow.setValue("");
         if (!stayPaused) {

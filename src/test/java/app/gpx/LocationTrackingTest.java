@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.annotation.experimental.LazyApplication;
 
-/** GPS tracking (job 8): fixes of the location manager reach the main screen's speed; a recording tracks them and opens its GPX sidecar. */
+/** GPS tracking (job 8): fixes of the location manager reach the main screen's speed; a recording tracks them into the video's text and its GPX sidecar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationTrackingTest {
@@ -40,7 +40,7 @@ public class LocationTrackingTest {
         app.TestStores.write(application, Map.of("gpsModule", JsonElementKt.JsonPrimitive("LOCATION_MANAGER"),
                 "uiMainScreenElements", new JsonArray(List.of(JsonElementKt.JsonPrimitive("SPEED")))));
         shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true); // the main screen checks it on each start; the host's cameras don't declare it
-        for (String label : new String[]{"Settings", "Subtitles", "Speed", "GPX track"}) {
+        for (String label : new String[]{"Settings", "Subtitles", "Speed", "Address", "GPX track"}) {
             assertTrue(label, ScreenAccess.click(activity, label));
             RecordingTest.run(1500);
         }
@@ -60,6 +60,9 @@ public class LocationTrackingTest {
         RecordingTest.run(1000);
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()) && tracker.running.get());
+        Address address = new Address(Locale.US);
+        address.setAddressLine(0, "1 Test Street");
+        shadowOf(tracker.getGeocoder()).setFromLocation(List.of(address)); // what the recording's first fix looks up
         // The host's part: the system lists the service running in the foreground (track points are written while it runs).
         android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
         running.service = new android.content.ComponentName(application, RecorderService.class);
@@ -70,6 +73,9 @@ public class LocationTrackingTest {
             fix(manager, degrees, degrees - 36);
         }
         assertEquals(50.4, tracker.getLastLocation().getLatitude(), 1e-9);
+        // The video's text (date and time off): the later fixes' speed and the address looked up after the first.
+        String text = application.recorder.cameraComponent.previewPipeline.getWatermark().textBuilder.toString();
+        assertTrue(text, text.contains("Speed: 6.7 mph") && text.contains("1 Test Street"));
         File video = new File(application.recorder.currentRecordingFileRef.get().uri.getPath());
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send(); // stop
         assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
