@@ -28,7 +28,7 @@ import app.ui.screens.SheetContent
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * One row of the videos list: the file's name, its label (size, date, length) from the records' view model, and
+ * One row of the videos list: the file's name, its label (a file's size and length, a folder's count and size) from the records' view model, and
  * a file's Lock and GPX chips; a tap and a long press hand the file on. While a
  * selection is made, the row shows whether the file is in it; otherwise the file's menu
  * (AnimatedFileMenu: select, delete, share, Drive, YouTube, trim, open with, lock, repair).
