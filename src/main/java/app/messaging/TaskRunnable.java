@@ -166,8 +166,11 @@ public final class TaskRunnable implements Runnable {
                                 if (surface != null) {
                                     targets.add(surface);
                                 }
+                                // A renderer left by a finished recording (the recorder holds no
+                                // surface) is no target of the new session.
                                 FrameRenderer renderer = preview.previewPipeline;
-                                if (renderer != null) {
+                                boolean finished = recorder.inputSurface == null;
+                                if (renderer != null && !finished) {
                                     targets.add(renderer.getInputSurface());
                                 }
                                 ArrayList outputs = new ArrayList<>();
@@ -233,6 +236,12 @@ public final class TaskRunnable implements Runnable {
                                 preview.opening.set(false);
                                 preview.running.set(true);
                                 preview.captureBuilder = builder;
+                                // No session targets that renderer now: it is released here, on the
+                                // camera's thread, so the next recording's session builds one for
+                                // its surface.
+                                if (renderer != null && finished) {
+                                    preview.releaseRecordingPipeline();
+                                }
                                 W7.a_2 onStarted = preview.previewSize;
                                 if (onStarted != null) {
                                     onStarted.a();

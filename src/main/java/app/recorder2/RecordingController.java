@@ -453,9 +453,23 @@ public final class RecordingController {
         }
     }
 
-    /** After a split: the next file starts at once, the session keeps its start time. */
+    /**
+     * After a split: the next file starts from the camera's next session (a reopen on the main
+     * screen, a session without screen surface elsewhere), which releases the last file's renderer
+     * and then builds one for the new file; the session keeps its start time.
+     */
     public final void restartWithSize(boolean isSplit, long previousSize) {
-        startRecording(this, isSplit, false);
+        CameraRecorder camera = this.cameraComponent;
+        camera.previewSize = () -> {
+            camera.previewSize = null;
+            return startRecording(this, isSplit, false);
+        };
+        if (app.model.AppScreen.current == app.model.AppScreen.MAIN) {
+            camera.setPreviewEnabled(true);
+        } else {
+            camera.running.set(false);
+            camera.clearSurfaces(false);
+        }
     }
 
     // ---- stop ----
@@ -499,6 +513,7 @@ public final class RecordingController {
         }
         if (resumeLocationOnResume) {
             releaseRecorder(controller);
+            controller.releaseResources();
             controller.setActive(false);
             controller.stopping.set(false);
             controller.cleanupAfterStop(true, isFinished, false);
@@ -521,9 +536,12 @@ public final class RecordingController {
         }
     }
 
-    /** Closes the output file and takes the encoder surface out of the render pipeline. */
+    /**
+     * Closes the output file and releases the encoder surface. The renderer that drew into it is
+     * released on the camera's thread: by the camera's next session, which no longer targets it, or
+     * by the camera's release.
+     */
     public final void releaseResources() {
-        this.cameraComponent.releaseRecordingPipeline();
         if (this.inputSurface != null) {
             this.inputSurface.release();
             this.inputSurface = null;

@@ -39,14 +39,31 @@ import org.robolectric.util.ReflectionHelpers;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = RecordingTest.EglThreads.class)
 public class RecordingTest {
-    /** The host's EGL, noting the threads that build the renderer's context, make it current and swap a drawn frame. */
+    /**
+     * The host's EGL, noting the threads that build the renderer's context, make it current and swap a drawn frame,
+     * and for each window (the encoder's surface) the threads its EGL surface was made and swapped on.
+     */
     @Implements(EGL14.class)
     public static class EglThreads extends ShadowEGL14 {
         static final Map<String, Set<Thread>> threads = new ConcurrentHashMap<>();
+        static final Map<EGLSurface, Object> windows = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+        static final Map<Object, Set<java.util.List<Object>>> fed = new ConcurrentHashMap<>();
 
         static boolean note(String call) {
             threads.computeIfAbsent(call, c -> ConcurrentHashMap.newKeySet()).add(Thread.currentThread());
             return true;
+        }
+
+        static void note(String call, Object window) {
+            fed.computeIfAbsent(window, w -> ConcurrentHashMap.newKeySet()).add(java.util.Arrays.asList(call, Thread.currentThread()));
+        }
+
+        @Implementation
+        protected static EGLSurface eglCreateWindowSurface(EGLDisplay display, EGLConfig config, Object window, int[] attributes, int offset) {
+            EGLSurface surface = ShadowEGL14.eglCreateWindowSurface(display, config, window, attributes, offset);
+            windows.put(surface, window);
+            note("made", window);
+            return surface;
         }
 
         @Implementation
@@ -62,17 +79,32 @@ public class RecordingTest {
 
         @Implementation
         protected static boolean eglSwapBuffers(EGLDisplay display, EGLSurface surface) {
+            Object window = windows.get(surface);
+            if (window != null) {
+                note("drawn", window);
+            }
             return note("drawn");
+        }
+
+        /**
+         * The recorder's current surface is fed: an EGL surface made for it on the camera's thread, the session's request
+         * targeting the renderer, and a frame the renderer gets swapped into that surface on the same thread.
+         */
+        public static void assertFed(CameraRecorder camera) throws Exception {
+            Camera2Controller camera2 = (Camera2Controller) camera;
+            app.recorder2.RecordingController recorder = ((BVRApplication) camera.application).recorder;
+            java.util.function.Predicate<String> onCameraThread = call -> recorder.inputSurface != null
+                    && fed.getOrDefault(recorder.inputSurface, Set.of()).contains(java.util.Arrays.asList(call, camera.backgroundThread));
+            assertTrue(await(() -> onCameraThread.test("made") && camera.previewPipeline != null && camera2.captureBuilder != null
+                    && camera2.captureBuilder.build().containsTarget(camera.previewPipeline.getInputSurface())));
+            ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
+                    ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(camera.previewPipeline.getSurfaceTexture())));
+            assertTrue(await(() -> onCameraThread.test("drawn")));
         }
 
         /** While recording, the camera's session feeds the renderer, and a frame it sends is drawn: all on one thread, the camera's. */
         public static void assertOneThread(CameraRecorder camera) throws Exception {
-            Camera2Controller camera2 = (Camera2Controller) camera;
-            assertTrue(await(() -> camera.previewPipeline != null && camera2.captureBuilder != null
-                    && camera2.captureBuilder.build().containsTarget(camera.previewPipeline.getInputSurface())));
-            ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
-                    ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(camera.previewPipeline.getSurfaceTexture())));
-            assertTrue(await(() -> threads.containsKey("drawn")));
+            assertFed(camera);
             assertEquals(threads.toString(), Set.of("built", "current", "drawn"), threads.keySet());
             threads.values().forEach(each -> assertEquals(threads.toString(), Set.of(camera.backgroundThread), each));
         }

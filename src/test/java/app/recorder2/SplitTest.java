@@ -17,11 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 /** The recording monitor's split (job 4): at the file length, or near 4 GB when that split is on, the recording goes on in a new file. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(shadows = RecordingTest.EglThreads.class)
 public class SplitTest {
     @Test
     public void fileLengthSplitsTheRecording() throws Exception {
@@ -44,6 +46,7 @@ public class SplitTest {
         assertTrue(first.exists());
         assertEquals(first.getParentFile(), second.getParentFile());
         assertTrue(recorder.isRecording());
+        RecordingTest.EglThreads.assertFed(application.cameraComponent);
 
         RecordingTest.press(service, "Stop recording");
         assertTrue(RecordingTest.await(() -> !recorder.isRecording()));

@@ -449,8 +449,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
     }
 
     /**
-     * Starts the recording when the camera is open; otherwise opens it, and the camera starts the
-     * recording through its messageLogger (this service) once it is ready.
+     * Opens the camera (again when it is open), and the camera starts the recording through its
+     * messageLogger (this service) once its new session runs.
      */
     public static void sendRecordingCommand(int command, Context context, boolean startRecording) {
         LaunchHelper.sendRecordingCommand(command, context, startRecording);
@@ -490,12 +490,11 @@ public final class RecorderService extends BaseRecorderService implements app.li
     }
 
     public final void onStartRecordingRequested() {
-        if (cameraComponent.cameraDevice == null) {
-            // Once the camera is open and its preview runs, this action starts the recording.
+        if (cameraComponent.cameraDevice == null || recorder.isReadyToRecord()) {
+            // Once the camera is (re)opened and its preview runs, this action starts the recording:
+            // that new session builds the renderer for the recorder's surface.
             cameraComponent.videoSize = new app.camera.CameraStateAction(cameraComponent, true, 0);
             cameraComponent.setPreviewEnabled(true);
-        } else if (recorder.isReadyToRecord()) {
-            RecordingController.startRecording$default(recorder, false, false, 31);
         }
     }
 

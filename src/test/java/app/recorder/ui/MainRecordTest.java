@@ -69,6 +69,8 @@ public class MainRecordTest {
             }
         }
         assertEquals(2, files.size());
+        // The recording after a stop is fed by a renderer of its own.
+        RecordingTest.EglThreads.assertFed(camera);
         // While recording, the screen's time counts up beside the free space (the host device's 16 GB).
         String shown = application.recorder.resetFlow.getValue();
         assertTrue(RecordingTest.await(() -> !application.recorder.resetFlow.getValue().equals(shown)
@@ -86,6 +88,11 @@ public class MainRecordTest {
         assertTrue(ScreenAccess.click(activity, "Camera"));
         assertTrue(RecordingTest.await(() -> camera.running.get() && cameraId(camera).equals("0")));
         assertFalse(application.recorder.isRecording());
+        // The notification's Start over the running preview: that recording is fed too.
+        RecordingTest.run(1000);
+        RecordingTest.press(service, "Start recording");
+        assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
+        RecordingTest.EglThreads.assertFed(camera);
         AppStart.close();
     }
 }
