@@ -16,9 +16,9 @@ public final class m_2 {
         return kotlin.collections.CollectionsKt.contains(iterable, element);
     }
 
-    /** first */
+    /** firstOrNull */
     public static Object b0(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.first(iterable);
+        return kotlin.collections.CollectionsKt.firstOrNull(iterable);
     }
 
     /** firstOrNull */

@@ -344,9 +344,9 @@ public final class RecordingController {
         if (folder == null) {
             return null;
         }
-        this.lockedFolder = FileAccessUtils.INSTANCE.createDirectory(context, folder.uri, "Locked");
+        this.lockedFolder = folder.findFile(context, "Locked");
         // Recordings go into the folder the records screen lists beside Locked: Videos, or Temporary in the dashcam variant.
-        DocFile videos = FileAccessUtils.INSTANCE.createDirectory(context, folder.uri,
+        DocFile videos = folder.findFile(context,
                 app.util.AppContextUtils.getVariant(context) == app.variant.AppVariant.DASHCAM ? "Temporary" : "Videos");
         if (videos != null) {
             folder = videos;

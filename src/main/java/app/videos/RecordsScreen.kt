@@ -1,6 +1,7 @@
 package app.videos
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -31,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LifecycleStartEffect
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -41,6 +43,9 @@ import app.consent.ConsentController
 import app.device.DocFile
 import app.device.FileAccessUtils
 import app.model.FileSorting
+import app.model.PermissionDetails
+import app.recorder.ui.CameraIdChangeHandler
+import app.recorder.ui.PermissionTask
 import app.ui.screens.ScreenContent
 import com.allanix.backgroundvideorecorder.R
 import java.util.concurrent.atomic.AtomicBoolean
@@ -52,8 +57,9 @@ import kotlinx.coroutines.launch
  * top bar with the folder's title (n/total while selecting) and VideosTopBarActions (refresh, the menu
  * with sorting, select (the selection mode) and the player toggle; delete and select all while selecting). A tap opens a
  * folder, or a file in a viewer, or, while selecting, selects a file; a long press selects a file; each file's menu selects,
- * deletes (after a confirmation), shares, locks. With a PIN lock handler, each start of the screen
- * asks for the PIN when the records are locked and the screen was left long enough ago.
+ * deletes (after a confirmation), shares, locks. Each start of the screen checks the storage access again,
+ * asking for it when it is missing (also the prompt's Grant button), and asks for the PIN when the records
+ * are locked and the screen was left long enough ago.
  */
 object RecordsScreen {
     @JvmStatic
@@ -78,15 +84,29 @@ object RecordsScreen {
         val none2 = W7.e_2 { _, _ -> null }
         val selectMode = remember { mutableStateOf(false) }
         val selecting = selectMode.value || model.items.isNotEmpty()
-        if (openPinLock != null) {
-            val scope = rememberCoroutineScope()
-            val skipNextStamp = remember { AtomicBoolean(false) }
-            val job = remember { AtomicReference<Any?>() }
-            LifecycleStartEffect(model) {
-                job.set(j8.w_2.u(scope, null, VideosStartCoroutine(model, skipNextStamp, openPinLock, consent, null), 3))
-                val stamp = TimestampUpdater(k2.e_2(lifecycle), skipNextStamp, job, model, 0)
-                onStopOrDispose { stamp.markTimestamp() }
-            }
+        // The request for storage access (PermissionTask 2): the folder picker where the phone has one, whose
+        // tree is taken and listed (ActionLambda 7), else WRITE_EXTERNAL_STORAGE after its explanation, whose
+        // grant lists the storage root (ActionLambda 6). It is the prompt's button.
+        val activity = e.f_2.a.current
+        val scope = rememberCoroutineScope()
+        val screenScope = remember(scope) { object : j8.u_2 { override val coroutineContext = scope.coroutineContext } }
+        val explanation = remember { Y.Y_2.of(mutableStateOf<Any?>(null)) }
+        val denied = remember { Y.Y_2.of(mutableStateOf<Any?>(false)) }
+        val folderLauncher = M5.u0_2.G(ActivityResultContracts.StartActivityForResult(),
+            ActionLambda(context, model.preferencesManager, model, 7), currentComposer)
+        val permissionLauncher = M5.u0_2.G(ActivityResultContracts.RequestMultiplePermissions(),
+            ActionLambda(screenScope, model, denied, 6), currentComposer)
+        val requestAccess = PermissionTask(activity, context, screenScope, folderLauncher, permissionLauncher, explanation)
+        // Each start (CameraIdChangeHandler 1) checks the access again, asking for it when missing, and asks
+        // for the PIN when the records are locked and the screen was left long enough ago.
+        val lifecycleOwner = LocalLifecycleOwner.current
+        val lifecycleScope = remember(lifecycleOwner) { Y.Y_2.of(mutableStateOf<Any?>(androidx.lifecycle.f0_2.f(lifecycleOwner))) }
+        val skipNextStamp = remember { AtomicBoolean(false) }
+        val job = remember { AtomicReference<Any?>() }
+        LifecycleStartEffect(model) {
+            val stamp = CameraIdChangeHandler(skipNextStamp, job, screenScope, lifecycleScope, model, requestAccess, denied,
+                openPinLock as Q0.j_2?, consent).h(k2.e_2(lifecycle)) as TimestampUpdater
+            onStopOrDispose { stamp.markTimestamp() }
         }
         BackHandler(selecting) { model.items.clear(); selectMode.value = false }
         val select = W7.e_2 { file, _ -> ActionTask(0, model.items, file).a() }
@@ -122,7 +142,12 @@ object RecordsScreen {
                 files, FileAccessUtils.isDocumentTreePickerAvailable(context), model.items, consent != null,
                 onClick, W7.c_2 { ActionTask(0, model.items, it).a() }, select, onLock,
                 W7.c_2 { PickedFileHandler(model, deleteAsked, 0).invoke(it) }, none2,
-                context, W7.a_2 { null }).invoke(padding, currentComposer, 0)
+                context, requestAccess).invoke(padding, currentComposer, 0)
+        }
+        (explanation.value as? J7.h)?.let { pair ->
+            AlertDialog(onDismissRequest = { explanation.setValue(null) },
+                text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
+                confirmButton = { TextButton({ explanation.setValue(null); (pair.v as Function0<*>).invoke() }) { Text(stringResource(android.R.string.ok)) } })
         }
         // A tapped file (PickedFileHandler keeps it) opens in a viewer: through the chooser when the
         // menu's "ask which player" is on (or not known yet).

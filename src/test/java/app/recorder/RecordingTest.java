@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 /** Background recording (jobs 2-4): the service in the foreground, its notification's Start and Stop, the camera and MediaRecorder. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-@Config(shadows = RecordingTest.EglThreads.class)
+@Config(shadows = {RecordingTest.EglThreads.class, Device.FreeSpace.class})
 public class RecordingTest {
     /** The host's EGL, noting the threads that build the renderer's context, make it current and swap a drawn frame. */
     @Implements(EGL14.class)
@@ -135,5 +135,22 @@ public class RecordingTest {
         assertTrue(await(() -> !application.recorder.isRecording()));
         run(1000);
         assertEquals("Start recording", String.valueOf(shadowOf(service).getLastForegroundNotification().actions[0].title));
+
+        // With a folder picked in the phone's documents app (its grant kept), each recording goes into its one Videos folder.
+        Device.documents(application);
+        android.net.Uri tree = android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADCIM");
+        application.getContentResolver().takePersistableUriPermission(tree, Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        app.TestStores.write(application, Map.of("recordPathUri", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(tree.toString())));
+        for (int i = 0; i < 2; i++) {
+            press(service, "Start recording");
+            assertTrue(await(() -> application.recorder.isRecording()));
+            run(1000);
+            press(service, "Stop recording");
+            assertTrue(await(() -> !application.recorder.isRecording()));
+            run(1000);
+        }
+        java.io.File folder = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM/BackgroundVideoRecorder");
+        assertEquals(java.util.List.of("Locked", "Videos"), java.util.Arrays.stream(folder.list()).sorted().toList());
+        assertEquals(2, new java.io.File(folder, "Videos").list().length);
     }
 }

@@ -57,11 +57,7 @@ public class SettingsCategoriesTest {
     public void choicesInEachCategoryAreStored() throws Exception {
         MainActivity activity = AppStart.launch();
         // The device's documents app, which answers the folder picker.
-        android.content.pm.ResolveInfo documents = new android.content.pm.ResolveInfo();
-        documents.activityInfo = new android.content.pm.ActivityInfo();
-        documents.activityInfo.packageName = "com.android.documentsui";
-        documents.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        Shadows.shadowOf(activity.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_OPEN_DOCUMENT_TREE), documents);
+        com.allanix.backgroundvideorecorder.Device.documents(activity);
         click(activity, "Settings", "Video", "Video resolution", "1280x720 (HD, 720P, 16:9)");
         back(activity);
         click(activity, "Audio", "Audio source", "Microphone");

@@ -51,4 +51,32 @@ public class RecordsScreenTest {
         recordsTask.pause().stop().destroy();
         AppStart.close();
     }
+
+    /** With the phone's folder picker and no folder picked, the records ask for access on their start and on Grant; the picked folder's recordings show. */
+    @Test
+    public void grantPicksTheFolderAndListsIt() throws Exception {
+        MainActivity activity = AppStart.launch();
+        com.allanix.backgroundvideorecorder.Device.documents(activity);
+        File videos = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/BackgroundVideoRecorder/Videos");
+        assertTrue(videos.mkdirs());
+        String name = "2024_01_01_10_00_00_000.mp4";
+        java.nio.file.Files.write(new File(videos, name).toPath(), new byte[100]);
+        activity.startActivity(((BVRApplication) activity.getApplication()).createRecordsIntent(activity));
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).clearNextStartedActivities();
+        MainActivity records = Robolectric.buildActivity(MainActivity.class, open).setup().get();
+        // The start's access check asks for a folder at once; the prompt's Grant asks again.
+        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> shadowOf(records).peekNextStartedActivityForResult() != null));
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, shadowOf(records).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(ScreenAccess.print(records), ScreenAccess.print(records).contains("Allow access to the recordings folder")
+                && ScreenAccess.click(records, "Grant access"));
+        assertTrue(RecordingTest.await(() -> shadowOf(records).peekNextStartedActivityForResult() != null));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(records).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT_TREE, picker.intent.getAction());
+        shadowOf(records).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.parse("content://com.android.externalstorage.documents/tree/primary%3ADCIM")));
+        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.click(records, "Videos")));
+        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains(name)));
+        AppStart.close();
+    }
 }

@@ -6,6 +6,9 @@ import android.graphics.Rect;
 import android.hardware.camera2.CameraCharacteristics;
 import android.media.MediaCodecInfo;
 import android.media.MediaFormat;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.DocumentsContract.Document;
 import android.util.Range;
 import android.util.Size;
 import org.robolectric.shadows.MediaCodecInfoBuilder;
@@ -66,6 +69,118 @@ public final class Device {
             }
             s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
             cameras.addCamera(String.valueOf(facing), c);
+        }
+    }
+
+    /**
+     * The phone's documents app: it answers the folder picker (ACTION_OPEN_DOCUMENT_TREE), which opens on the primary
+     * storage volume, and its storage provider serves that volume, with its DCIM folder, as documents "primary:path" (a name
+     * taken gets " (1)", as the phone's does).
+     */
+    public static void documents(Context context) {
+        android.content.pm.ResolveInfo picker = new android.content.pm.ResolveInfo();
+        picker.activityInfo = new android.content.pm.ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(context.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_OPEN_DOCUMENT_TREE), picker);
+        shadowOf(context.getSystemService(android.os.storage.StorageManager.class)).addStorageVolume(new org.robolectric.shadows.StorageVolumeBuilder("primary",
+                android.os.Environment.getExternalStorageDirectory(), "Internal storage", android.os.Process.myUserHandle(), android.os.Environment.MEDIA_MOUNTED)
+                .setIsPrimary(true).setIsEmulated(true).build());
+        org.robolectric.Robolectric.setupContentProvider(Documents.class, "com.android.externalstorage.documents");
+        new java.io.File(android.os.Environment.getExternalStorageDirectory(), "DCIM").mkdirs();
+    }
+
+    /** The host's file system: the free space of an open file's storage (fstatvfs), as set up above: 16 GB free in 4 KB blocks. */
+    @org.robolectric.annotation.Implements(className = "libcore.io.Linux", isInAndroidSdk = false)
+    public static class FreeSpace extends org.robolectric.shadows.ShadowLinux {
+        @org.robolectric.annotation.Implementation
+        protected android.system.StructStatVfs fstatvfs(java.io.FileDescriptor fd) {
+            return new android.system.StructStatVfs(4096, 4096, 8_000_000, 4_000_000, 4_000_000, 0, 0, 0, 0, 0, 255);
+        }
+    }
+
+    /** The storage provider's documents: their rows, the children of a folder, a new file or folder, a file opened. */
+    public static class Documents extends android.content.ContentProvider {
+        private static java.io.File file(String id) {
+            return new java.io.File(android.os.Environment.getExternalStorageDirectory(), id.substring(id.indexOf(':') + 1));
+        }
+
+        private static void row(android.database.MatrixCursor rows, String id) {
+            java.io.File f = file(id);
+            if (f.exists()) {
+                rows.newRow().add(Document.COLUMN_DOCUMENT_ID, id).add(Document.COLUMN_DISPLAY_NAME, f.getName()).add(Document.COLUMN_SIZE, f.length())
+                        .add(Document.COLUMN_MIME_TYPE, f.isDirectory() ? Document.MIME_TYPE_DIR : "application/octet-stream")
+                        .add(Document.COLUMN_LAST_MODIFIED, f.lastModified());
+            }
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor rows = new android.database.MatrixCursor(projection != null ? projection : new String[]{
+                    Document.COLUMN_DOCUMENT_ID, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_SIZE, Document.COLUMN_MIME_TYPE, Document.COLUMN_LAST_MODIFIED});
+            String id = DocumentsContract.getDocumentId(uri);
+            String[] children = "children".equals(uri.getLastPathSegment()) ? file(id).list() : null;
+            if (children == null) {
+                row(rows, id);
+            }
+            for (String name : children != null ? children : new String[0]) {
+                row(rows, id + "/" + name);
+            }
+            return rows;
+        }
+
+        @Override
+        public android.os.Bundle call(String method, String arg, android.os.Bundle extras) {
+            if (!"android:createDocument".equals(method)) {
+                return null;
+            }
+            Uri parent = extras.getParcelable(DocumentsContract.EXTRA_URI, Uri.class);
+            String folder = DocumentsContract.getDocumentId(parent), name = extras.getString(Document.COLUMN_DISPLAY_NAME), id = folder + "/" + name;
+            for (int n = 1; file(id).exists(); n++) {
+                id = folder + "/" + name + " (" + n + ")";
+            }
+            try {
+                if (Document.MIME_TYPE_DIR.equals(extras.getString(Document.COLUMN_MIME_TYPE))) {
+                    file(id).mkdirs();
+                } else {
+                    file(id).createNewFile();
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            android.os.Bundle out = new android.os.Bundle();
+            out.putParcelable(DocumentsContract.EXTRA_URI, DocumentsContract.buildDocumentUriUsingTree(parent, id));
+            return out;
+        }
+
+        @Override
+        public android.os.ParcelFileDescriptor openFile(Uri uri, String mode) throws java.io.FileNotFoundException {
+            return android.os.ParcelFileDescriptor.open(file(DocumentsContract.getDocumentId(uri)), android.os.ParcelFileDescriptor.parseMode(mode));
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
         }
     }
 
