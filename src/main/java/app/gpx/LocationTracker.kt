@@ -63,10 +63,10 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
                     // maxAddressLineIndex is -1 for an address without lines, giving an empty
                     // string.
                     val addressStr = (0..address.maxAddressLineIndex).map { address.getAddressLine(it) }.joinToString(", ")
-                    // Runs on the background handler and writes to whatever the last location is
-                    // at that moment, which may be a newer fix than the one looked up.
+                    // Runs on the background handler and publishes a copy of whatever the last
+                    // location is at that moment, which may be a newer fix than the one looked up.
                     tracker.handler?.post {
-                        val current = tracker.getLastLocation() ?: return@post
+                        val current = Location(tracker.getLastLocation() ?: return@post)
                         val extras = current.extras
                         if (extras != null) {
                             extras.putString("javaClass.ADDRESS", addressStr)
@@ -74,6 +74,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
                             current.extras = bundleOf(Pair("javaClass.ADDRESS", addressStr))
                         }
                         setAddressLastUpdated(current, System.currentTimeMillis())
+                        tracker.setLastLocation(current)
                     }
                     // Throttle the next geocoder lookup
                     delay(tracker.addressFetchDelayMs)
@@ -546,7 +547,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
 
-    /** Publishes a copy, so collectors see a location whose extras changed in place. */
+    /** Publishes a copy; a copy of the published location whose extras changed in place equals it, and the flow sends nothing. */
     fun publishLocation(location: Location) {
         setLastLocation(Location(location))
     }

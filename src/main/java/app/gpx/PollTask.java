@@ -27,13 +27,15 @@ public final class PollTask implements Runnable {
             case 0: {
                 Location last = tracker.getLastLocation();
                 if (last != null) {
+                    // The mark goes onto a copy: Location.equals compares the extras, so the flow sees a new value.
+                    last = new Location(last);
                     Bundle extras = last.getExtras();
                     if (extras != null) {
                         extras.putBoolean("javaClass.NO_GPS_SIGNAL", true);
                     } else {
                         last.setExtras(BundleHelper.toBundle(new Pair("javaClass.NO_GPS_SIGNAL", Boolean.TRUE)));
                     }
-                    tracker.publishLocation(last);
+                    tracker.setLastLocation(last);
                 }
                 break;
             }

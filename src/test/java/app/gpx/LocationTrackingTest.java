@@ -29,6 +29,14 @@ public class LocationTrackingTest {
         RecordingTest.run(3000);
     }
 
+    /** The video's text, read under the renderer's lock: each published location rebuilds it on another thread. */
+    private static String videoText(BVRApplication application) {
+        app.overlay3.OverlayRenderer renderer = application.recorder.cameraComponent.previewPipeline.getWatermark();
+        synchronized (renderer) {
+            return renderer.textBuilder.toString();
+        }
+    }
+
     @Test
     public void fixesReachTheScreenAndTheRecording() throws Exception {
         // CAMERA is granted after the main screen: with it, the screen's preview needs a Surface this host's SurfaceView has not.
@@ -60,6 +68,8 @@ public class LocationTrackingTest {
         RecordingTest.run(1000);
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send();
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()) && tracker.running.get());
+        // The fixes come once the video's renderer is built: it shows the locations published after it.
+        assertTrue(RecordingTest.await(() -> application.recorder.cameraComponent.previewPipeline != null));
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Test Street");
         shadowOf(tracker.getGeocoder()).setFromLocation(List.of(address)); // what the recording's first fix looks up
@@ -71,11 +81,13 @@ public class LocationTrackingTest {
         for (double degrees : new double[]{50.2, 50.3, 50.4}) {
             Thread.sleep(1100); // a point at most once per the GPX delay (real time)
             fix(manager, degrees, degrees - 36);
+            // The video's text (date and time off): the fix's speed, and from the first fix on the address looked up for it, with no other fix.
+            String text = videoText(application);
+            assertTrue(text, text.contains("Speed: 6.7 mph") && text.contains("1 Test Street"));
         }
         assertEquals(50.4, tracker.getLastLocation().getLatitude(), 1e-9);
-        // The video's text (date and time off): the later fixes' speed and the address looked up after the first.
-        String text = application.recorder.cameraComponent.previewPipeline.getWatermark().textBuilder.toString();
-        assertTrue(text, text.contains("Speed: 6.7 mph") && text.contains("1 Test Street"));
+        // No fix for the no-signal delay (30 s): the video's text says so.
+        assertTrue(RecordingTest.await(() -> videoText(application).contains("No GPS signal")));
         File video = new File(application.recorder.currentRecordingFileRef.get().uri.getPath());
         shadowOf(service).getLastForegroundNotification().actions[0].actionIntent.send(); // stop
         assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
