@@ -55,6 +55,8 @@ public final class LocationTask implements Runnable
                 Location lastKnownLocation = tracker.getLastLocation();
 
                 if (lastKnownLocation != null) {
+                    // Changed on a copy: Location.equals compares the extras, so the flow sees a new value.
+                    lastKnownLocation = new Location(lastKnownLocation);
                     Bundle bundle = lastKnownLocation.getExtras();
                     long lastUpdated = 0;
 

@@ -27,7 +27,8 @@ public final class NmeaListener implements OnNmeaMessageListener {
     public final void onNmeaMessage(String message, long timestamp) {
         Location last = tracker.getLastLocation();
         if ( last != null) {
-            Location location = last;
+            // The altitude goes onto a copy: Location.equals compares the extras, so the flow sees a new value.
+            Location location = new Location(last);
             long now = System.currentTimeMillis();
 
             // Messages within one second of the last published altitude are ignored.

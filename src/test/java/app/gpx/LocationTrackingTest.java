@@ -19,11 +19,32 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /** GPS tracking (job 8): fixes of the location manager reach the main screen's speed; a recording tracks them into the video's text and its GPX sidecar. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
+@org.robolectric.annotation.Config(shadows = LocationTrackingTest.Geocoding.class)
 public class LocationTrackingTest {
+    /** The host's geocoder: answers with its addresses, or fails as a phone offline does. */
+    @org.robolectric.annotation.Implements(Geocoder.class)
+    public static class Geocoding {
+        static List<Address> addresses = List.of();
+        static boolean offline;
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() { return true; }
+
+        @org.robolectric.annotation.Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int max) throws java.io.IOException {
+            if (offline) throw new java.io.IOException("offline");
+            return addresses;
+        }
+    }
+
     private static void fix(LocationManager manager, double latitude, double longitude) throws Exception {
+        fix(manager, latitude, longitude, System.currentTimeMillis());
+    }
+
+    private static void fix(LocationManager manager, double latitude, double longitude, long time) throws Exception {
         Location location = new Location("gps");
         location.setLatitude(latitude); location.setLongitude(longitude);
-        location.setAccuracy(5f); location.setSpeed(3f); location.setTime(System.currentTimeMillis());
+        location.setAccuracy(5f); location.setSpeed(3f); location.setTime(time);
         location.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
         shadowOf(manager).simulateLocation(location);
         RecordingTest.run(3000);
@@ -48,7 +69,7 @@ public class LocationTrackingTest {
         app.TestStores.write(application, Map.of("gpsModule", JsonElementKt.JsonPrimitive("LOCATION_MANAGER"),
                 "uiMainScreenElements", new JsonArray(List.of(JsonElementKt.JsonPrimitive("SPEED")))));
         shadowOf(application.getPackageManager()).setSystemFeature("android.hardware.camera.any", true); // the main screen checks it on each start; the host's cameras don't declare it
-        for (String label : new String[]{"Settings", "Subtitles", "Speed", "Address", "GPX track"}) {
+        for (String label : new String[]{"Settings", "Subtitles", "Speed", "Altitude", "Address", "GPX track"}) {
             assertTrue(label, ScreenAccess.click(activity, label));
             RecordingTest.run(1500);
         }
@@ -72,7 +93,7 @@ public class LocationTrackingTest {
         assertTrue(RecordingTest.await(() -> application.recorder.cameraComponent.previewPipeline != null));
         Address address = new Address(Locale.US);
         address.setAddressLine(0, "1 Test Street");
-        shadowOf(tracker.getGeocoder()).setFromLocation(List.of(address)); // what the recording's first fix looks up
+        Geocoding.addresses = List.of(address); // what the recording's first fix looks up
         // The host's part: the system lists the service running in the foreground (track points are written while it runs).
         android.app.ActivityManager.RunningServiceInfo running = new android.app.ActivityManager.RunningServiceInfo();
         running.service = new android.content.ComponentName(application, RecorderService.class);
@@ -86,6 +107,15 @@ public class LocationTrackingTest {
             assertTrue(text, text.contains("Speed: 6.7 mph") && text.contains("1 Test Street"));
         }
         assertEquals(50.4, tracker.getLastLocation().getLatitude(), 1e-9);
+        // An NMEA sentence's altitude (100 m, in feet here) reaches the video's text.
+        shadowOf(manager).simulateNmeaMessage("$GPGGA,120000,5024.0,N,01424.0,E,1,08,0.9,100.0,M,46.9,M,,", System.currentTimeMillis());
+        RecordingTest.run(1000);
+        assertTrue(videoText(application), videoText(application).contains("Altitude: 328.1 ft"));
+        // A fix 20 s after the address, whose lookup fails: the stale address leaves the video's text.
+        Thread.sleep(5100); // the lookups' throttle (real time)
+        Geocoding.offline = true;
+        fix(manager, 50.5, 14.5, System.currentTimeMillis() + 20000);
+        assertFalse(videoText(application), videoText(application).contains("1 Test Street"));
         // No fix for the no-signal delay (30 s): the video's text says so.
         assertTrue(RecordingTest.await(() -> videoText(application).contains("No GPS signal")));
         File video = new File(application.recorder.currentRecordingFileRef.get().uri.getPath());
