@@ -43,8 +43,8 @@ import app.consent.ConsentController
 import app.device.DocFile
 import app.device.FileAccessUtils
 import app.model.FileSorting
-import app.model.PermissionDetails
 import app.recorder.ui.CameraIdChangeHandler
+import app.recorder.ui.PermissionExplanation
 import app.recorder.ui.PermissionTask
 import app.ui.screens.ScreenContent
 import com.allanix.backgroundvideorecorder.R
@@ -144,11 +144,7 @@ object RecordsScreen {
                 W7.c_2 { PickedFileHandler(model, deleteAsked, 0).invoke(it) }, none2,
                 context, requestAccess).invoke(padding, currentComposer, 0)
         }
-        (explanation.value as? J7.h)?.let { pair ->
-            AlertDialog(onDismissRequest = { explanation.setValue(null) },
-                text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
-                confirmButton = { TextButton({ explanation.setValue(null); (pair.v as Function0<*>).invoke() }) { Text(stringResource(android.R.string.ok)) } })
-        }
+        PermissionExplanation(explanation)
         // A tapped file (PickedFileHandler keeps it) opens in a viewer: through the chooser when the
         // menu's "ask which player" is on (or not known yet).
         (opened.value as? DocFile)?.let { file ->

@@ -172,11 +172,7 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
     // with location off its answer's resolution (the location dialog) is launched here.
     val locationEnableRequestResult = M5.u0_2.G(ActivityResultContracts.StartIntentSenderForResult(), W7.c_2 { _ -> Unit }, currentComposer)
     val requestLocationSettings = RecorderStartupTask(viewModel.cameraRepository, context, settings, locationEnableRequestResult)
-    (explanation.value as? J7.h)?.let { pair ->
-        AlertDialog(onDismissRequest = { explanation.setValue(null) },
-            text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
-            confirmButton = { TextButton({ explanation.setValue(null); (pair.v as Function0<*>).invoke() }) { Text(stringResource(android.R.string.ok)) } })
-    }
+    PermissionExplanation(explanation)
     Box(Modifier.fillMaxSize()) {
         AndroidView({ previewView }, Modifier.fillMaxSize())
         DashboardContent(remember { mutableStateOf(Unit) }, this, none, { _: Any? -> }, { _: Any? -> }, gestureState,
@@ -192,5 +188,15 @@ fun RecordingScreen(consent: ConsentController, firstSessionRun: AtomicBoolean, 
             .invoke(currentComposer, 0)
         // The shutter flash: the colour TimedFlashFlow holds for a moment after a photo, over the whole screen.
         (flashEffect.value as? r0.p_2)?.let { Box(Modifier.fillMaxSize().background(Color(it.a.toULong()))) }
+    }
+}
+
+/** The explanation a permission request left in [explanation] (the permissions and the request to run on OK), as a dialog. */
+@Composable
+fun PermissionExplanation(explanation: compose.runtime.ObservableState) {
+    (explanation.value as? J7.h)?.let { pair ->
+        AlertDialog(onDismissRequest = { explanation.setValue(null) },
+            text = { Column { (pair.u as List<*>).forEach { Text((it as PermissionDetails).explanation) } } },
+            confirmButton = { TextButton({ explanation.setValue(null); (pair.v as Function0<*>).invoke() }) { Text(stringResource(android.R.string.ok)) } })
     }
 }
