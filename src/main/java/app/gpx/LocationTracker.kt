@@ -547,9 +547,9 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
 
     override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
 
-    /** Publishes a copy; a copy of the published location whose extras changed in place equals it, and the flow sends nothing. */
+    /** Publishes the location. One changed in place equals the published one (Location.equals compares the extras), so callers change a copy. */
     fun publishLocation(location: Location) {
-        setLastLocation(Location(location))
+        setLastLocation(location)
     }
 
     /** Starts tracking, or asks again for updates when it already runs (after a permission grant). */
