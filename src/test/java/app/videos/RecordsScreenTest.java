@@ -44,7 +44,8 @@ public class RecordsScreenTest {
         Intent intent = shadowOf(activity).getNextStartedActivity();
         org.robolectric.android.controller.ActivityController<MainActivity> recordsTask = Robolectric.buildActivity(MainActivity.class, intent).setup();
         MainActivity records = recordsTask.get();
-        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.click(records, "Videos")));
+        // The storage root as the view model's first load lists it (with Photos), then its Videos folder.
+        assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains("Photos")) && ScreenAccess.click(records, "Videos"));
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains(first)));
         assertTrue(ScreenAccess.print(records).contains(second));
         assertTrue(ScreenAccess.print(records), RecordingTest.await(() -> ScreenAccess.print(records).contains("text=[777 B]"))); // its row's label
