@@ -376,6 +376,16 @@ public final class CameraController extends CameraRecorder {
                     CaptureResultSuspend captureResultSubscriber = new CaptureResultSuspend(cameraController);
                     settings = (Preferences) j8.w_2.y(N7.j_2.u, captureResultSubscriber);
                 }
+                // A camera still open from the preview is released first, with its state, as
+                // Camera2's CameraOpenTask closes its device, so the new one starts its own preview.
+                Camera previous = (Camera) cameraController.cameraDevice;
+                if (previous != null) {
+                    cameraController.running.set(false);
+                    cameraController.closeSession();
+                    cameraController.closeCaptureSession();
+                    previous.release();
+                    cameraController.cameraDevice = null;
+                }
                 // A non-numeric camera id throws NumberFormatException, which is a
                 // RuntimeException, so it also takes the retry path.
                 Camera open = Camera.open(Integer.parseInt(settings.getCameraId()));

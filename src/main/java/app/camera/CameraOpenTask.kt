@@ -55,9 +55,8 @@ class CameraOpenTask(cameraRecorder: CameraRecorder?, forceReopen: Boolean, mode
             }
 
             else -> {
-                // The open branch needs a Camera2Controller; any other type throws
-                // ClassCastException.
-                val camera = cameraComponent as Camera2Controller
+                // The old camera API's controller opens through its own setPreviewEnabled.
+                val camera = cameraComponent as? Camera2Controller ?: return cameraComponent!!.setPreviewEnabled(forceReopen)
                 // Blocks this thread until the previous camera is released, before opening again.
                 runBlocking { ReleaseSuspend(camera)() }
                 // A camera still open from the preview is closed here, so the new open starts a

@@ -353,9 +353,10 @@ abstract class CameraRecorder(
             overlay.recordSurface.release()
             overlay.previewSurface?.release()
 
-            // Clean up messageLogger and its encoder surface
+            // Clean up messageLogger and its encoder surface, when this renderer draws into it
             (overlay.listener.owner as CameraRecorder).messageLogger?.let { logger ->
                 val recorder = logger.controller as RecordingController
+                if (recorder.inputSurface !== overlay.outputSurface) return@let
                 try {
                     recorder.inputSurface?.release()
                 } catch (t: Throwable) {

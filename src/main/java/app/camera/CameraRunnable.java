@@ -88,18 +88,25 @@ public final class CameraRunnable implements Runnable {
                     }
 
                     CoroutineLaunchers.runBlocking(new ApplyParametersSuspend(cameraController, captureRequest, preferences));
-
+                    // The size is read from the settings that update stored the camera's sizes in.
+                    preferences = cameraController.getCurrentSettings();
 
                     Size cameraSize = preferences.getCameraSize();
                     X7.j_2.e(cameraSize);
 
-                    // The renderer is created once and reused by later starts.
-                    // It draws into the encoder's surface, so it is made again here, on the thread
-                    // that draws its frames, only while the recorder holds one (also before the
-                    // service has started).
+                    // The renderer draws the preview and the file being recorded, and is made here,
+                    // on the thread that draws its frames (also before the service has started). One
+                    // made for another surface (a finished file's, or the preview's before this file)
+                    // is let go once the camera stops previewing into it; without a recording the new
+                    // one draws into a surface of no file.
                     RecordingController recorder = ((com.allanix.backgroundvideorecorder.BVRApplication) cameraController.application).recorder;
-                    if (cameraController.previewPipeline == null && recorder.inputSurface != null) {
-                        cameraController.createRecordingPipeline(cameraSize, recorder.inputSurface, preferences);
+                    if (cameraController.previewPipeline != null && cameraController.previewPipeline.getOutputSurface() != recorder.inputSurface) {
+                        cameraController.closeSession();
+                        cameraController.releaseRecordingPipeline();
+                    }
+                    if (cameraController.previewPipeline == null) {
+                        cameraController.createRecordingPipeline(cameraSize, recorder.inputSurface != null ? recorder.inputSurface
+                                : new Surface(new SurfaceTexture(false)), preferences);
                     }
 
                     // Without both a surface and an encoding size the renderer drops its output
@@ -236,8 +243,8 @@ public final class CameraRunnable implements Runnable {
                             3);
                     cameraController.retryCount.set(0);
                     // A recording started by previewSize holds the encoder's surface now: the start
-                    // that follows makes the renderer above.
-                    if (cameraController.previewPipeline == null && recorder.inputSurface != null) {
+                    // that follows makes the renderer for it above.
+                    if (recorder.inputSurface != null && cameraController.previewPipeline.getOutputSurface() != recorder.inputSurface) {
                         cameraController.running.set(false);
                         cameraController.configureSurface(inputSurface, encodingSize, flag);
                     }

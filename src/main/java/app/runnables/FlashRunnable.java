@@ -24,7 +24,8 @@ public final class FlashRunnable implements Runnable {
 
     @Override
     public void run() {
-        boolean on = Boolean.TRUE.equals(this.enabled);
+        // True or false sets the torch; null (the torch button) toggles it.
+        boolean on = this.enabled != null ? this.enabled : !"torch".equals(this.parameters.getFlashMode());
         try {
             synchronized (this.controller.lock) {
                 Camera camera = (Camera) this.controller.cameraDevice;

@@ -88,15 +88,15 @@ public class RecordingTest {
 
         /**
          * The recorder's current surface is fed: an EGL surface made for it on the camera's thread, the session's request
-         * targeting the renderer, and a frame the renderer gets swapped into that surface on the same thread.
+         * targeting the renderer (Camera2), and a frame the renderer gets swapped into that surface on the same thread.
          */
         public static void assertFed(CameraRecorder camera) throws Exception {
-            Camera2Controller camera2 = (Camera2Controller) camera;
+            Camera2Controller camera2 = camera instanceof Camera2Controller ? (Camera2Controller) camera : null;
             app.recorder2.RecordingController recorder = ((BVRApplication) camera.application).recorder;
             java.util.function.Predicate<String> onCameraThread = call -> recorder.inputSurface != null
                     && fed.getOrDefault(recorder.inputSurface, Set.of()).contains(java.util.Arrays.asList(call, camera.backgroundThread));
-            assertTrue(await(() -> onCameraThread.test("made") && camera.previewPipeline != null && camera2.captureBuilder != null
-                    && camera2.captureBuilder.build().containsTarget(camera.previewPipeline.getInputSurface())));
+            assertTrue(await(() -> onCameraThread.test("made") && camera.previewPipeline != null && (camera2 == null || camera2.captureBuilder != null
+                    && camera2.captureBuilder.build().containsTarget(camera.previewPipeline.getInputSurface()))));
             ReflectionHelpers.callStaticMethod(SurfaceTexture.class, "postEventFromNative",
                     ReflectionHelpers.ClassParameter.from(WeakReference.class, new WeakReference<>(camera.previewPipeline.getSurfaceTexture())));
             assertTrue(await(() -> onCameraThread.test("drawn")));

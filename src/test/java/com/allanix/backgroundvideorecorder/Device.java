@@ -38,6 +38,9 @@ public final class Device {
         ShadowMediaCodecList.addCodec(encoder("c2.android.aac.encoder", MediaFormat.createAudioFormat(MediaFormat.MIMETYPE_AUDIO_AAC, 48000, 2), null));
     }
 
+    /** A phone with legacy camera hardware: set before the application starts, cameras() gives that phone's. */
+    public static boolean legacy;
+
     /** The cameras; set before the application starts, as it picks its camera controller from them. */
     public static void cameras() {
         // The host's camera list is one for the process: a shadow made here fills it before any context exists.
@@ -47,7 +50,8 @@ public final class Device {
             ShadowCameraCharacteristics s = shadowOf(c);
             s.set(CameraCharacteristics.LENS_FACING, facing == 0 ? CameraCharacteristics.LENS_FACING_BACK : CameraCharacteristics.LENS_FACING_FRONT);
             s.set(CameraCharacteristics.SENSOR_ORIENTATION, facing == 0 ? 90 : 270);
-            s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+            s.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, legacy ? CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_LEGACY
+                    : CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
             s.set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{0});
             s.set(CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES, new int[]{0, 1, 3});
             s.set(CameraCharacteristics.CONTROL_AVAILABLE_MODES, new int[]{0, 1, 2});
@@ -69,7 +73,28 @@ public final class Device {
             }
             s.set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, map.build());
             cameras.addCamera(String.valueOf(facing), c);
+            if (legacy) {
+                oldCamera(facing);
+            }
         }
+    }
+
+    /** The old camera API's camera of that id and facing (0 back, 1 front): its preview sizes and, on the back, the torch. */
+    private static void oldCamera(int facing) {
+        android.hardware.Camera.CameraInfo info = new android.hardware.Camera.CameraInfo();
+        info.facing = facing;
+        info.orientation = facing == 0 ? 90 : 270;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(facing, info);
+        // The host keeps the parameters a camera has at its first open for its later opens.
+        android.hardware.Camera camera = android.hardware.Camera.open(facing);
+        org.robolectric.shadows.ShadowCamera.ShadowParameters parameters = shadowOf(camera.getParameters());
+        parameters.initSupportedPreviewSizes();
+        parameters.addSupportedPreviewSize(1280, 720);
+        parameters.addSupportedPreviewSize(640, 480);
+        if (facing == 0) {
+            parameters.setSupportedFlashModes("off", "torch");
+        }
+        camera.release();
     }
 
     /**
