@@ -68,11 +68,6 @@ class Camera2Controller(
                 reconfiguring.set(true)
                 stopRequested.set(false)
                 stopping.set(false)
-                // The flags above are already reset when an active capture job makes this return,
-                // so the camera is not reopened.
-                if (captureJob != null) {
-                    return
-                }
                 startCameraThreads()
                 // Any earlier image-processing thread is stopped before the new one replaces
                 // backgroundHandler, so at most one is kept.

@@ -170,8 +170,12 @@ public abstract class CommonUtils {
                         }
                     } else {
                         cameraService.previewSize = new ConditionalStopAction(recordingSession, isCalledFromFloatingButton, context);
-                        // Surfaces are only cleared right away when the main screen is not shown and the camera is idle
-                        if (AppScreen.current != AppScreen.MAIN && !opening.get()
+                        // The camera's next session runs it: surfaces are cleared away from the main
+                        // screen while the camera is idle; on the main screen the camera reopens, as a
+                        // split's next file does.
+                        if (AppScreen.current == AppScreen.MAIN) {
+                            cameraService.setPreviewEnabled(true);
+                        } else if (AppScreen.current != AppScreen.MAIN && !opening.get()
                                 && !pendingFlag.get() && !reconfiguring.get()) {
                             cameraService.clearSurfaces(false);
                         }

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** The main screen's record and camera buttons (job 2): with the preview running, start, stop and start again; the time and free space while recording; the camera switch, also while recording. */
+/** The main screen's record and camera buttons (job 2): with the preview running, start, stop and start again; the time and free space while recording; the camera switch, also while recording; the same in Automatic day / night. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(shadows = {TorchTest.DisplaySurfaceView.class, RecordingTest.EglThreads.class})
@@ -89,6 +89,28 @@ public class MainRecordTest {
         assertTrue(RecordingTest.await(() -> camera.running.get() && cameraId(camera).equals("0")));
         assertFalse(application.recorder.isRecording());
         // The notification's Start over the running preview: that recording is fed too.
+        RecordingTest.run(1000);
+        RecordingTest.press(service, "Start recording");
+        assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
+        RecordingTest.EglThreads.assertFed(camera);
+        // In Automatic day / night (Day/Night button: Day, Night, Automatic), with the camera's timer for the next switch
+        // running, the screen's Start and Stop and the notification's Start are taken as by day.
+        RecordingTest.run(1000);
+        assertTrue(ScreenAccess.click(activity, "Stop recording"));
+        assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
+        for (String label : new String[] {"Day", "Night"}) {
+            RecordingTest.run(1500);
+            assertTrue(ScreenAccess.click(activity, label));
+        }
+        assertTrue(RecordingTest.await(() -> camera.captureJob != null && camera.running.get()));
+        for (String label : new String[] {"Start recording", "Stop recording"}) {
+            RecordingTest.run(1000);
+            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
+            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == label.startsWith("Start")));
+            if (label.startsWith("Start")) {
+                RecordingTest.EglThreads.assertFed(camera);
+            }
+        }
         RecordingTest.run(1000);
         RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
