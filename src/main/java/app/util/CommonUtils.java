@@ -169,7 +169,12 @@ public abstract class CommonUtils {
                             cameraService.setPreviewEnabled(true);
                         }
                     } else {
-                        cameraService.previewSize = new ConditionalStopAction(recordingSession, isCalledFromFloatingButton, context);
+                        ConditionalStopAction start = new ConditionalStopAction(recordingSession, isCalledFromFloatingButton, context);
+                        // As StartRecordingTask's, the start empties its own slot when it runs, so the next toggle is taken.
+                        cameraService.previewSize = () -> {
+                            cameraService.previewSize = null;
+                            return start.a();
+                        };
                         // The camera's next session runs it: surfaces are cleared away from the main
                         // screen while the camera is idle; on the main screen the camera reopens, as a
                         // split's next file does.

@@ -103,7 +103,7 @@ public class MainRecordTest {
             assertTrue(ScreenAccess.click(activity, label));
         }
         assertTrue(RecordingTest.await(() -> camera.captureJob != null && camera.running.get()));
-        for (String label : new String[] {"Start recording", "Stop recording"}) {
+        for (String label : new String[] {"Start recording", "Stop recording", "Start recording", "Stop recording"}) {
             RecordingTest.run(1000);
             assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
             assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == label.startsWith("Start")));
