@@ -115,6 +115,9 @@ public class MainRecordTest {
         RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
         RecordingTest.EglThreads.assertFed(camera);
+        RecordingTest.run(1000);
+        RecordingTest.press(service, "Stop recording");
+        assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
         AppStart.close();
     }
 }
