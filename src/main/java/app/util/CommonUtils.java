@@ -180,7 +180,7 @@ public abstract class CommonUtils {
                         // split's next file does.
                         if (AppScreen.current == AppScreen.MAIN) {
                             cameraService.setPreviewEnabled(true);
-                        } else if (AppScreen.current != AppScreen.MAIN && !opening.get()
+                        } else if (!opening.get()
                                 && !pendingFlag.get() && !reconfiguring.get()) {
                             cameraService.clearSurfaces(false);
                         }
