@@ -85,18 +85,7 @@ public class LegacyCameraTest {
         BVRApplication application = (BVRApplication) activity.getApplication();
         CameraRecorder camera = application.cameraComponent;
         // Start, Stop, Start from the screen: two files, each fed on the camera's thread.
-        java.util.Set<String> files = new java.util.HashSet<>();
-        for (String label : new String[] {"Start recording", "Stop recording", "Start recording"}) {
-            RecordingTest.run(1000);
-            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
-            boolean start = label.startsWith("Start");
-            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == start));
-            if (start) {
-                files.add(application.recorder.currentRecordingFileRef.get().name);
-                fed(camera);
-            }
-        }
-        assertEquals(2, files.size());
+        assertEquals(2, app.recorder.ui.MainRecordTest.pressInTurn(activity, () -> fed(camera), "Start recording", "Stop recording", "Start recording").size());
         // The service the screen started: its notification's Stop, then its Start over the running preview.
         RecorderService service = Robolectric.buildService(RecorderService.class, shadowOf(application).getNextStartedService()).create().startCommand(0, 1).get();
         RecordingTest.run(1000);

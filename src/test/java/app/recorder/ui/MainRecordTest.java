@@ -31,6 +31,28 @@ public class MainRecordTest {
         return device instanceof android.hardware.camera2.CameraDevice ? ((android.hardware.camera2.CameraDevice) device).getId() : "";
     }
 
+    /** A check that a recording's file is fed. */
+    public interface Fed {
+        void check() throws Exception;
+    }
+
+    /** Presses the screen's record button under each label in turn: each press is taken, each start's file checked by fed; the files' names. */
+    public static java.util.Set<String> pressInTurn(MainActivity activity, Fed fed, String... labels) throws Exception {
+        BVRApplication application = (BVRApplication) activity.getApplication();
+        java.util.Set<String> files = new java.util.HashSet<>();
+        for (String label : labels) {
+            RecordingTest.run(1000);
+            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
+            boolean start = label.startsWith("Start");
+            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == start));
+            if (start) {
+                files.add(application.recorder.currentRecordingFileRef.get().name);
+                fed.check();
+            }
+        }
+        return files;
+    }
+
     @Test
     public void recordButtonStartsAndStops() throws Exception {
         new ShadowPackageManager().setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
@@ -57,20 +79,9 @@ public class MainRecordTest {
         RecordingTest.press(service, "Stop recording");
         assertTrue(RecordingTest.await(() -> !application.recorder.isRecording()));
 
-        // Start, Stop, Start from the screen: each press is taken, two recordings.
-        java.util.Set<String> files = new java.util.HashSet<>();
-        for (String label : new String[] {"Start recording", "Stop recording", "Start recording"}) {
-            RecordingTest.run(1000);
-            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
-            boolean start = label.startsWith("Start");
-            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == start));
-            if (start) {
-                files.add(application.recorder.currentRecordingFileRef.get().name);
-            }
-        }
+        // Start, Stop, Start from the screen: each press is taken, two recordings, the one after a stop fed by a renderer of its own.
+        java.util.Set<String> files = pressInTurn(activity, () -> RecordingTest.EglThreads.assertFed(camera), "Start recording", "Stop recording", "Start recording");
         assertEquals(2, files.size());
-        // The recording after a stop is fed by a renderer of its own.
-        RecordingTest.EglThreads.assertFed(camera);
         // While recording, the screen's time counts up beside the free space (the host device's 16 GB).
         String shown = application.recorder.resetFlow.getValue();
         assertTrue(RecordingTest.await(() -> !application.recorder.resetFlow.getValue().equals(shown)
@@ -103,14 +114,7 @@ public class MainRecordTest {
             assertTrue(ScreenAccess.click(activity, label));
         }
         assertTrue(RecordingTest.await(() -> camera.captureJob != null && camera.running.get()));
-        for (String label : new String[] {"Start recording", "Stop recording", "Start recording", "Stop recording"}) {
-            RecordingTest.run(1000);
-            assertTrue(ScreenAccess.print(activity), ScreenAccess.click(activity, label));
-            assertTrue(label, RecordingTest.await(() -> application.recorder.isRecording() == label.startsWith("Start")));
-            if (label.startsWith("Start")) {
-                RecordingTest.EglThreads.assertFed(camera);
-            }
-        }
+        pressInTurn(activity, () -> RecordingTest.EglThreads.assertFed(camera), "Start recording", "Stop recording", "Start recording", "Stop recording");
         RecordingTest.run(1000);
         RecordingTest.press(service, "Start recording");
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
