@@ -199,7 +199,10 @@ public abstract class AdsLogger {
                     Object one = firstBundle.get(key);
                     Object two = secondBundle.get(key);
                     if (one == null || two == null) {
-                        return one == null && two == null;
+                        if (one != two) {
+                            return false;
+                        }
+                        continue;
                     }
 
                     if (one instanceof Bundle) {
