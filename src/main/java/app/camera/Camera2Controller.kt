@@ -265,9 +265,9 @@ class Camera2Controller(
         // Branches on the enum ordinal, so reordering the scene-mode enum changes which modes also
         // set a control mode.
         return when (sceneMode.ordinal) {
-            // || short-circuits, so the control mode is applied only when the scene value did not
-            // change.
-            0, 6 -> sceneChanged || applyAutoControlMode(builder, settings)
+            // The control mode is applied before || is evaluated, so it is set whether or not the
+            // scene value changed.
+            0, 6 -> applyAutoControlMode(builder, settings) || sceneChanged
             1, 2 -> {
                 // Use the scene-mode control mode where available, otherwise fall back to auto.
                 val modeChanged =
