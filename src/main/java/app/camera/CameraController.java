@@ -131,7 +131,7 @@ public final class CameraController extends CameraRecorder {
                         break;
                     }
                     Object next2 = it2.next();
-                    if (((Number) ((Range) next2).getUpper()).intValue() <= 30) {
+                    if (((Number) ((Range) next2).getUpper()).intValue() <= 30 * 1000) {
                         z2 = true;
                     }
                     if (z2) {
@@ -452,6 +452,7 @@ public final class CameraController extends CameraRecorder {
                 logger.getClass();
                 Logger.log(objArr);
                 showMessageDefaults(this, "Could not get any camera", false, 6);
+                this.reconfiguring.set(false);
                 return;
             }
             startCameraThreads();
