@@ -57,8 +57,11 @@ public final class CameraStateCallback extends CameraDevice.StateCallback {
         X7.j_2.h("cameraDevice", cameraDevice);
         final Camera2Controller camera2Controller = this.controller;
         Preferences preferences = camera2Controller.getCurrentSettings();
-        // Without preferences none of the cleanup below runs, including the device close.
+        // Without preferences the recovery below is skipped; only the device close and lock release run.
         if (preferences == null) {
+            cameraDevice.close();
+            camera2Controller.cameraLock.release();
+            camera2Controller.reconfiguring.set(false);
             return;
         }
         ArrayList hiddenCameraIds = CameraHelper.INSTANCE.getHiddenCameraIds();
