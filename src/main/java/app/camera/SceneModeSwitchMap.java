@@ -32,6 +32,6 @@ public abstract class SceneModeSwitchMap {
         } catch (NoSuchFieldError e) {}
         // Slots that are never written stay 0, and the switches using this table treat 0 as the
         // default branch.
-        $SwitchMap$app$model$SceneMode = modeOptions;
+        $SwitchMap$app$model$SceneMode = sceneModes;
     }
 }
