@@ -5,6 +5,7 @@ import android.os.Looper
 import p3.ThreadUtils
 import app.device.ToastAction
 import com.allanix.backgroundvideorecorder.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 class TakePhotoJob(
@@ -24,6 +25,8 @@ class TakePhotoJob(
                     Camera2Controller.saveCapturedImage(controller, capturedResult, loc, freshPrefs)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, in capture or saving, ends in the failure toast instead of propagating.
             val ctx = controller.context
@@ -35,7 +38,7 @@ class TakePhotoJob(
                 ThreadUtils.post(r, Handler(Looper.getMainLooper()))
             }
         }
-        // Reached after success or a caught failure, so onComplete follows every attempt.
+        // Reached after success or a caught failure, so onComplete follows every attempt that is not cancelled.
         onComplete()
     }
 }
