@@ -240,7 +240,12 @@ class CameraSessionController(
         }
         // Writes only when some step changed a field, so an unchanged load never touches storage.
         if (initial != updated) {
-            runLocked { updated }
+            runLocked { current ->
+                updated.copy(
+                    recordPathUri = current.recordPathUri,
+                    recordPathPhotoUri = current.recordPathPhotoUri
+                )
+            }
         }
     }
 
