@@ -23,6 +23,8 @@ import android.media.AudioManager
 import android.media.ToneGenerator
 import android.net.Uri
 import android.os.BatteryManager
+import android.os.Handler
+import android.os.Looper
 import android.os.Build
 import android.os.PowerManager
 import android.os.VibrationEffect
@@ -509,7 +511,9 @@ object DeviceUtils {
                     // 100 is the top of ToneGenerator's 0 to 100 volume scale.
                     val vol = 100
                     val dur = 500 //milliseconds
-                    ToneGenerator(maxStreamType, vol).startTone(ToneGenerator.TONE_PROP_BEEP, dur)
+                    val toneGenerator = ToneGenerator(maxStreamType, vol)
+                    toneGenerator.startTone(ToneGenerator.TONE_PROP_BEEP, dur)
+                    Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, dur.toLong())
                 }
             }
         } catch (e: Throwable) {
