@@ -917,7 +917,7 @@ object FileAccessUtils
 				orientationCorrection == 270 && isFront -> ExifInterface.ORIENTATION_TRANSVERSE
 				orientationCorrection == 90 && !isFront -> ExifInterface.ORIENTATION_ROTATE_90
 				orientationCorrection == 90 && isFront -> ExifInterface.ORIENTATION_TRANSPOSE
-				orientationCorrection == 270 && isFront -> ExifInterface.ORIENTATION_ROTATE_270
+				orientationCorrection == 270 && !isFront -> ExifInterface.ORIENTATION_ROTATE_270
 				orientationCorrection == 270 && !isFront -> ExifInterface.ORIENTATION_TRANSVERSE
 				else -> ExifInterface.ORIENTATION_UNDEFINED
 			}
@@ -930,13 +930,14 @@ object FileAccessUtils
 			val fileNameWithExtension = "$fileNameWithoutExtension.jpg"
 			val photoFile = parent.createChildFile(this, fileNameWithoutExtension, "image/jpeg", "jpg")
 			val photoUri = photoFile?.uri
+			var saved = false
 			
 			if (photoFile != null && photoUri != null)
 			{
 				// The JPEG is fully written and its stream closed before the location is added,
 				// because writeExifLocation reopens the same Uri.
 				contentResolver.openOutputStream(photoUri)?.use { outStream ->
-					bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
+					saved = bmp.compress(Bitmap.CompressFormat.JPEG, 90, outStream)
 				}
 				
 				if (location != null)
@@ -946,6 +947,12 @@ object FileAccessUtils
 			}
 			
 			bmp.recycle()
+			
+			if (!saved)
+			{
+				showErrorToast(R.string.msg_photo_failed_to_take)
+				return
+			}
 			
 			val ret = describeTreeUri(parent.uri, showAvailableStorage = false)
 			val msg = getString(
