@@ -86,14 +86,14 @@ class GpxWriter(
             return ("\n" +
                     "            <trkpt lat=\"${location.latitude}\"" +
                     " lon=\"${location.longitude}\">\n" +
-                    "                <time>${writer.dateFormat
-                        .format(Date(timestamp))}</time>\n" +
-                    "                <speed>${location.speed}</speed>\n" +
                     (if (location.hasAltitude()) {
                         "                <ele>${location.altitude}</ele>\n"
                     } else {
                         ""
                     }) +
+                    "                <time>${writer.dateFormat
+                        .format(Date(timestamp))}</time>\n" +
+                    "                <speed>${location.speed}</speed>\n" +
                     "            </trkpt>")
                 .toByteArray()
         }
