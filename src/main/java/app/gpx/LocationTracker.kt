@@ -399,7 +399,7 @@ class LocationTracker(context: Context, val appContainer: CameraSessionControlle
         // A track point is written at most once per intervalMs ms, and not while the previous
         // write is still running.
         if (elevationFetcher != null && location != null && prefs.getSubtitlesGpxCreation() && P4.a_2.z((application as BVRApplication).getContext())) {
-            val same = getLastLocation()?.getLatitude() == location.getLatitude() || getLastLocation()?.getLongitude() == location.getLongitude()
+            val same = getLastLocation()?.getLatitude() == location.getLatitude() && getLastLocation()?.getLongitude() == location.getLongitude()
             if (!same) {
                 val fetcher = elevationFetcher
                 if (fetcher != null && fetcher.stream != null && !E1_2.y(fetcher.writeJob2)) {
