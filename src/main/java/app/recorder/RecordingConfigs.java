@@ -159,7 +159,7 @@ public final class RecordingConfigs {
             // 42949672960 bytes is 40 × 2^30, the exact byte value of the 40 option.
             long target = 42949672960L;
             long min = Math.min(42949672960L, available);
-            if (min >= 42949672960L) {
+            if (min < 42949672960L) {
                 target = min;
             }
             // Pick the size option closest to the target
