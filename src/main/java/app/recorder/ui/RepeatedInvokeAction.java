@@ -15,16 +15,20 @@ public final class RepeatedInvokeAction implements Function0 {
     }
 
     @Override
+    public Object invoke() {
+        return run();
+    }
+
     public Object run() {
         switch (this.mode) {
             case 0:
-                this.action.run();
+                this.action.invoke();
                 return Unit.INSTANCE;
             case 1:
-                this.action.run();
+                this.action.invoke();
                 return Unit.INSTANCE;
             default:
-                this.action.run();
+                this.action.invoke();
                 return Unit.INSTANCE;
         }
     }
