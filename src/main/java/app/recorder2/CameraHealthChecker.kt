@@ -20,7 +20,7 @@ public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: Record
 
         // A recording, opening, reconfiguring or pending camera is left alone and checked again in
         // 15 seconds.
-        if (cameraBusy) {
+        if (!startAllowed || cameraBusy) {
             delay(15.seconds)
             continue
         }
