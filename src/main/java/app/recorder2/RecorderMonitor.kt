@@ -95,7 +95,7 @@ internal suspend fun RecorderMonitor(
             // Finishes when loop recording fails to delete old recordings, or when fewer than
             // 400,000,000 bytes remain.
             forceFinish = (controller.availableBytes != -1L && settings.getLoopRecording() && !controller.deleteOldestRecordings_()) ||
-                    controller.availableBytes < 400_000_000L
+                    (controller.availableBytes != -1L && controller.availableBytes < 400_000_000L)
             lastSpaceCheck = now
         }
 
