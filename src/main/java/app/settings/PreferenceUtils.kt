@@ -33,6 +33,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -452,16 +454,19 @@ abstract class PreferenceUtils {
             overscrollEffect: OverscrollEffect?,
             content: LazyGridScope.() -> Unit
         ) {
-            // Cell sizes and positions are cached per columns and horizontalArrangement and
-            // recomputed for each set of constraints. Positions are computed in left-to-right
+            // Cell sizes and positions are cached per columns, horizontalArrangement and
+            // contentPadding and recomputed for each set of constraints. Positions are computed in left-to-right
             // order.
-            val slots = remember(columns, horizontalArrangement) {
+            val slots = remember(columns, horizontalArrangement, contentPadding) {
                 GridSlotCache { constraints ->
+                    val gridWidth = constraints.maxWidth -
+                        contentPadding.calculateStartPadding(LayoutDirection.Ltr).roundToPx() -
+                        contentPadding.calculateEndPadding(LayoutDirection.Ltr).roundToPx()
                     val sizes = with(columns) {
-                        calculateCrossAxisCellSizes(constraints.maxWidth, horizontalArrangement.spacing.roundToPx())
+                        calculateCrossAxisCellSizes(gridWidth, horizontalArrangement.spacing.roundToPx())
                     }.toIntArray()
                     val positions = IntArray(sizes.size)
-                    with(horizontalArrangement) { arrange(constraints.maxWidth, sizes, LayoutDirection.Ltr, positions) }
+                    with(horizontalArrangement) { arrange(gridWidth, sizes, LayoutDirection.Ltr, positions) }
                     LazyGridSlots(sizes, positions)
                 }
             }
