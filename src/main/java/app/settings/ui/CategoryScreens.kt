@@ -149,7 +149,7 @@ fun AutostartPreferences(prefs: Preferences, onUpdate: (Preferences) -> Unit) = 
     Switch(R.string.prefs_autostart_power_stop_text, prefs.autoRecPowerStop) { onUpdate(prefs.copy(autoRecPowerStop = it)) }
     Switch(R.string.prefs_autostart_aux_start_text, prefs.autoRecAuxStart) { onUpdate(prefs.copy(autoRecAuxStart = it, autoRecAuxStop = it || prefs.autoRecAuxStop)) }
     Switch(R.string.prefs_autostart_aux_stop_text, prefs.autoRecAuxStop) { onUpdate(prefs.copy(autoRecAuxStop = it)) }
-    Switch(R.string.prefs_autostart_bluetooth_start_text, prefs.autoRecBluetoothStart) { onUpdate(prefs.copy(autoRecBluetoothStart = it)) }
+    Switch(R.string.prefs_autostart_bluetooth_start_text, prefs.autoRecBluetoothStart) { onUpdate(prefs.copy(autoRecBluetoothStart = it, autoRecBluetoothStop = it || prefs.autoRecBluetoothStop)) }
     Switch(R.string.prefs_autostart_bluetooth_stop_text, prefs.autoRecBluetoothStop) { onUpdate(prefs.copy(autoRecBluetoothStop = it)) }
     Switch(R.string.prefs_autostart_bluetooth_charging_text, prefs.autoRecBluetoothOnlyIfCharging,
         prefs.autoRecBluetoothStart || prefs.autoRecBluetoothStop) { onUpdate(prefs.copy(autoRecBluetoothOnlyIfCharging = it)) }
