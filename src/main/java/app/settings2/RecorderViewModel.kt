@@ -178,9 +178,10 @@ class RecorderViewModel(
                 ) != PackageManager.PERMISSION_GRANTED
             ) true
             else {
+                var cam: Camera? = null
                 try {
                     // Open camera and configure resolution
-                    val cam = Camera.open(camId.toInt())
+                    cam = Camera.open(camId.toInt())
                     val params = cam.parameters
 
                     val codec = manager.loadSettings().videoCodec
@@ -190,6 +191,7 @@ class RecorderViewModel(
 
                     true
                 } catch (exc: Throwable) {
+                    cam?.release()
                     // Any failure is logged and shown to the user, and false is returned.
                     exc.printStackTrace()
                     FileAccessUtils.showMessage(vm.getAppContext(), exc.message ?: exc.toString())
