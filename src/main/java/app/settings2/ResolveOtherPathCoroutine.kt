@@ -12,11 +12,11 @@ suspend fun Context.resolveOtherPathCoroutine(
 ) {
     // True asks for the external location.
     val folderUri = resolveFolderUri(true)
-    // pathState changes only when a folder resolves.
+    // pathState shows the resolved root, or the not-set text when no folder resolves.
     if (folderUri != null) {
         pathState.value =
             FileAccessUtils.getStorageRootForTree(this, folderUri)?.path ?: ""
     } else {
-        getString(R.string.prefs_other_path_not_set)
+        pathState.value = getString(R.string.prefs_other_path_not_set)
     }
 }
