@@ -18,12 +18,11 @@ suspend fun RecorderViewModel.startRecorderServiceCoroutine() {
     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R &&
         ActivityCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED
     ) {
-        if (!btServiceRequired) return
-        
-        // Without the permission the Bluetooth triggers can't work: turn them off.
-        preferencesManager.runLocked { it.copy(autoRecBluetoothStart = false, autoRecBluetoothStop = false) }
-    } else {
-        // Reached when the permission is granted or on API 30 and below.
-        RecorderService.start(getAppContext(), preferencesManager)
+        if (btServiceRequired) {
+            // Without the permission the Bluetooth triggers can't work: turn them off.
+            preferencesManager.runLocked { it.copy(autoRecBluetoothStart = false, autoRecBluetoothStop = false) }
+        }
     }
+    // Reached in every case; the Bluetooth triggers are off when the permission is missing.
+    RecorderService.start(getAppContext(), preferencesManager)
 }
