@@ -16,6 +16,7 @@ import java.time.Duration
 import java.time.Instant
 import java.util.ArrayList
 import java.util.Locale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -143,6 +144,8 @@ class VideosViewModel(
     suspend fun loadFileTitle(file: DocFile): String {
         return try {
             withContext(dispatcher) { describeMedia(file) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             e.printStackTrace()
             ""
@@ -200,6 +203,7 @@ class VideosViewModel(
             // Falls back to the storage root; if that is null too, the list and selection stay
             // unchanged.
             val parentFolder = folder ?: loadCurrentFolder() ?: return@launch
+            val previousList = fileListState.value.items
             fileListState.value = VideosPending.LOADING
             // Load files
             val files = when {
@@ -268,7 +272,7 @@ class VideosViewModel(
                 else -> {
                     // A vanished folder that is not selected is only removed from the shown list,
                     // and the selection is kept.
-                    val currentList = fileListState.value.items
+                    val currentList = previousList
                     if (currentList != null) {
                         fileListState.value = FileListState.Loaded(currentList.filterNot { it.uri == parentFolder.uri })
                     }
