@@ -78,6 +78,12 @@ public class DayNightTest {
         assertTrue(ScreenAccess.print(activity).contains("Automatic day / night"));
         // The timer for the next switch (to day at 10 AM) is set.
         assertNotNull(camera.captureJob);
+        // The button's next step, Day: the night scene's control mode gives way to auto with the day scene mode.
+        assertEquals(CaptureRequest.CONTROL_MODE_USE_SCENE_MODE, (int) camera.captureBuilder.get(CaptureRequest.CONTROL_MODE));
+        click(activity, "Automatic day / night");
+        assertTrue(RecordingTest.await(() -> camera.captureBuilder != null
+                && camera.captureBuilder.get(CaptureRequest.CONTROL_SCENE_MODE) == CaptureRequest.CONTROL_SCENE_MODE_DISABLED));
+        assertEquals(CaptureRequest.CONTROL_MODE_AUTO, (int) camera.captureBuilder.get(CaptureRequest.CONTROL_MODE));
         AppStart.close();
     }
 }
