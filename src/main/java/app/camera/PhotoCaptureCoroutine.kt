@@ -7,6 +7,7 @@ import android.os.Looper
 import android.widget.Toast
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import app.device.FileAccessUtils
+import kotlinx.coroutines.CancellationException
 import app.device.ToastAction
 import p3.ThreadUtils
 import com.allanix.backgroundvideorecorder.R
@@ -14,7 +15,7 @@ import com.allanix.backgroundvideorecorder.R
 /**
  * Photo capture coroutine.
  * Captures a photo and saves it together with the last known location.
- * Shows a message if that fails, then always runs [finalBlock].
+ * Shows a message if that fails, then runs [finalBlock] unless cancelled.
  */
 suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: () -> Unit) {
     try {
@@ -37,6 +38,8 @@ suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: 
                 )
             }
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Throwable) {
         ex.printStackTrace()
         val msg = context.getString(R.string.msg_photo_failed_to_take)
@@ -49,6 +52,6 @@ suspend fun CameraController.PhotoCaptureCoroutine(request: W7.c_2, finalBlock: 
             ThreadUtils.post(toast, Handler(Looper.getMainLooper()))
         }
     }
-    // Runs after both success and a caught failure.
+    // Runs after both success and a caught failure, not after a cancellation.
     finalBlock()
 }
