@@ -255,7 +255,7 @@ class CameraSessionController(
         // cameraSize stays the same.
         val updated = applyPreviewSize(sizes, initial).copy(cameraDeprecatedResolutions = sizes)
         if (initial != updated) {
-            runLocked { updated }
+            runLocked { applyPreviewSize(sizes, it).copy(cameraDeprecatedResolutions = sizes) }
         }
     }
 
