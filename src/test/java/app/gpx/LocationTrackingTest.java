@@ -101,7 +101,7 @@ public class LocationTrackingTest {
         shadowOf((android.app.ActivityManager) application.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setServices(java.util.Collections.singletonList(running));
         for (double degrees : new double[]{50.2, 50.3, 50.4}) {
             Thread.sleep(1100); // a point at most once per the GPX delay (real time)
-            fix(manager, degrees, degrees - 36);
+            fix(manager, degrees, 14.2); // north along one meridian: each fix keeps the longitude of the one before
             // The video's text (date and time off): the fix's speed, and from the first fix on the address looked up for it, with no other fix.
             String text = videoText(application);
             assertTrue(text, text.contains("Speed: 6.7 mph") && text.contains("1 Test Street"));
