@@ -53,9 +53,11 @@ public class TriggersTest {
         CameraSessionController store = (CameraSessionController) ((app.screen.AppComponent) application.getComponent()).preferencesProvider.get();
         RecordingTest.call((scope, cont) -> store.runLocked((p, c) -> triggers((Preferences) p), cont));
         // The service runs, as the app starts it, and listens for the chosen events.
-        Robolectric.buildService(RecorderService.class, LaunchHelper.serviceIntent(application)).create().startCommand(0, 1);
+        RecorderService service = Robolectric.buildService(RecorderService.class, LaunchHelper.serviceIntent(application)).create().startCommand(0, 1).get();
         RecordingTest.run(1000);
         assertFalse(application.recorder.isRecording());
+        // With triggers that need the service, it stays after the command.
+        assertFalse(shadowOf(service).isStoppedBySelf());
 
         application.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
         assertTrue(RecordingTest.await(() -> application.recorder.isRecording()));
