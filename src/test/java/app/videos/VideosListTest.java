@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The records list: a folder's .mp4/.jpg files sorted by name and by size; deleting two selected takes their .gpx along. */
+/** The records list: a folder's .mp4/.jpg files sorted by name and by size; a vanished folder leaves it as it was; deleting two selected takes their .gpx along. */
 @org.junit.runner.RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.experimental.LazyApplication(org.robolectric.annotation.experimental.LazyApplication.LazyLoad.ON)
 public class VideosListTest {
@@ -59,6 +59,11 @@ public class VideosListTest {
         VideosViewModel vm = viewModel();
         assertEquals(Arrays.asList("a.mp4", "b.mp4", "c.mp4", "d.jpg"), list(vm, FileSorting.NAME, true));
         assertEquals(Arrays.asList("d.jpg", "a.mp4", "c.mp4", "b.mp4"), list(vm, FileSorting.SIZE, true));
+        // A folder that vanished before it is opened: the shown list comes back as it was.
+        vm.reloadFiles(new DocFile("Gone", 0, true, Uri.fromFile(new File(folder, "Gone")), Uri.fromFile(folder), 0), new FileSortingAscDesc(FileSorting.SIZE, true), true);
+        app.TestStores.await(() -> vm.getFileListState().getValue() instanceof state.VideosLoaded);
+        assertTrue(vm.getFileListState().getValue() instanceof state.VideosLoaded);
+        assertEquals(4, vm.getFileListState().getValue().getItems().stream().filter(f -> !f.isDir).count());
         List<Object> selected = new ArrayList<>();
         for (DocFile f : vm.getFileListState().getValue().getItems()) if (f.name.equals("a.mp4") || f.name.equals("c.mp4")) selected.add(f);
         BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, cont) -> ClearCacheContinuationKt.clearCache(vm, selected, cont));
