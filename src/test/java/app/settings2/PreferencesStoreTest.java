@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Issue 6: a setting changed through the settings updater is kept in files/datastore/preferences.pb. */
+/** A setting changed through the settings updater is kept in files/datastore/preferences.pb. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PreferencesStoreTest {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Location-settings request (issue 9): with the device's location off, a tap on the main screen's GPS warning launches the dialog that turns location on. */
+/** Location-settings request: with the device's location off, a tap on the main screen's GPS warning launches the dialog that turns location on. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class LocationSettingsTest {
