@@ -16,7 +16,7 @@ import vector.VectorDefaults;
 import graphics.SolidColor;
 import graphics.Colors;
 
-import paths.PathBuilder;
+import compose.path.PathRecorder;
 
 import common.BundleUtils;
 
@@ -111,26 +111,26 @@ public final class TopBarIcons implements Function2 {
                         int fillType2 = VectorDefaults.defaultFillType;
                         SolidColor fill2 = new SolidColor(Colors.DEFAULT);
                         // Each moveTo starts a separate bar. The first spans y 16 to 18 and the
-                        // second y 11 to 13, both running from x 3 to 18.
-                        PathBuilder pathBuilder = new PathBuilder(1);
+                        // second y 11 to 13, both running from x 3 to 21.
+                        PathRecorder pathBuilder = new PathRecorder(1);
                         pathBuilder.moveTo(3.0f, 18.0f);
-                        pathBuilder.horizontalLineTo(18.0f);
-                        pathBuilder.relativeVerticalLineTo(-2.0f);
+                        pathBuilder.horizontalLineToRelative(18.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.lineTo(3.0f, 16.0f);
-                        pathBuilder.relativeVerticalLineTo(2.0f);
-                        pathBuilder.toNodes();
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
                         pathBuilder.moveTo(3.0f, 13.0f);
-                        pathBuilder.horizontalLineTo(18.0f);
-                        pathBuilder.relativeVerticalLineTo(-2.0f);
+                        pathBuilder.horizontalLineToRelative(18.0f);
+                        pathBuilder.verticalLineToRelative(-2.0f);
                         pathBuilder.lineTo(3.0f, 11.0f);
-                        pathBuilder.relativeVerticalLineTo(2.0f);
-                        pathBuilder.toNodes();
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.close();
                         pathBuilder.moveTo(3.0f, 6.0f);
-                        pathBuilder.relativeVerticalLineTo(2.0f);
-                        pathBuilder.horizontalLineTo(18.0f);
+                        pathBuilder.verticalLineToRelative(2.0f);
+                        pathBuilder.horizontalLineToRelative(18.0f);
                         pathBuilder.lineTo(21.0f, 6.0f);
                         pathBuilder.lineTo(3.0f, 6.0f);
-                        pathBuilder.toNodes();
+                        pathBuilder.close();
                         ImageVectorBuilder.addPath(eventFlags2, pathBuilder.nodes, fill2);
                         imageVector = eventFlags2.build();
                         CommonUtils.secondaryIcon = imageVector;
