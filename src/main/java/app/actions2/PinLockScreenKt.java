@@ -169,8 +169,8 @@ public abstract class PinLockScreenKt {
             // slot of PinLockScaffold, so viewAction is passed as the navigation action.
             PinLockScaffold(resolvedViewModel.getMode(), onPinChanged, state, viewAction, composer, dirtyAfterDefaults << 6 & 0xe000 | 0x30);
             // The confirm dialog is read from the current state value, so it appears and
-            // disappears with the ViewModel's error flag, set after a matching confirmation.
-            if (((PinLockState) pinState.getValue()).error) {
+            // disappears with the ViewModel's showConfirmDialog flag, set after a matching confirmation.
+            if (((PinLockState) pinState.getValue()).showConfirmDialog) {
                 String title = Z7.b_2.H(R.string.records_pin_lock_confirm_pin, composer);
                 String warning = Z7.b_2.H(R.string.records_pin_lock_confirm_warning, composer);
                 String confirmText = Z7.b_2.H(android.R.string.ok, composer);

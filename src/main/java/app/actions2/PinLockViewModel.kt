@@ -66,7 +66,7 @@ class PinLockViewModel(
                             firstPin = "",
                             confirmPin = "",
                             step = PinLockStep.Create,
-                            error = false
+                            showConfirmDialog = false
                         )
                     }
                 }
@@ -75,7 +75,7 @@ class PinLockViewModel(
     }
 
     private suspend fun savePin(pin: String) {
-        _state.update { it.copy(error = false) }
+        _state.update { it.copy(showConfirmDialog = false) }
         // The PIN is written before any effect is sent, so Finish follows a completed save.
         repository.pinStore.execute(PinSaveRequest(pin))
         if (mode == RecordsPinLockScreenMode.CHANGE_PIN) {
@@ -102,7 +102,7 @@ class PinLockViewModel(
                         // creation.
                         input.length == 4 -> {
                             if (input == s.firstPin) {
-                                s.copy(confirmPin = input, error = true)
+                                s.copy(confirmPin = input, showConfirmDialog = true)
                             } else {
                                 sendEffect(PinLockEffect.ShowMismatch)
                                 s.copy(firstPin = "", confirmPin = "", step = PinLockStep.Create)

@@ -1,7 +1,7 @@
 package app.pinlock
 
 /**
- * What the PIN screen shows: the digits typed at each step; error shows the confirm-save dialog
+ * What the PIN screen shows: the digits typed at each step; showConfirmDialog shows the confirm-save dialog
  * after a matching confirmation.
  */
 data class PinLockState(
@@ -9,5 +9,5 @@ data class PinLockState(
     @JvmField val pin: String = "",
     @JvmField val firstPin: String = "",
     @JvmField val confirmPin: String = "",
-    @JvmField val error: Boolean = false
+    @JvmField val showConfirmDialog: Boolean = false
 )
