@@ -287,8 +287,8 @@ public final class RecorderService extends BaseRecorderService implements app.li
     }
 
     /**
-     * True when auto-start is off or paused and the timer is off. Example: auto-start on but
-     * paused, with the timer off, gives true.
+     * True when no auto-start trigger needs the service (none is on, or the system starts the
+     * triggered recording without it) and the timer is off.
      */
     public static boolean hasNoAutoTrigger(Preferences settings) {
         return (!settings.hasAutoRecTrigger() || settings.isAutoRecStartAllowed()) && !settings.isTimerArmed();
