@@ -918,7 +918,6 @@ object FileAccessUtils
 				orientationCorrection == 90 && !isFront -> ExifInterface.ORIENTATION_ROTATE_90
 				orientationCorrection == 90 && isFront -> ExifInterface.ORIENTATION_TRANSPOSE
 				orientationCorrection == 270 && !isFront -> ExifInterface.ORIENTATION_ROTATE_270
-				orientationCorrection == 270 && !isFront -> ExifInterface.ORIENTATION_TRANSVERSE
 				else -> ExifInterface.ORIENTATION_UNDEFINED
 			}
 			
