@@ -18,8 +18,8 @@ public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: Record
             it.isRecording() || it.opening.get() || it.reconfiguring.get() || it.pendingFlag.get()
         }
 
-        // A recording, opening, reconfiguring or pending camera is left alone and checked again in
-        // 15 seconds.
+        // While a stop is under way (start not allowed), or the camera is recording, opening,
+        // reconfiguring or pending, nothing is restarted; it is checked again in 15 seconds.
         if (!startAllowed || cameraBusy) {
             delay(15.seconds)
             continue
