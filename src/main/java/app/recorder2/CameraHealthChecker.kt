@@ -14,7 +14,7 @@ public suspend fun CameraHealthChecker(scope: CoroutineScope, controller: Record
     while (scope.isActive) {
         val startAllowed = controller.isStartAllowed(false)
 
-        val cameraBusy = startAllowed && (controller.application as BVRApplication).cameraComponent.let {
+        val cameraBusy = (controller.application as BVRApplication).cameraComponent.let {
             it.isRecording() || it.opening.get() || it.reconfiguring.get() || it.pendingFlag.get()
         }
 
