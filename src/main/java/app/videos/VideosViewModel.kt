@@ -272,9 +272,8 @@ class VideosViewModel(
                 else -> {
                     // A vanished folder that is not selected is only removed from the shown list,
                     // and the selection is kept.
-                    val currentList = previousList
-                    if (currentList != null) {
-                        fileListState.value = FileListState.Loaded(currentList.filterNot { it.uri == parentFolder.uri })
+                    if (previousList != null) {
+                        fileListState.value = FileListState.Loaded(previousList.filterNot { it.uri == parentFolder.uri })
                     }
                     return@launch
                 }
