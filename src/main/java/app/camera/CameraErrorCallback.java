@@ -89,13 +89,13 @@ public final class CameraErrorCallback implements Camera.ErrorCallback {
         if (retry && controller.scheduleRetry(backgroundAllowed)) {
             return;
         }
-        cameraLock.release();
-        reconfiguring.set(false);
-        // Eviction already released the camera above, so the generic error message and second
-        // release are skipped.
+        // Eviction already returned the lock and released the camera above, so the second lock
+        // release, the generic error message and the second camera release are skipped.
         if (error == 2) {
             return;
         }
+        cameraLock.release();
+        reconfiguring.set(false);
         CameraRecorder.showMessageDefaults(controller, "ErrorCallback ".concat(string), false, 6);
         CameraRecorder.releaseCameraDefaults(controller, false, false, false, false, 31);
     }
