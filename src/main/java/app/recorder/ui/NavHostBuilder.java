@@ -160,9 +160,16 @@ public final class NavHostBuilder implements ClickAction {
                 NavDestination destination = entry.getDestination();
                 NavController controller = (NavController)this.navController;
                 Bundle extraData = (Bundle)this.onShowSnackbar;
-                // onShowSnackbar holds the Bundle of arguments in this mode. The public navigate
-                // stands for the controller's private addEntryToBackStack.
-                controller.navigate(destination.getId(), extraData);
+                // onShowSnackbar holds the Bundle of arguments in this mode. The entry goes onto the
+                // back stack with the slice before it, through the controller's private
+                // addEntryToBackStack.
+                try {
+                    java.lang.reflect.Method addEntryToBackStack = NavController.class.getDeclaredMethod("addEntryToBackStack", NavDestination.class, Bundle.class, NavBackStackEntry.class, List.class);
+                    addEntryToBackStack.setAccessible(true);
+                    addEntryToBackStack.invoke(controller, destination, extraData, entry, removedEntries);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
+                }
                 return Unit.INSTANCE;
             default:
                 // Reached for mode 4 and any other unlisted value. The casts assume the fields set
