@@ -253,9 +253,9 @@ abstract class PreferenceUtils {
             return serializer ?: type.constructSerializerForGivenTypeArgs(*types.toTypedArray())
         }
         @JvmStatic
-        fun splitIntoNameItems(name: String) {
+        fun splitIntoNameItems(name: String): List<NameItem> {
             val names = name.map { it.toString() }.toTypedArray()
-            (names.asList() + "alpha").map { NameItem(it) }
+            return (names.asList() + "alpha").map { NameItem(it) }
         }
         @JvmStatic
         fun serializerOrFail(type: ClassReference): KSerializer<*> = serializerOrNull(type) ?: type.serializerNotRegistered()
