@@ -16,12 +16,12 @@ public final class BluetoothDevicesCollector extends P7.i_2 implements W7.e_2 {
     public final Y.Y_2 $selectedDevices;
 
     public BluetoothDevicesCollector(Context context, BluetoothAdapter adapter, Y.Y_2 devicesState, W7.c_2 callback, Y.Y_2 selectedDevices, N7.d_2 continuation) {
+        super(2, continuation);
         $context = context;
         $adapter = adapter;
         $devicesState = devicesState;
         $callback = callback;
         $selectedDevices = selectedDevices;
-        super(2, continuation);
     }
 
     @Override
