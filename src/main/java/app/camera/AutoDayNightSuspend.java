@@ -35,9 +35,9 @@ public final class AutoDayNightSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The trailing ints are default masks, one bit per parameter in groups of 32, and a set
-        // bit keeps the current value. Here -3 clears only bit 1 of the second group, which is
-        // parameter 33, the mode argument.
+        // The trailing ints are default masks, one bit per field position in groups of 32, and a
+        // set bit keeps the current value. Here -3 clears only bit 1 of the second group, position
+        // 33, the mode argument (argument 32 counted from 0, as position 27 is unused).
         return Preferences.copy((Preferences) this.preferences, 0L, 0, false, null, false, false, 0, false, null, false, null, false, false, false, false, null, null, false, false, false, false, false, false, false, false, false, false, 0.0f, null, null, null, null, CameraDayNightMode.AUTO_DAY_NIGHT, null, 0, 0, null, null, null, null, null, null, false, 0.0f, 0.0f, false, false, null, 0, 0, 0.0f, 0, 0, 0, 0L, null, false, 0L, false, false, false, false, false, null, false, 0L, null, null, null, false, null, null, 0L, false, false, 0, null, null, false, false, 0L, false, false, false, 0.0f, false, null, 0, null, null, false, false, null, null, null, null, false, false, false, null, false, false, 0L, false, null, 0, 0L, false, false, null, false, 0, null, null, false, -1, -3, -1, 536870911);
     }
 

@@ -27,8 +27,8 @@ import r0.p_2
 import G3.b_2
 
 /**
- * Starts recording at once when allowed; otherwise builds the list of permissions still to
- * request.
+ * The record button's press: while a recording runs (isStartAllowed) it stops it; otherwise it
+ * requests the permissions still missing, and when none is missing it starts through next.
  */
 internal class PermissionRequestDialog(
     private val permissionManager: RecordingController,
@@ -42,7 +42,7 @@ internal class PermissionRequestDialog(
     completion: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // When start is already allowed, no dialog is shown.
+        // While recording, no dialog is shown: the press stops the recording.
         if (permissionManager.isStartAllowed(false)) {
             RecordingController.`stopRecording$default`(permissionManager, true, true, 19)
             // The user's stop: nothing is left for the auto-restart check to start again.
